@@ -1,0 +1,1134 @@
+package fr.pcsoft.wdjava.contact;
+
+import android.accounts.Account;
+import android.content.ContentProviderOperation;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.util.SparseArray;
+
+import fr.pcsoft.wdjava.contact.data.ContactDataRow;
+import fr.pcsoft.wdjava.contact.data.WDContactAdresseEmail;
+import fr.pcsoft.wdjava.contact.data.WDContactAdressePostale;
+import fr.pcsoft.wdjava.contact.data.WDContactAdresseSIP;
+import fr.pcsoft.wdjava.contact.data.WDContactAdresseWeb;
+import fr.pcsoft.wdjava.contact.data.WDContactEvenement;
+import fr.pcsoft.wdjava.contact.data.WDContactMessagerieInstantanee;
+import fr.pcsoft.wdjava.contact.data.WDContactNote;
+import fr.pcsoft.wdjava.contact.data.WDContactTelephone;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.Marker2;
+import fr.pcsoft.wdjava.core.ValueConverter;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.collection.KeyedCollectionTraversal;
+import fr.pcsoft.wdjava.core.poo.sync.SyncCollection;
+import fr.pcsoft.wdjava.core.poo.sync.SyncObject;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.types.collection.AbstractWDCollection;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.utils.RandomUtils;
+
+import annotations.ClassName;
+
+import debug.Logger;
+
+import database.CursorUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+
+@ClassName(name="Contact")
+public class WDContact
+  extends SyncObject
+{
+  /**
+   * This array is returned as is by getProperties.
+   */
+  public static final EWDPropriete[] supportedProperties = { EWDPropriete.PROP_NOMAFFICHE, EWDPropriete.PROP_FAVORI, EWDPropriete.PROP_TELEPHONE, EWDPropriete.PROP_EMAIL, EWDPropriete.PROP_SIP, EWDPropriete.PROP_SITEWEB, EWDPropriete.PROP_MESSAGERIEINSTANTANEE, EWDPropriete.PROP_NOTE, EWDPropriete.PROP_NOM, EWDPropriete.PROP_PRENOM, EWDPropriete.PROP_EVENEMENT, EWDPropriete.PROP_SOURCE, EWDPropriete.PROP_ADRESSE, EWDPropriete.PROP_ID };
+  
+  /**
+   * This is the row id of the aggregated contact, or of the raw contact when isRawContact() is
+   * true. A value of -1 means the contact is not stored, so setters queue no update and save()
+   * refuses to run.
+   */
+  private long rowId = -1L;
+  
+  
+  /**
+   * This is set only by loadRawFields. A value of -1 marks an aggregated contact, including one
+   * built by fromContactCursor.
+   */
+  private long contactId = -1L;
+  
+  
+  String displayName = "";
+  
+  private NameParts nameParts = null;
+  
+  private boolean starred = false;
+  
+  private SparseArray<SyncCollection<SyncObject, ContactDataRow>> subCollections = null;
+  
+  private AccountList sources = null;
+  
+  
+  
+  public WDContact() {}
+  
+  
+  private final WDObjet getPostalAddresses()
+  {
+    return getSubCollection(2010);
+  }
+  
+  public static final ContentResolver getContentResolver()
+  {
+    return ApplicationManager.getInstance().getContentResolver();
+  }
+  
+  private final WDObjet getEmails()
+  {
+    return getSubCollection(2015);
+  }
+  
+  private final WDObjet getEvents()
+  {
+    return getSubCollection(2019);
+  }
+  
+  private final WDObjet getInstantMessages()
+  {
+    return getSubCollection(2018);
+  }
+  
+  private final String getFirstName()
+  {
+    if (nameParts == null) {
+      loadName();
+    }
+    return nameParts.getFirstName();
+  }
+  
+  private final WDObjet getSipAddresses()
+  {
+    return getSubCollection(2016);
+  }
+  
+  private final WDObjet getWebsites()
+  {
+    return getSubCollection(2017);
+  }
+  
+  private final WDObjet getPhones()
+  {
+    return getSubCollection(2014);
+  }
+  
+  private final void loadName()
+  {
+    Cursor localCursor = null;
+    try
+    {
+      // These are the StructuredName columns: data3 is the family name, data2 the given name and
+      // data1 the display name. NameParts reads only _id, data3 and data2.
+      localCursor = queryDataRows(this, "vnd.android.cursor.item/name", new String[] { "_id", "data3", "data2", "data1" });
+      if ((localCursor != null) && (localCursor.moveToFirst())) {
+        nameParts = new NameParts(localCursor);
+      } else {
+        // With no name row, or an unsaved contact, the parts start empty with rowId -1. Setters
+        // still keep the values so create() can insert them.
+        nameParts = new NameParts("", "");
+      }
+    } finally {
+      CursorUtils.close(localCursor);
+    }
+  }
+  
+  /**
+   * nameParts and sources are rebuilt from the provider on their next access.
+   */
+  private final void reset()
+  {
+    nameParts = null;
+    int i;
+    if (subCollections != null)
+    {
+      i = subCollections.size();
+      for (int j = 0; j < i; j++) {
+        subCollections.valueAt(j).release();
+      }
+    }
+    if (sources != null) {
+      sources = null;
+    }
+  }
+  
+  /**
+   * The cursor must be positioned on a RawContacts row that holds _id, contact_id and starred. A
+   * closed or exhausted cursor yields a blank, unsaved contact.
+   */
+  public static final WDContact fromRawCursor(Cursor paramCursor)
+  {
+    WDContact localWDContact = new WDContact();
+    boolean bool = (!paramCursor.isClosed()) && (!paramCursor.isAfterLast());
+    Logger.check(bool, "Impossible d'initialiser le contact à partir des informations du curseur.");
+    if (bool) {
+      localWDContact.loadRawFields(paramCursor);
+    }
+    return localWDContact;
+  }
+  
+  /**
+   * The cursor must come from the Contacts table. contactId is left at -1, so the result is an
+   * aggregated contact.
+   */
+  private void loadContactFields(Cursor paramCursor)
+  {
+    rowId = CursorUtils.getLong(paramCursor, "_id");
+    displayName = CursorUtils.getString(paramCursor, "display_name");
+    starred = CursorUtils.getBoolean(paramCursor, "starred");
+  }
+  
+  private final void loadRawFields(Cursor paramCursor)
+  {
+    rowId = CursorUtils.getLong(paramCursor, "_id");
+    contactId = CursorUtils.getLong(paramCursor, "contact_id");
+    starred = CursorUtils.getBoolean(paramCursor, "starred");
+    Cursor localCursor = null;
+    try
+    {
+      // The raw row has no display name, so it is read from the aggregated contact. A null value
+      // is stored as "".
+      localCursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "display_name" }, "_id=?", new String[] { String.valueOf(contactId) }, null);
+      if ((localCursor != null) && (localCursor.moveToFirst()))
+      {
+        displayName = CursorUtils.getString(localCursor, "display_name");
+        if (displayName == null) {
+          displayName = "";
+        }
+      }
+    }
+    finally
+    {
+      CursorUtils.close(localCursor);
+    }
+  }
+  
+  private String getName()
+  {
+    if (nameParts == null) {
+      loadName();
+    }
+    return nameParts.getLastName();
+  }
+  
+  
+  /**
+   * This is created lazily and cached per type code. The same collection object is returned on
+   * every read, so edited rows survive until save() or create() reads them. An unknown code is
+   * cached under its own key but holds a phone loader.
+   */
+  private final SyncCollection getSubCollection(int paramInt)
+  {
+    if (subCollections != null)
+    {
+      SyncCollection localSyncCollection = subCollections.get(paramInt);
+      if (localSyncCollection != null) {
+        return localSyncCollection;
+      }
+    }
+    SyncCollection localObject;
+    switch (paramInt)
+    {
+    case 2010: 
+      localObject = new WDContactAdressePostale.PostalAddressLoader(this);
+      break;
+    case 2015: 
+      localObject = new WDContactAdresseEmail.EmailLoader(this);
+      break;
+    case 2016: 
+      localObject = new WDContactAdresseSIP.SipLoader(this);
+      break;
+    case 2017: 
+      localObject = new WDContactAdresseWeb.WebLoader(this);
+      break;
+    case 2018: 
+      localObject = new WDContactMessagerieInstantanee.MessagerieFactory(this);
+      break;
+    case 2019: 
+      localObject = new WDContactEvenement.EventLoader(this);
+      break;
+    case 2021: 
+      localObject = new WDContactNote.NoteLoader(this);
+      break;
+    default: 
+      Logger.fail("Type de données non géré.");
+      // unknown types fall back to phone numbers
+    case 2014: 
+      localObject = new WDContactTelephone.TelephoneFactory(this);
+      break;
+    }
+    if (subCollections == null) {
+      subCollections = new SparseArray<>();
+    }
+    subCollections.put(paramInt, localObject);
+    return localObject;
+  }
+  
+  private void setName(String paramString)
+  {
+    if (nameParts == null) {
+      loadName();
+    }
+    nameParts.setLastName(paramString);
+  }
+  
+  
+  @Override
+  public EWDPropriete[] getProperties()
+  {
+    return supportedProperties;
+  }
+  
+  
+  /**
+   * This detaches the object from the provider. Ids go to -1 so setters stop queueing updates,
+   * every row is marked clean, and the sync state is cleared.
+   */
+  @Override
+  protected final void onReset()
+  {
+    rowId = -1L;
+    contactId = -1L;
+    if (nameParts != null) {
+      nameParts.rowId = -1L;
+    }
+    int j = 0;
+    int i;
+    if (subCollections != null) {
+      i = subCollections.size();
+    } else {
+      i = 0;
+    }
+    for (int k = j; k < i; k++)
+    {
+      Iterator<ContactDataRow> localIterator = subCollections.valueAt(k).rows();
+      if (localIterator != null) {
+        while (localIterator.hasNext()) {
+          localIterator.next().clearDirty();
+        }
+      }
+    }
+    clearSyncState();
+  }
+  
+  
+  public final long getRowId()
+  {
+    return rowId;
+  }
+  
+  /**
+   * For a raw contact this returns the aggregated contact it belongs to. Otherwise it returns
+   * rowId, which is then already the aggregated contact id.
+   */
+  public final long getEffectiveId()
+  {
+    return isRawContact() ? contactId : rowId;
+  }
+  
+  public AccountList getSources()
+  {
+    if (sources == null) {
+      sources = new AccountList(this);
+    }
+    return sources;
+  }
+  
+  /**
+   * contactId is filled only when loading from the RawContacts table, so a value of 0 or more
+   * identifies a raw contact.
+   */
+  public final boolean isRawContact()
+  {
+    return contactId >= 0L;
+  }
+  
+  /**
+   * The contact must be stored (rowId >= 0), otherwise ContactException is thrown. One batch is
+   * built: first the operations already queued by the setters, then one operation per
+   * sub-collection row that is new (row id < 0) or dirty. All of them go to the contacts provider
+   * in a single applyBatch call.
+   */
+  public final void save()
+    throws ContactException
+  {
+    Object localObject1;
+    if (rowId >= 0L)
+    {
+      // Operations queued by setFavorite and the name setters lead the batch, ahead of the row
+      // operations.
+      localObject1 = getPendingOperations();
+      int i;
+      if (subCollections != null) {
+        i = subCollections.size();
+      } else {
+        i = 0;
+      }
+      int j = 0;
+      for (int k = j; k < i; k++) {
+        for (Iterator<ContactDataRow> localIterator = subCollections.valueAt(k).rows(); (localIterator != null) && (localIterator.hasNext());)
+        {
+          ContactDataRow localObject2 = localIterator.next();
+          // A new row has no provider id yet, so it is inserted against the raw contact rather
+          // than updated in place.
+          if (localObject2.getRowId() < 0L)
+          {
+            if (isRawContact())
+            {
+              ((ArrayList)localObject1).add(localObject2.buildRawContactOperation(rowId).build());
+            }
+            else
+            {
+              // a new row is added to every raw contact of the aggregated contact
+              Object localObject3 = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
+              try
+              {
+                ((Cursor)localObject3).moveToFirst();
+                // On an empty cursor isAfterLast() is already true, so an aggregate with no raw
+                // contacts adds no operation for the row.
+                while (!((Cursor)localObject3).isAfterLast())
+                {
+                  ((ArrayList)localObject1).add(localObject2.buildRawContactOperation(CursorUtils.getLong((Cursor)localObject3, "_id")).build());
+                  ((Cursor)localObject3).moveToNext();
+                }
+              }
+              finally
+              {
+                CursorUtils.close((Cursor)localObject3);
+              }
+            }
+          }
+          else if (localObject2.isDirty()) {
+            ((ArrayList)localObject1).add(localObject2.buildInsertOperation().build());
+          }
+        }
+      }
+      try
+      {
+        getContentResolver().applyBatch("com.android.contacts", (ArrayList)localObject1);
+      }
+      catch (Exception localObject2)
+      {
+        // Any batch failure, whatever its type, is reported as a ContactException that carries the
+        // cause's message.
+        throw new ContactException(Messages.formatMessage("#ERREUR_MODIF_CONTACT", new String[0]), localObject2.getMessage());
+      }
+      // Reloading goes through razVariable, so the cached name and sub-collections are dropped and
+      // re-read from the provider. The second argument keeps the same contact kind: aggregated
+      // when contactId < 0.
+      load(rowId, !isRawContact());
+    }
+    else
+    {
+      throw new ContactException(Messages.formatMessage("#ERREUR_MODIF_CONTACT_2", new String[0]));
+    }
+  }
+  
+  
+  /**
+   * A raw contact is deleted by its id. An aggregated contact is deleted through its lookup key,
+   * which removes its raw contacts as well. Only zero deletions raise an exception. Afterwards
+   * onReset turns the object back into an unsaved contact whose values stay in memory.
+   */
+  public final void delete2()
+    throws ContactException
+  {
+    int i = 0;
+    if (rowId >= 0L)
+    {
+      if (isRawContact())
+      {
+        i = getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(rowId) });
+      }
+      else
+      {
+        Cursor localCursor = null;
+        try
+        {
+          // The lookup key is read first because the deletion goes through CONTENT_LOOKUP_URI, not
+          // the numeric id.
+          localCursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "lookup" }, "_id=?", new String[] { String.valueOf(rowId) }, null);
+          if ((localCursor != null) && (localCursor.moveToFirst())) {
+            i = getContentResolver().delete(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, CursorUtils.getString(localCursor, "lookup")), null, null);
+          }
+        }
+        finally
+        {
+          CursorUtils.close(localCursor);
+        }
+      }
+    }
+    else {
+      i = 0;
+    }
+    Logger.checkCount(i, 1L, "Plusieurs contacts ont été supprimés.");
+    if (i == 0) {
+      throw new ContactException(Messages.formatMessage("#ERREUR_SUPPRESSION_CONTACT_2", new String[0]));
+    }
+    onReset();
+  }
+  
+  @Override
+  public WDObjet getClone()
+  {
+    // nameParts is copied so that renaming the clone does not change this contact's name fields.
+    WDContact localWDContact = (WDContact)super.getClone();
+    if (nameParts != null) {
+      localWDContact.nameParts = nameParts.copy();
+    }
+    return localWDContact;
+  }
+  
+  @Override
+  public String getNomType()
+  {
+    return Messages.getMessage("#CONTACT", new String[0]);
+  }
+  
+  
+  @Override
+  public WDObjet getNote()
+  {
+    return getSubCollection(2021);
+  }
+  
+  
+  @Override
+  public WDObjet getProp(EWDPropriete paramEWDPropriete)
+  {
+    WDObjet localWDObjet;
+    switch (paramEWDPropriete)
+    {
+    case PROP_NOM: 
+      localWDObjet = new WDChaine(getName());
+      break;
+    case PROP_PRENOM: 
+      localWDObjet = new WDChaine(getFirstName());
+      break;
+    case PROP_NOMAFFICHE: 
+      localWDObjet = new WDChaine(displayName);
+      break;
+    case PROP_EMAIL: 
+      localWDObjet = getEmails();
+      break;
+    case PROP_TELEPHONE: 
+      localWDObjet = getPhones();
+      break;
+    case PROP_FAVORI: 
+      localWDObjet = new WDBooleen(starred);
+      break;
+    case PROP_SIP: 
+      localWDObjet = getSipAddresses();
+      break;
+    case PROP_SITEWEB: 
+      localWDObjet = getWebsites();
+      break;
+    case PROP_ID: 
+      localWDObjet = new WDEntier8(getRowId());
+      break;
+    case PROP_MESSAGERIEINSTANTANEE: 
+      localWDObjet = getInstantMessages();
+      break;
+    case PROP_NOTE: 
+      localWDObjet = getNote();
+      break;
+    case PROP_EVENEMENT: 
+      localWDObjet = getEvents();
+      break;
+    case PROP_ADRESSE: 
+      localWDObjet = getPostalAddresses();
+      break;
+    default: 
+      localWDObjet = super.getProp(paramEWDPropriete);
+    }
+    return localWDObjet;
+  }
+  
+  @Override
+  protected WDObjet getPropInternal(EWDPropriete paramEWDPropriete)
+  {
+    WDObjet localWDObjet;
+    switch (paramEWDPropriete)
+    {
+    case PROP_SOURCE: 
+      localWDObjet = getSources();
+      break;
+    default: 
+      localWDObjet = super.getPropInternal(paramEWDPropriete);
+    }
+    return localWDObjet;
+  }
+  
+  @Override
+  public WDObjet getValeur()
+  {
+    // A contact has no scalar value, so reading one signals an error and returns null.
+    WDErreurManager.signalError(Messages.formatMessage("#NO_VALEUR", new String[] { getNomType() }));
+    return null;
+  }
+  
+  @Override
+  protected int getTypeCode()
+  {
+    return 2013;
+  }
+  
+  
+  @Override
+  public void razVariable()
+  {
+    super.razVariable();
+    displayName = "";
+    rowId = -1L;
+    contactId = -1L;
+    starred = false;
+    reset();
+  }
+  
+  
+  @Override
+  public void release()
+  {
+    super.release();
+    displayName = null;
+    int i;
+    if (subCollections != null)
+    {
+      i = subCollections.size();
+      for (int j = 0; j < i; j++) {
+        subCollections.valueAt(j).release();
+      }
+    }
+    nameParts = null;
+  }
+  
+  
+  @Override
+  public void setProp(EWDPropriete paramEWDPropriete, WDObjet paramWDObjet)
+  {
+    switch (paramEWDPropriete)
+    {
+    case PROP_NOM: 
+      setName(paramWDObjet.getString());
+      break;
+    case PROP_PRENOM: 
+      setFirstName(paramWDObjet.getString());
+      break;
+    case PROP_FAVORI: 
+      setFavorite(paramWDObjet.getBoolean());
+      break;
+    case PROP_SOURCE: 
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      break;
+    case PROP_NOMAFFICHE: 
+    case PROP_TELEPHONE: 
+    case PROP_EMAIL: 
+    case PROP_SIP: 
+    case PROP_SITEWEB: 
+    case PROP_MESSAGERIEINSTANTANEE: 
+    case PROP_EVENEMENT: 
+    case PROP_NOTE: 
+    case PROP_ADRESSE: 
+    case PROP_ID: 
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      break;
+    default: 
+      super.setProp(paramEWDPropriete, paramWDObjet);
+    }
+  }
+  
+  @Override
+  protected void setPropInternal(EWDPropriete paramEWDPropriete, WDObjet paramWDObjet)
+  {
+    switch (paramEWDPropriete)
+    {
+    case PROP_SOURCE: 
+      WDErreurManager.signalError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      break;
+    default: 
+      break;
+    }
+    super.setPropInternal(paramEWDPropriete, paramWDObjet);
+  }
+  
+  
+  @Override
+  public void setValeur(WDObjet paramWDObjet)
+  {
+    // Values are copied first. When the source is stored, the contact is then reloaded from the
+    // provider as the same kind of contact as the source.
+    WDContact localWDContact = paramWDObjet.checkType(WDContact.class);
+    if (localWDContact != null)
+    {
+      copyFrom(localWDContact);
+      long l = localWDContact.rowId;
+      if (l >= 0L) {
+        load(l, localWDContact.contactId < 0L);
+      }
+    }
+    else
+    {
+      super.setValeur(paramWDObjet);
+    }
+  }
+  
+  @Override
+  public boolean isEvaluable()
+  {
+    return false;
+  }
+  
+  public static final WDContact fromContactCursor(Cursor paramCursor)
+  {
+    WDContact localWDContact = new WDContact();
+    boolean bool = (!paramCursor.isClosed()) && (!paramCursor.isAfterLast());
+    Logger.check(bool, "Impossible d'initialiser le contact à partir des informations du curseur.");
+    if (bool) {
+      localWDContact.loadContactFields(paramCursor);
+    }
+    return localWDContact;
+  }
+  
+  private final void setFirstName(String paramString)
+  {
+    if (nameParts == null) {
+      loadName();
+    }
+    nameParts.setFirstName(paramString);
+  }
+  
+  // paramBoolean: true loads an aggregated contact, false a raw contact
+  final void load(long paramLong, boolean paramBoolean)
+  {
+    // Clearing first means a query that finds no row leaves a blank contact with rowId -1, not
+    // stale values.
+    razVariable();
+    Object localObject = null;
+    try
+    {
+      if (paramBoolean)
+      {
+        localObject = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id", "display_name", "starred" }, "_id=?", new String[] { String.valueOf(paramLong) }, null);
+        if ((localObject != null) && (((Cursor)localObject).moveToFirst())) {
+          loadContactFields((Cursor)localObject);
+        }
+      }
+      else
+      {
+        localObject = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id", "contact_id", "starred" }, "_id=?", new String[] { String.valueOf(paramLong) }, null);
+        if ((localObject != null) && (((Cursor)localObject).moveToFirst())) {
+          loadRawFields((Cursor)localObject);
+        }
+      }
+    }
+    finally
+    {
+      CursorUtils.close((Cursor)localObject);
+    }
+  }
+  
+  /**
+   * paramLong is an aggregated contact id, because load is called with true.
+   */
+  public WDContact(long paramLong)
+  {
+    load(paramLong, true);
+  }
+  
+  private final void setFavorite(boolean paramBoolean)
+  {
+    // Setting the current value queues nothing. On an unsaved contact only the field changes, and
+    // create() later writes it.
+    if (paramBoolean != starred)
+    {
+      starred = paramBoolean;
+      if (rowId >= 0L) {
+        // The update targets RawContacts or Contacts according to the contact kind, and is applied
+        // by the next save().
+        getPendingOperations().add(ContentProviderOperation.newUpdate(isRawContact() ? ContactsContract.RawContacts.CONTENT_URI : ContactsContract.Contacts.CONTENT_URI).withSelection("_id=?", new String[] { String.valueOf(rowId) }).withValue("starred", Integer.valueOf(starred ? 1 : 0)).build());
+      }
+    }
+  }
+  
+  
+  @Override
+  public void setProp(EWDPropriete paramEWDPropriete, boolean paramBoolean)
+  {
+    switch (paramEWDPropriete)
+    {
+    case PROP_FAVORI: 
+      setFavorite(paramBoolean);
+      break;
+    default: 
+      super.setProp(paramEWDPropriete, paramBoolean);
+    }
+  }
+  
+  
+  @Override
+  public void setProp(EWDPropriete paramEWDPropriete, String paramString)
+  {
+    switch (paramEWDPropriete)
+    {
+    case PROP_NOM: 
+      setName(paramString);
+      break;
+    case PROP_PRENOM: 
+      setFirstName(paramString);
+      break;
+    default: 
+      super.setProp(paramEWDPropriete, paramString);
+    }
+  }
+  
+  /**
+   * This is valid only for an unsaved contact. It inserts one raw contact in the given account
+   * (type, then name) with aggregation_mode 0. The name row and every row of every loaded
+   * sub-collection are then inserted against the new id in one batch. Finally the contact is
+   * reloaded as a raw contact.
+   */
+  public final void create(String paramString1, String paramString2)
+    throws ContactException
+  {
+    if (rowId >= 0L) {
+      throw new ContactException(Messages.formatMessage("#AJOUT_CONTACT_EXISTANT", new String[0]));
+    }
+    long l = -1L;
+    try
+    {
+      ContentValues localContentValues = new ContentValues();
+      localContentValues.put("aggregation_mode", Integer.valueOf(0));
+      localContentValues.put("account_type", paramString1);
+      localContentValues.put("account_name", paramString2);
+      // starred is sent as the string "1" or "0". An unsaved favourite flag reaches the provider
+      // only here.
+      localContentValues.put("starred", starred ? "1" : "0");
+      Uri localUri = getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, localContentValues);
+      l = ContentUris.parseId(localUri);
+      Object localObject1 = new ArrayList();
+      int i;
+      // A null nameParts means the name was never read or set, so no name row is inserted.
+      if (nameParts != null) {
+        ((ArrayList)localObject1).add(nameParts.buildInsert(l).build());
+      }
+      if (subCollections != null) {
+        i = subCollections.size();
+      } else {
+        i = 0;
+      }
+      int j = 0;
+      for (int k = j; k < i; k++) {
+        for (Object localIterator = subCollections.valueAt(k).rows(); (localIterator != null) && (((Iterator)localIterator).hasNext()); ((ArrayList)localObject1).add(((ContactDataRow)((Iterator)localIterator).next()).buildRawContactOperation(l).build())) {}
+      }
+      getContentResolver().applyBatch("com.android.contacts", (ArrayList)localObject1);
+      load(l, false);
+    }
+    catch (Exception localException)
+    {
+      // remove the partially created raw contact
+      if (l >= 0L) {
+        getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(l) });
+      }
+      throw new ContactException(Messages.formatMessage("#ERREUR_AJOUT_CONTACT", new String[0]), localException.getMessage());
+    }
+  }
+  
+  
+  /**
+   * For an unsaved contact (rowId < 0) this returns null, so callers must handle a null cursor.
+   * Data rows are matched on raw_contact_id or contact_id depending on the contact kind.
+   */
+  public static final Cursor queryDataRows(WDContact paramWDContact, String paramString, String... paramArrayOfString)
+  {
+    long l = paramWDContact.getRowId();
+    Cursor localCursor;
+    if (l >= 0L) {
+      localCursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, paramArrayOfString, (paramWDContact.isRawContact() ? "raw_contact_id" : "contact_id").concat("=? AND mimetype=?"), new String[] { String.valueOf(l), paramString }, null);
+    } else {
+      localCursor = null;
+    }
+    return localCursor;
+  }
+  
+  class NameParts
+    implements Cloneable
+  {
+    /**
+     * This is the id of the name row in the Data table. It is -1 when the contact had no name row,
+     * and it is reset to -1 by onReset.
+     */
+    protected long rowId = -1L;
+    private String lastName;
+    private String firstName;
+    
+    private NameParts(String paramString1, String paramString2)
+    {
+      lastName = paramString1;
+      firstName = paramString2;
+    }
+    
+    private NameParts(Cursor paramCursor)
+    {
+      lastName = "";
+      firstName = "";
+      rowId = CursorUtils.getLong(paramCursor, "_id");
+      lastName = CursorUtils.getString(paramCursor, "data3");
+      firstName = CursorUtils.getString(paramCursor, "data2");
+    }
+    
+    private final String getLastName()
+    {
+      return lastName == null ? "" : lastName;
+    }
+    
+    private final String getFirstName()
+    {
+      return firstName == null ? "" : firstName;
+    }
+    
+    private final void setLastName(String paramString)
+    {
+      // A null current name always counts as a change. The update targets the name's Data row
+      // through NameParts.rowId, not the contact's id.
+      if ((lastName == null) || (!lastName.equals(paramString)))
+      {
+        lastName = paramString;
+        if (WDContact.this.rowId >= 0L) {
+          WDContact.this.getPendingOperations().add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id=?", new String[] { String.valueOf(rowId) }).withValue("data3", lastName).build());
+        }
+      }
+    }
+    
+    private final void setFirstName(String paramString)
+    {
+      if ((firstName == null) || (!firstName.equals(paramString)))
+      {
+        firstName = paramString;
+        if (WDContact.this.rowId >= 0L) {
+          WDContact.this.getPendingOperations().add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id=?", new String[] { String.valueOf(rowId) }).withValue("data2", firstName).build());
+        }
+      }
+    }
+    
+    protected ContentProviderOperation.Builder buildInsert(long paramLong)
+    {
+      // This is used only by create(), with paramLong being the id of the newly inserted raw
+      // contact.
+      ContentProviderOperation.Builder localBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValue("raw_contact_id", Long.valueOf(paramLong)).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data3", lastName).withValue("data2", firstName);
+      return localBuilder;
+    }
+    
+    /**
+     * NameParts implements Cloneable, so the catch branch is not reached and copy() does not
+     * return null on that path.
+     */
+    public NameParts copy()
+    {
+      try
+      {
+        return (NameParts)clone();
+      }
+      catch (CloneNotSupportedException localCloneNotSupportedException) {}
+      return null;
+    }
+  }
+  
+  public static class AccountList
+    extends AbstractWDCollection
+  {
+    private ArrayList<Account> accounts = null;
+    
+    protected AccountList(WDContact paramWDContact)
+    {
+      Cursor localCursor = null;
+      try
+      {
+        // There is one Account per raw contact: a single row for a raw contact, or every raw
+        // contact of an aggregate. Two raw contacts in the same account give two equal entries.
+        localCursor = WDContact.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "account_name", "account_type" }, paramWDContact.isRawContact() ? "_id=?" : "contact_id=?", new String[] { String.valueOf(paramWDContact.getRowId()) }, null);
+        accounts = new ArrayList<>(localCursor.getCount());
+        for (localCursor.moveToFirst(); !localCursor.isAfterLast(); localCursor.moveToNext()) {
+          accounts.add(new Account(CursorUtils.getString(localCursor, "account_name"), CursorUtils.getString(localCursor, "account_type")));
+        }
+      }
+      finally
+      {
+        CursorUtils.close(localCursor);
+      }
+    }
+    
+    
+    @Override
+    public int getTypeElement()
+    {
+      return 111;
+    }
+    
+    
+    @Override
+    public boolean isModifiable()
+    {
+      return true;
+    }
+    
+    @Override
+    public WDObjet createInstance()
+    {
+      return new WDContactSource();
+    }
+    
+    @Override
+    public void clearState()
+    {
+      Collections.shuffle(accounts, RandomUtils.random);
+    }
+    
+    @Override
+    public void resetState()
+    {
+      Collections.reverse(accounts);
+    }
+    
+    @Override
+    public IWDParcours createTraversal(WDObjet paramWDObjet1, WDObjet paramWDObjet2, WDObjet paramWDObjet3, WDObjet paramWDObjet4, boolean paramBoolean1, boolean paramBoolean2)
+    {
+      return new KeyedCollectionTraversal(this, paramWDObjet1, paramWDObjet2, paramWDObjet3, paramWDObjet4, paramBoolean1, paramBoolean2) {
+        @Override
+        protected void initialize() {
+          super.initialize();
+          // The traversal variable must have the element type returned by getTypeElement.
+          // Otherwise an error is signalled.
+          if (variable.getTypeVar() != AccountList.this.getTypeElement()) {
+            WDErreurManager.signalError(Messages.formatMessage("#VARIABLE_PARCOURS_INVALIDE", new String[] { variable.getNomType(), ValueConverter.getTypeLabel(AccountList.this.getTypeElement()) }));
+          }
+        }
+      };
+    }
+    
+    @Override
+    public void razVariable() {}
+    
+    @Override
+    public void moveElement(int paramInt1, int paramInt2)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public void swapElements(int paramInt1, int paramInt2)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public Class getClasseType()
+    {
+      return WDContactSource.class;
+    }
+    
+    /**
+     * Valid indexes run from 0 to getNbElementTotal() - 1. Any other index, or a released list,
+     * returns null.
+     */
+    @Override
+    public WDObjet getElementByIndice(long paramLong)
+    {
+      WDObjet localWDObjet;
+      if ((paramLong >= 0L) && (paramLong < getNbElementTotal())) {
+        localWDObjet = new WDContactSource(accounts.get((int)paramLong));
+      } else {
+        localWDObjet = null;
+      }
+      return localWDObjet;
+    }
+    
+    @Override
+    public long getNbElementTotal()
+    {
+      return accounts != null ? accounts.size() : 0L;
+    }
+    
+    @Override
+    public void release()
+    {
+      if (accounts != null)
+      {
+        accounts.clear();
+        accounts = null;
+      }
+    }
+    
+    @Override
+    public void supprimerTout()
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public WDObjet getElementByName(String paramString, boolean paramBoolean)
+    {
+      // The name is parsed as an integer index, so "0" returns the first source.
+      return get(ValueConverter.parseInt(paramString));
+    }
+    
+    @Override
+    public WDObjet getElementAtIndex(WDObjet paramWDObjet, int paramInt)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+      return null;
+    }
+    
+    @Override
+    public void insertElement(WDObjet paramWDObjet1, WDObjet paramWDObjet2, int paramInt)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public int addElement(WDObjet paramWDObjet)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+      return 0;
+    }
+    
+    @Override
+    public void insertAtRange(int paramInt, Marker2 paramMarker2)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public int insertElements(int paramInt, WDObjet[] paramArrayOfWDObjet)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+      return 0;
+    }
+    
+    @Override
+    public int insertElementsInRange(Marker2 paramMarker2, int paramInt1, int paramInt2, WDObjet[] paramArrayOfWDObjet)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+      return 0;
+    }
+  }
+}

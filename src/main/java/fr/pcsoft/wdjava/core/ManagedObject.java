@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core;
+
+public interface ManagedObject extends WDCoreElement
+{
+	
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.core;
+
+public enum ReferenceStrength
+{
+	WEAK,
+
+	STRONG;
+}

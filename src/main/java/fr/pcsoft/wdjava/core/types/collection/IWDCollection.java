@@ -1,0 +1,92 @@
+package fr.pcsoft.wdjava.core.types.collection;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDProperties;
+import iteration.IWDIterable;
+
+/**
+ * Interface d'une collection d'objet WL de type WDChaine OU WDBooleen OU WDDate ...
+ */
+public interface IWDCollection extends IWDIterable
+{
+	/**
+	 * The shown code never reads this constant.
+	 */
+	final static int UNIT_VALUE = 1;
+
+	/**
+	 * Renvoie la classe du type des éléments de la collection
+	 */
+	public Class getClasseType();
+
+	/**
+	 * Renvoie le nombre d'élément de la collection
+	 */
+	public long getNbElementTotal();
+
+	/**
+	 * Collections have no default property unless an implementation overrides this.
+	 */
+	public default EWDPropriete getDefaultProperty()
+	{
+		return null;
+	}
+
+	public boolean isModifiable();
+
+	/**
+	 * Renvoie le type des éléments de la collection
+	 */
+	public int getTypeElement();
+
+	/**
+	 * Renvoie l'élément de la collection à l'indice passé en paramètre l'indice démarre à 0
+	 */
+	public WDObjet getElementByIndice(long nIndice);
+
+	/**
+	 * Renvoie l'élément de la collection ayant pour nom le nom passé en paramètre.
+	 */
+	public WDObjet getElementByName(String sNomChamp, boolean bInsensitiveCase);
+
+	/**
+	 * Insère l'élément passé en paramètre dans la collection à la position précisée
+	 */
+	public void insertElement(WDObjet oObjetAInserer,WDObjet oAncienObjet,int nUnitTo);
+
+	int addElement(WDObjet oNouvelElement);
+
+	void addNewElement(WDObjet oZoneContenant,WDObjet ... aParam);
+
+	WDObjet getElementAtIndex(WDObjet oElement,int nIndice);
+
+	public void swapElements(int nIndice1,int nIndice2);
+
+	public void moveElement(int nIndiceSource,int nIndiceDest);
+
+	WDObjet getSingleElement();
+
+	/**
+	 * In AbstractWDCollection, the result is the 1-based position given to the new element,
+	 * computed before insertion.
+	 */
+	public int addElements(WDObjet ... oCollection);
+
+	/**
+	 * Ajoute les éléments WL passé en paramètre dans la collection
+	 */
+	public int insertElements(int nIndex,WDObjet[] oCollection);
+
+	public int insertElementsInRange(WDProperties oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection);
+
+	void insertAtRange(int nIndice,WDProperties oPosition);
+
+	public void appendElement(WDObjet wdObjet);
+
+	public void clearState();
+
+	void supprimerTout();
+
+	public void resetState();
+}

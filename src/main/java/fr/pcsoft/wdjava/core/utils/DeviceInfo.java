@@ -1,0 +1,550 @@
+package fr.pcsoft.wdjava.core.utils;
+
+import android.app.ActivityManager;
+import android.content.ContentResolver;
+import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
+import android.os.Vibrator;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import fr.pcsoft.wdjava.core.CallbackReference;
+import fr.pcsoft.wdjava.core.WDCallback;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.application.BuildProperties;
+import fr.pcsoft.wdjava.core.application.PlatformType;
+import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
+import fr.pcsoft.wdjava.core.exception.CodeException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.file.FileException;
+import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+
+public class DeviceInfo {
+    public static final int LOG_VERBOSE = 1;
+    public static final int LOG_DEBUG = 2;
+    public static final int LOG_INFO = 3;
+    public static final int LOG_WARN = 4;
+    private static Boolean cpuIsArm;
+    private static boolean accessibilityTouchEnabled;
+    private static String logTag;
+
+    public enum DeviceModel {
+        ARCHOS_101_IT,
+        KINDLE_FIRE,
+        GALAXY_SII,
+        GALAXY_S4,
+        COOLPIX_S800C,
+        NEXUS_5,
+        GALAXY_TAB3
+    }
+
+    public static final boolean isFeatureDisabled() {
+        return false;
+    }
+
+    public static boolean isFeatureEnabled() {
+        return true;
+    }
+
+    public static final void checkGooglePlayServices() throws CodeException {
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(ApplicationManager.getInstance().getContext());
+        // 0 is the success code; any other code is an error.
+        if (resultCode != 0) {
+            String errorString = googleApiAvailability.getErrorString(resultCode);
+            // Errors the user can resolve go through the message box manager first, and the method
+            // returns normally unless that manager reports false. Errors that cannot be resolved
+            // always throw.
+            if (googleApiAvailability.isUserResolvableError(resultCode)) {
+                if (!MsgBoxManager.getInstance().printAndFail(resultCode, errorString)) {
+                    throw new CodeException(errorString, resultCode);
+                }
+                return;
+            }
+            throw new CodeException(errorString, resultCode);
+        }
+    }
+
+    public static final long getStorageSize(int i) throws FileException {
+        File externalStorageDir = getExternalStorageDir();
+        if ((externalStorageDir == null || !externalStorageDir.exists()) ? false : true) {
+            StatFs statFs = new StatFs(externalStorageDir.getPath());
+            // The first factor is widened to long before multiplying, so large volumes do not
+            // overflow int: 2,000,000 blocks of 4096 bytes give 8,192,000,000 bytes. An argument
+            // of 4 gives the total size, any other value the free space.
+            return i == 4 ? (long) statFs.getBlockCount() * statFs.getBlockSize() : (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
+        }
+        // A null or nonexistent external storage directory yields 0 rather than an error.
+        return 0L;
+    }
+
+    public static long getDataAvailableBytes() {
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        return statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
+    }
+
+    @Deprecated
+    public static final int getExternalStorageState() {
+        String externalStorageState = Environment.getExternalStorageState();
+        // 1 for mounted read-write, 2 for read-only, 0 for any other state.
+        return "mounted".equals(externalStorageState) ? 1 : "mounted_ro".equals(externalStorageState) ? 2 : 0;
+    }
+
+    public static final String getAndroidId() {
+        // Returns an empty string, never null, when the resolver or the setting is missing.
+        ContentResolver contentResolver = ApplicationManager.getInstance().getContentResolver();
+        String str = "";
+        if (contentResolver != null) {
+            String string = Settings.System.getString(contentResolver, "android_id");
+            if (string != null) {
+                str = string;
+            }
+        }
+        return str;
+    }
+
+    public static final String getDeviceFingerprint() {
+        StringBuffer stringBuffer = new StringBuffer();
+        // Brand, product and device joined by slashes, e.g. "archos/Archos 101 Internet
+        // Tablet/A101IT" as matched by isDevice.
+        stringBuffer.append(Build.BRAND).append("/").append(Build.PRODUCT).append("/").append(Build.DEVICE);
+        return stringBuffer.toString();
+    }
+
+    public static final String getAndroidVersionName() {
+        return getAndroidVersionName(getSdkInt());
+    }
+
+    public static final String getDeviceId() throws CodeException {
+        try {
+            // READ_PHONE_STATE is requested first; a refused permission becomes a CodeException
+            // with the same message.
+            PermissionManager.requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"});
+            TelephonyManager telephonyManager = (TelephonyManager) ApplicationManager.getInstance().getSystemServiceByName("phone");
+            // Without a telephony service the result is an empty string.
+            if (telephonyManager == null) {
+                return "";
+            }
+            // From Oreo the IMEI getter is used in place of getDeviceId.
+            if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.OREO)) {
+                return telephonyManager.getImei();
+            }
+            return telephonyManager.getDeviceId();
+        } catch (PermissionManager.PermissionRequiredException e) {
+            throw new CodeException(e.getMessage());
+        }
+    }
+
+    public static final String getOsRelease() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static PlatformType getPlatform() {
+        return PlatformType.ANDROID;
+    }
+
+    public static String getOsDescription() {
+        return "android " + getOsRelease();
+    }
+
+    public static final int getPid() {
+        return android.os.Process.myPid();
+    }
+
+    public static final File getExternalStorageDir() throws FileException {
+        // From Marshmallow the runtime permissions are requested before external storage is
+        // returned; a refusal becomes a FileException with the permission message.
+        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.MARSHMALLOW)) {
+            try {
+                PermissionManager.requestRequiredPermissions();
+            } catch (PermissionManager.PermissionRequiredException e) {
+                throw new FileException(101794, e.getMessage());
+            }
+        }
+        return Environment.getExternalStorageDirectory();
+    }
+
+    /**
+     * Returns 1 for night, 2 for not night and -1 when the mode is undefined or unrecognised.
+     */
+    public static int getUiMode() {
+        // Night mode bits of the UI configuration: 16 = not night, 32 = night
+        int i = ApplicationManager.getInstance().getResources().getConfiguration().uiMode & 48;
+        if (i != 0) {
+            if (i == 16) {
+                return 2;
+            }
+            if (i == 32) {
+                return 1;
+            }
+            Debug.Logger.fail("Mode inconnu.");
+        }
+        return -1;
+    }
+
+    public static long getDataTotalBytes() {
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
+        return statFs.getBlockSizeLong() * statFs.getBlockCountLong();
+    }
+
+    public static final long getTotalMemory() {
+        // From Jelly Bean the total comes from ActivityManager. Older versions parse the first
+        // /proc/meminfo line, whose second field is in kB, e.g. "MemTotal: 2048000 kB" gives
+        // 2,097,152,000 bytes.
+        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.JELLY_BEAN)) {
+            ActivityManager activityManager = (ActivityManager) ApplicationManager.getInstance().getSystemServiceByName("activity");
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
+            return memoryInfo.totalMem;
+        }
+        long totalMemory = 0L;
+        BufferedReader bufferedReader = null;
+        try {
+            bufferedReader = new BufferedReader(new FileReader("/proc/meminfo"), 8192);
+            String readLine = bufferedReader.readLine();
+            String[] split = readLine.split("\\s+");
+            for (String str : split) {
+                Log.i(readLine, str + "\t");
+            }
+            totalMemory = Integer.valueOf(split[1]).intValue() * 1024;
+            bufferedReader.close();
+        } catch (IOException e) {
+            return totalMemory;
+        } finally {
+            IoUtils.closeQuietly(bufferedReader);
+        }
+        return totalMemory;
+    }
+
+    public static final boolean is64Bit() {
+        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.LOLLIPOP)) {
+            // Only the first supported ABI, the preferred one, decides; "arm64-v8a" or "x86_64"
+            // count as 64-bit.
+            return Build.SUPPORTED_ABIS[0].contains("64");
+        }
+        return Build.CPU_ABI.contains("64");
+    }
+
+    public static final boolean isArmCpu() {
+        // Computed once and cached for the process; a null field means not yet checked.
+        if (cpuIsArm == null) {
+            // When os.arch is absent, the default "arm" gives true without reading /proc/cpuinfo.
+            String arch = StringUtils.toLowerCase(BuildProperties.getStringProperty(BuildProperties.PropertiesSource.SYSTEM, "os.arch", "arm"));
+            // "aarch64" is tested on its own because it does not start with "arm".
+            if (arch.startsWith("arm") || arch.equals("aarch64")) {
+                cpuIsArm = true;
+            } else {
+                // For other architectures the result stays false unless a "processor" line of
+                // /proc/cpuinfo mentions arm; a read error also leaves it false.
+                cpuIsArm = false;
+                File file = new File("/proc/cpuinfo");
+                if (file.exists()) {
+                    BufferedReader bufferedReader = null;
+                    try {
+                        bufferedReader = new BufferedReader(new FileReader(file));
+                        String readLine;
+                        while ((readLine = bufferedReader.readLine()) != null) {
+                            String line = StringUtils.toLowerCase(readLine);
+                            if (line.startsWith("processor") && line.contains("arm")) {
+                                cpuIsArm = true;
+                                break;
+                            }
+                        }
+                    } catch (IOException e) {
+                        Debug.Logger.error("Erreur durant la lecture du fichier /proc/cpuinfo", e);
+                    } finally {
+                        if (bufferedReader != null) {
+                            try {
+                                bufferedReader.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return cpuIsArm.booleanValue();
+    }
+
+    public static final boolean hasMapsApi() {
+        try {
+            // The presence of the MapActivity class is the only test.
+            Class.forName("com.google.android.maps.MapActivity");
+            return true;
+        } catch (ClassNotFoundException unused) {
+            return false;
+        }
+    }
+
+    public static final boolean isLargeScreen() {
+        // A diagonal of 7 inches or more counts as large.
+        return DisplayUtils.getScreenDiagonalInches() >= 7.0d;
+    }
+
+    public static boolean isTouchExplorationOn() {
+        AccessibilityManager accessibilityManager = (AccessibilityManager) ApplicationManager.getInstance().getSystemServiceByName("accessibility");
+        // True only when accessibility is on and touch exploration is enabled as well.
+        return accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled();
+    }
+
+    public static boolean registerAccessibilityCallback(CallbackReference callbackReference) {
+        // Touch exploration state is recorded now, and the callback fires only when that state
+        // changes, not on every accessibility change. The value lives in one static field shared
+        // by all registrations.
+        final WDCallback callback = WDCallback.create(callbackReference, -1, true);
+        accessibilityTouchEnabled = isTouchExplorationOn();
+        ((AccessibilityManager) ApplicationManager.getInstance().getSystemServiceByName("accessibility")).addAccessibilityStateChangeListener(new AccessibilityManager.AccessibilityStateChangeListener() {
+            @Override
+            public void onAccessibilityStateChanged(boolean z) {
+                boolean isTouchExplorationOn = DeviceInfo.isTouchExplorationOn();
+                if (isTouchExplorationOn != accessibilityTouchEnabled) {
+                    accessibilityTouchEnabled = isTouchExplorationOn;
+                    callback.execute(new WDObjet[]{new WDBooleen(isTouchExplorationOn)});
+                }
+            }
+        });
+        // Returns the state at registration time.
+        return accessibilityTouchEnabled;
+    }
+
+    public static final void logInfo(String str) {
+        log(str, 4, true);
+    }
+
+    public static final void vibrate(int i) {
+        vibratePattern(new long[]{i});
+    }
+
+    public static final void logFatal(String str) {
+        log(str, 7, true);
+    }
+
+    /**
+     * Maps an API level to its release name; levels below 3 or above 35 give "unknown".
+     */
+    public static final String getAndroidVersionName(int i) {
+        switch (i) {
+            case 3:
+                return "Cupcake";
+            case 4:
+                return "Donut";
+            case 5:
+            case 6:
+            case 7:
+                return "Eclair";
+            case 8:
+                return "Froyo";
+            case 9:
+            case 10:
+                return "Gingerbread";
+            case 11:
+            case 12:
+            case 13:
+                return "Honeycomb";
+            case 14:
+            case 15:
+                return "Ice Cream Sandwich";
+            case 16:
+            case 17:
+            case 18:
+                return "Jelly Bean";
+            case 19:
+            case 20:
+                return "KitKat";
+            case 21:
+            case 22:
+                return "Lollipop";
+            case 23:
+                return "Marshmallow";
+            case 24:
+            case 25:
+                return "Nougat";
+            case 26:
+            case 27:
+                return "Oreo";
+            case 28:
+                return "Pie";
+            case 29:
+                return "Android10";
+            case 30:
+                return "Android11";
+            case 31:
+                return "Android12";
+            case 32:
+                return "Android12L";
+            case 33:
+                return "Android13";
+            case 34:
+                return "Android14";
+            case 35:
+                return "Android15";
+            default:
+                return "unknown";
+        }
+    }
+
+    public static final boolean isSdkAtMost(int i) {
+        return getSdkInt() <= i;
+    }
+
+    public static final void logDebug(String str) {
+        log(str, 3, true);
+    }
+
+    public static final int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static final void logError(String str) {
+        log(str, 6, true);
+    }
+
+    public static final boolean isDevice(DeviceModel deviceModel) {
+        // Kindle Fire, Galaxy SII and Coolpix match on model alone; the other phones also require
+        // the brand, and the Archos tablet is matched on the whole fingerprint.
+        switch (deviceModel) {
+            case ARCHOS_101_IT:
+                return getDeviceFingerprint().equals("archos/Archos 101 Internet Tablet/A101IT");
+            case KINDLE_FIRE:
+                return Build.MODEL.equals("Kindle Fire");
+            case GALAXY_SII:
+                return Build.MODEL.equals("GT-I9100");
+            case COOLPIX_S800C:
+                return Build.MODEL.equals("COOLPIX S800c");
+            case GALAXY_S4:
+                return Build.MODEL.equals("GT-I9505") && Build.BRAND.equals("samsung");
+            case NEXUS_5:
+                return Build.MODEL.equals("Nexus 5") && Build.BRAND.equals("google");
+            case GALAXY_TAB3:
+                return Build.MODEL.equals("GT-P5210") && Build.BRAND.equals("samsung");
+            default:
+                return false;
+        }
+    }
+
+    public static final void logErrorQuiet(String str) {
+        log(str, 6, false);
+    }
+
+    /**
+     * Compares against the API level carried by the version constant.
+     */
+    public static final boolean isSdkAtLeast(Versions.AndroidVersions.AndroidVersion androidVersion) {
+        return isSdkAtLeastVersion(androidVersion.getApiLevel());
+    }
+
+    public static final boolean isSdkAtLeastVersion(int i) {
+        return getSdkInt() >= i;
+    }
+
+    /**
+     * 2 goes to debug, 3 to fatal and 4 to error; any other value, LOG_VERBOSE included, is logged
+     * as info.
+     */
+    public static void logLevel(int i, String str) {
+        if (i == 2) {
+            logDebug(str);
+        } else if (i == 3) {
+            logFatal(str);
+        } else if (i != 4) {
+            logInfo(str);
+        } else {
+            logError(str);
+        }
+    }
+
+    public static final void logWarning(String str) {
+        log(str, 5, true);
+    }
+
+    /**
+     * Levels here are android.util.Log priorities (2 verbose up to 7 assert), not the public LOG_
+     * constants or the codes taken by logLevel. A null message is logged as an empty string.
+     */
+    private static void log(String str, int i, boolean z) {
+        if (str == null) {
+            str = "";
+        }
+        // The tag is built once from the application version with spaces turned into underscores,
+        // e.g. "My App 1.0" becomes "My_App_1.0", and reused by every later call.
+        if (logTag == null) {
+            logTag = StringUtils.replace(ApplicationManager.getInstance().getAppVersion(), " ", "_");
+        }
+        String str2 = logTag;
+        // Only the marked variant adds the "[#_WM_#]" suffix to the tag; logErrorQuiet passes
+        // false and keeps the bare tag.
+        if (z) {
+            str2 = str2 + "[#_WM_#]";
+            if (ApplicationManager.getInstance().isTestMode()) {
+                // In test mode the message gets the class and line of the nearest caller whose
+                // source file name starts with "GWD", as "[class:line] message". Index 0 is
+                // skipped because it is the getStackTrace frame itself. If no such frame exists
+                // the message is unchanged.
+                StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+                for (int i2 = 1; i2 < stackTrace.length; i2++) {
+                    StackTraceElement stackTraceElement = stackTrace[i2];
+                    String fileName = stackTraceElement.getFileName();
+                    if (fileName != null && fileName.startsWith("GWD")) {
+                        str = StringUtils.format("[%1:%2] %3", new String[]{stackTraceElement.getClassName(), String.valueOf(stackTraceElement.getLineNumber()), str});
+                        break;
+                    }
+                }
+            }
+        }
+        switch (i) {
+            default:
+                Debug.Logger.fail("Niveau de log non reconnu.");
+                // unknown levels are logged as verbose
+            case 2:
+                Log.v(str2, str);
+                break;
+            case 3:
+                Log.d(str2, str);
+                break;
+            case 4:
+                Log.i(str2, str);
+                break;
+            case 5:
+                Log.w(str2, str);
+                break;
+            case 6:
+                Log.e(str2, str);
+                break;
+            case 7:
+                // 7 is the assert priority, written at that level through println.
+                Log.println(7, str2, str);
+                break;
+        }
+    }
+
+    public static final void vibratePattern(long[] jArr) {
+        ApplicationManager instance = ApplicationManager.getInstance();
+        // Does nothing unless the VIBRATE permission is granted (0 means granted).
+        if (instance.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != 0) {
+            return;
+        }
+        Vibrator vibrator = (Vibrator) instance.getSystemServiceByName("vibrator");
+        if (vibrator != null) {
+            // A single value is a one-shot duration in milliseconds. Otherwise the array is an
+            // on/off pattern played once, since -1 disables repeating. An empty array also takes
+            // the pattern call.
+            if (jArr.length == 1) {
+                vibrator.vibrate(jArr[0]);
+            } else {
+                vibrator.vibrate(jArr, -1);
+            }
+        }
+    }
+}

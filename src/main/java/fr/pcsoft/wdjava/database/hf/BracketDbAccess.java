@@ -1,0 +1,194 @@
+package fr.pcsoft.wdjava.database.hf;
+
+import fr.pcsoft.wdjava.core.ValueConverter;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.RequeteSqlBuilder;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.TopLimitClause;
+
+import java.math.BigDecimal;
+
+/**
+ * Dialect with no identifier quote character that brackets identifiers containing spaces. Most
+ * query and metadata methods here return fixed values (false, null or 0), which callers must
+ * accept.
+ */
+public class BracketDbAccess extends DbAccess {
+	public String getIdentifierQuote() {
+		return "";
+	}
+
+	public String quote(String identifier) {
+		// The base quote returns the identifier unchanged because getIdentifierQuote() is empty.
+		// ORDER DATE becomes [ORDER DATE].
+		String s = super.quote(identifier);
+
+		// Identifiers containing spaces are wrapped in brackets
+		if (s.indexOf(' ') >= 0) {
+			StringBuilder sb = new StringBuilder(s.length() + 2);
+			s = sb.append('[').append(s).append(']').toString();
+		}
+
+		return s;
+	}
+
+	public RequeteSqlBuilder createParser() {
+		return new TopLimitClause(this);
+	}
+
+	public String formatValue(DbField field, Object value, int flags) {
+		if (value == null) {
+			return "NULL";
+		}
+		String s = value.toString();
+		if (field.isNumeric()) {
+			// For numeric fields an empty string is written as 0. Number and Boolean values use
+			// toString, so a Boolean appears as true or false. Other text goes through
+			// BigDecimal.toPlainString, which writes no exponent: "1E+3" gives 1000. Unparsable
+			// text falls back to parseDouble.
+			if (s.equals("")) {
+				return "0";
+			}
+			if (value instanceof Number || value instanceof Boolean) {
+				return s;
+			}
+			try {
+				return new BigDecimal(s.trim()).toPlainString();
+			} catch (NumberFormatException ex) {
+				return String.valueOf(ValueConverter.parseDouble(s));
+			}
+		}
+		// Dates get no JDBC escape here; every non-numeric value becomes a quoted literal.
+		return escapeLikePattern(s, flags);
+	}
+
+	/**
+	 * Because this returns null, escapeLikePattern never appends an escape clause after escaped
+	 * wildcards.
+	 */
+	public String getEscapeClause() {
+		return null;
+	}
+
+	public boolean supportsLimit() {
+		return false;
+	}
+
+	public boolean isAutoIncrement() {
+		return false;
+	}
+
+	public boolean isCaseSensitive() {
+		return false;
+	}
+
+	public void initialize() {
+	}
+
+	public boolean supportsSubqueries() {
+		return false;
+	}
+
+	public boolean supportsUnion() {
+		return false;
+	}
+
+	public int getRecordCount(FichierHF fichierHF, TraversalBuffer traversalBuffer) {
+		return 0;
+	}
+
+	public long getMaxValue(FichierHF fichierHF, DbField dbField) {
+		return 0L;
+	}
+
+	public Integer convertType(int i, boolean b) {
+		return null;
+	}
+
+	public final Object convertValue(Object o, int i) {
+		return o;
+	}
+
+	public String escapeString(String str) {
+		return null;
+	}
+
+	public String qualifyName(String field, String attribute) {
+		return null;
+	}
+
+	public String buildColumnDefinition(String fieldOption, String format, String str3,
+			String str4, int lengthOption) {
+		return null;
+	}
+
+	public String buildRangeQuery(String unusedInThisImplementation,
+			String fieldName, String param1, String param2, long long1,
+			long long2, String attrName, boolean fNameOrNull) {
+		return null;
+	}
+
+	public boolean isConnected() {
+		return false;
+	}
+
+	public boolean execute(String query, int queryType, Object[] params) {
+		return false;
+	}
+
+	public boolean executeProcedure(String arg1, String attrName, WDObjet values,
+			String fNameOrNull, String fNameOrNull2) {
+		return false;
+	}
+
+	public boolean setOption(String option, boolean setAsDefault) {
+		return false;
+	}
+
+	public boolean prepare(String query, Object[] params) {
+		return false;
+	}
+
+	public boolean executeScript(String[] queries) {
+		return false;
+	}
+
+	public Object[] extractRange(Object[] source, int start, int end) {
+		return null;
+	}
+
+	public String[] getIndexColumns(FichierHF fichierHF) {
+		return null;
+	}
+
+	public String getDefaultValue(FichierHF fichierHF, DbField dbField) {
+		return null;
+	}
+
+	public boolean isNullable(FichierHF fichierHF, DbField dbField) {
+		return false;
+	}
+
+	public boolean isOpen() {
+		return false;
+	}
+
+	public boolean isValidFor(String sql, int flags) {
+		return false;
+	}
+
+	public boolean isValid() {
+		return false;
+	}
+
+	public Object getCursor() {
+		return null;
+	}
+
+	public int getFetchSize() {
+		return 0;
+	}
+
+	public String getServerVersion() {
+		return null;
+	}
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.etat;
+
+/**
+ * Interface marqueur.
+ */
+public interface EtatMarker
+{
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.geo;
+
+/**
+ * Interface de marquage, sans aucune méthode.
+ */
+public interface GeoMarker
+{
+
+}

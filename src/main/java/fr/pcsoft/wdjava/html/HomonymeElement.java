@@ -1,0 +1,43 @@
+package fr.pcsoft.wdjava.html;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDObjetJNI;
+
+/**
+ * Read-only list of a node's homonyms. Its native collection index follows the node's
+ * PROP_NOEUDHOMONYME mapping.
+ */
+class HomonymeElement extends WDObjetJNI.ListeElements
+{
+	final WDHTMLNoeud noeud;
+	
+	HomonymeElement(WDHTMLNoeud noeud)
+	{
+		// Qualified superclass call that binds this inner list to the given node instance.
+		noeud.super();
+		this.noeud=noeud;
+	}
+	@Override
+	protected int getIndiceCollection()
+	{
+		return noeud.getIndicePropriete(EWDPropriete.PROP_NOEUDHOMONYME);
+	}
+	
+	@Override
+	public Class getClasseType()
+	{
+		return WDHTMLNoeud.class;
+	}
+	
+	@Override
+	protected boolean isModifiable()
+	{
+		return false;
+	}
+	
+	@Override
+	public int getTypeElement()
+	{
+		return 111;
+	}
+}

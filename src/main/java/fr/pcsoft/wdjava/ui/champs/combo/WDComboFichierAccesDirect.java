@@ -1,0 +1,20 @@
+package fr.pcsoft.wdjava.ui.champs.combo;
+
+import fr.pcsoft.wdjava.ui.binding.hf.scroller.InMemoryScrollBinding;
+
+public class WDComboFichierAccesDirect
+		extends WDCombo
+{
+
+	public WDComboFichierAccesDirect()
+	{
+		super();
+	}
+
+	@Override
+	protected void createBindingManager()
+	{
+		// Items come from an in-memory scroll binding instead of the default.
+		binding = new InMemoryScrollBinding(this);
+	}
+}

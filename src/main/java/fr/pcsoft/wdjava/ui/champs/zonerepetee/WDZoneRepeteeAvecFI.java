@@ -1,0 +1,396 @@
+package fr.pcsoft.wdjava.ui.champs.zonerepetee;
+
+import android.view.ViewGroup;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.ActiviteListener;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.ChampRenderingMode;
+import fr.pcsoft.wdjava.ui.champs.ChampVisitor;
+import fr.pcsoft.wdjava.ui.champs.FieldContainer;
+import fr.pcsoft.wdjava.ui.champs.WDAttribut;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDIndiceException;
+import fr.pcsoft.wdjava.ui.champs.bouton.OnOffBouton;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowListener;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
+import debug.Logger;
+
+public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
+    private static final int MODE_AUTO = 0;
+    private static final int MODE_KEEP_ALIVE = 1;
+    private static final int MODE_RELEASE = 2;
+    private static final String FI_NAME_ATTR = "WD_ATT_AUTO_FI_NAME";
+    private static final String PARAM_COUNT_ATTR = "WD_ATT_AUTO_PARAM_COUNT";
+    private static final String PARAM_PREFIX_ATTR = "WD_ATT_AUTO_PARAM#";
+    private ChampZoneFI champFI;
+    private int modeDechargement = 0;
+
+    public WDZoneRepeteeAvecFI() {
+        this.renderingMode = ChampRenderingMode.VIEWS_RECYCLING;
+        creerAttribut(FI_NAME_ATTR, null, null);
+        creerAttribut(PARAM_COUNT_ATTR, null, null);
+    }
+
+    @Override
+    void refreshItem(WDChamp wDChamp, RowField rowField, boolean z) {
+        final boolean[] zArr;
+        // Only the shared internal-window field and its recycled clones are handled here; other
+        // fields of the row are left alone.
+        if (wDChamp.getChampSourceClone() != this.champFI) {
+            return;
+        }
+        ChampZoneFI champZoneFI = (ChampZoneFI) wDChamp;
+        // Skipped when this clone already shows this row and flag 4 is still set, unless z forces
+        // a reload; modifyFI clears flag 4 to force one.
+        if (z || !rowField.hasFlag(4) || champZoneFI.getItem() != rowField) {
+            WDAttribut attributByName = getAttributByName(FI_NAME_ATTR);
+            WDAttribut attributByName2 = getAttributByName(PARAM_COUNT_ATTR);
+            if (attributByName == null || attributByName2 == null) {
+                return;
+            }
+            champZoneFI.setItem(rowField);
+            ItemFI itemFI = (ItemFI) rowField;
+            WDFenetreInterne fenetreInterne = itemFI.getFenetreInterne();
+            // The row already owns a loaded window, so it is moved into this clone instead of
+            // being loaded again.
+            if (fenetreInterne != null) {
+                champZoneFI.setFI(fenetreInterne);
+                return;
+            }
+            String string = rowField.getValueAt(attributByName.getIndiceAttribut()).getString();
+            // buildParams creates one PARAM_PREFIX_ATTR attribute per parameter, so every index
+            // below the stored count has an attribute.
+            WDObjet[] wDObjetArr = new WDObjet[rowField.getValueAt(attributByName2.getIndiceAttribut()).getInt()];
+            for (int i = 0; i < wDObjetArr.length; i++) {
+                wDObjetArr[i] = rowField.getValueAt(getAttributByName(PARAM_PREFIX_ATTR + i).getIndiceAttribut());
+            }
+            champZoneFI.setFenetreInterne(string, wDObjetArr);
+            WDFenetreInterne fenetreInterne2 = (WDFenetreInterne) champZoneFI.getFenetreInterneChargee();
+            if (fenetreInterne2 != null) {
+                boolean[] zArr2 = {false};
+                // Mode 1 always keeps the window alive, mode 2 never sets keep-alive, and any
+                // other value scans the window's fields.
+                int i2 = this.modeDechargement;
+                if (i2 == 1) {
+                    zArr = new boolean[]{true};
+                } else if (i2 == 2) {
+                    zArr = zArr2;
+                } else {
+                    // Keep the internal window alive as soon as it holds a field other than a static one
+                    zArr = new boolean[]{false};
+                    fenetreInterne2.parcourirChamp(new ChampVisitor() {
+                        @Override
+                        public boolean visit(Champ champ) {
+                            if (!(champ instanceof FieldContainer)) {
+                                int typeChamp = ((WDChamp) champ).getTypeChamp();
+                                if (typeChamp != 3) {
+                                    if (typeChamp != 4) {
+                                        if (typeChamp != 8 && typeChamp != 10 && typeChamp != 20 && typeChamp != 26 && typeChamp != 113) {
+                                            zArr[0] = true;
+                                            return false;
+                                        }
+                                    } else if (((OnOffBouton) champ).isOnOff()) {
+                                        zArr[0] = true;
+                                        return false;
+                                    }
+                                }
+                                zArr[0] = false;
+                            }
+                            return true;
+                        }
+
+                        @Override
+                        public boolean visit(ActiviteListener activiteListener) {
+                            return true;
+                        }
+                    }, true);
+                }
+                if (zArr[0]) {
+                    fenetreInterne2.setKeepAlive(true);
+                }
+                // Registers the row as listener, so onRelease drops the reference if the window is
+                // released elsewhere.
+                itemFI.attachFenetreInterne(fenetreInterne2);
+            }
+        }
+    }
+
+    private static class ItemFI extends RowField implements InternalWindowListener {
+        private WDFenetreInterne fenetreInterne;
+
+        public ItemFI(DataModelHost dataModelHost, WDObjet[] wDObjetArr) {
+            super(dataModelHost, wDObjetArr, null);
+        }
+
+        public WDFenetreInterne getFenetreInterne() {
+            return this.fenetreInterne;
+        }
+
+        /**
+         * Keep-alive set in refreshItem is undone first. A window hosted by an internal-window
+         * field is only unhooked from it. Otherwise it is removed from its parent window and
+         * released unless already released. The reference is always cleared.
+         */
+        final void detachFenetreInterne() {
+            if (this.fenetreInterne != null) {
+                this.fenetreInterne.setKeepAlive(false);
+                WDChamp wDChamp = (WDChamp) this.fenetreInterne.getChampFenetreInterne();
+                if (wDChamp != null && (wDChamp instanceof WDChampFenetreInterne)) {
+                    ((WDChampFenetreInterne) wDChamp).setFI(null);
+                } else {
+                    Fenetre fenetre = (Fenetre) this.fenetreInterne.getFenetreMere();
+                    if (fenetre != null) {
+                        fenetre.supprimerFenetreInterne(this.fenetreInterne);
+                    }
+                    WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
+                    if (wDFenetreInterne != null && !wDFenetreInterne.isReleased()) {
+                        this.fenetreInterne.release();
+                    }
+                }
+                this.fenetreInterne = null;
+            }
+        }
+
+        public void attachFenetreInterne(WDFenetreInterne wDFenetreInterne) {
+            this.fenetreInterne = wDFenetreInterne;
+            if (wDFenetreInterne != null) {
+                wDFenetreInterne.addListener(this);
+            }
+        }
+
+        @Override
+        public WDObjet getElement(String str, boolean z) {
+            WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
+            if (wDFenetreInterne != null) {
+                if (StringUtils.compare(str, wDFenetreInterne.getName(), 20) == 0) {
+                    return this.fenetreInterne;
+                }
+                // Flag 8192 is added only for the lookup inside the window and is restored in
+                // finally, even on an early return or an exception.
+                int flags = this.owner.getFlags();
+                this.owner.addFlag(8192);
+                try {
+                    WDObjet element = this.fenetreInterne.getElement(str, false);
+                    if (element != null) {
+                        return element;
+                    }
+                } finally {
+                    this.owner.setFlags(flags);
+                }
+            }
+            // Reached when no window is attached or the window has no such element.
+            return super.getElement(str, z);
+        }
+
+        @Override
+        public String getName() {
+            WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
+            if (wDFenetreInterne != null) {
+                return wDFenetreInterne.getName();
+            }
+            String string = this.values[0].getString();
+            // Without a window the name comes from the stored name attribute, e.g. "GWDFIABC"
+            // gives "ABC"; a value without that prefix gives "".
+            return string.startsWith("GWDFI") ? string.substring(5) : "";
+        }
+
+        @Override
+        public void onRelease(InternalWindowEvent internalWindowEvent) {
+            // The window is being released by its own owner, so detachFenetreInterne must not
+            // release it a second time.
+            Logger.assertEquals(this.fenetreInterne, internalWindowEvent, "La fenetre interne associ\u00e9e \u00e0 l'item ne correspond pas.");
+            this.fenetreInterne = null;
+        }
+
+        @Override
+        public void release() {
+            super.release();
+            detachFenetreInterne();
+        }
+
+        @Override
+        public void onFinInit(InternalWindowEvent internalWindowEvent) {
+        }
+
+        @Override
+        public void onLoad(InternalWindowEvent internalWindowEvent) {
+        }
+    }
+
+    @Override
+    public final int addFI(String str, boolean z, WDObjet... wDObjetArr) {
+        if (z) {
+            // The first visible row is captured before inserting at position 1, then scrolled back
+            // to, so the visible content does not shift; a pending task is not replaced.
+            int firstVisibleElement = getFirstVisibleElement();
+            insertFI(str, 1, wDObjetArr);
+            if (firstVisibleElement >= 0 && this.showItemTask == null) {
+                RowField itemAt = getItemAt(firstVisibleElement);
+                if (itemAt != null) {
+                    this.showItemTask = new ZoneBase.ShowItemTask(itemAt);
+                    getListView().post(this.showItemTask);
+                }
+            }
+            return 1;
+        }
+        return ajouterElement(buildParams(str, wDObjetArr));
+    }
+
+    @Override
+    public void ajouterChamp(String str, WDChamp wDChamp) {
+        // Only the shared internal-window field is accepted; any other field is silently ignored.
+        if (wDChamp != this.champFI) {
+            return;
+        }
+        super.ajouterChamp(str, wDChamp);
+    }
+
+    private WDObjet[] buildParams(String str, WDObjet... wDObjetArr) {
+        int length = wDObjetArr.length;
+        for (int i = 0; i < length; i++) {
+            String str2 = PARAM_PREFIX_ATTR + i;
+            if (getAttributByName(str2) == null) {
+                creerAttribut(str2, null, null);
+            }
+        }
+        // Slots 0 and 1 rely on the name and count attributes being the first two created, as in
+        // the constructor. Attributes with no value here stay null.
+        WDObjet[] wDObjetArr2 = new WDObjet[getNbAttribut()];
+        wDObjetArr2[0] = new WDChaine(str);
+        wDObjetArr2[1] = new WDEntier4(length);
+        for (int i2 = 0; i2 < length; i2++) {
+            wDObjetArr2[getAttributByName(PARAM_PREFIX_ATTR + i2).getIndiceAttribut()] = wDObjetArr[i2];
+        }
+        return wDObjetArr2;
+    }
+
+    @Override
+    public void insertFI(String str, int i, WDObjet... wDObjetArr) {
+        insererElement(buildParams(str, wDObjetArr), i);
+    }
+
+    @Override
+    public void modifyFI(String str, int i, WDObjet... wDObjetArr) {
+        int indice;
+        try {
+            // An out-of-range index is ignored rather than reported.
+            indice = checkIndice(i, true);
+        } catch (WDIndiceException unused) {
+            return;
+        }
+        RowField itemAt = getItemAt(indice);
+        if (itemAt instanceof ItemFI) {
+            WDObjet[] buildParams = buildParams(str, wDObjetArr);
+            // Null slots are skipped, so parameter attributes beyond the new count keep their old
+            // values; the count attribute makes them ignored.
+            for (int i2 = 0; i2 < buildParams.length; i2++) {
+                WDObjet wDObjet = buildParams[i2];
+                if (wDObjet != null) {
+                    itemAt.setValueAt(i2, wDObjet);
+                }
+            }
+            ((ItemFI) itemAt).detachFenetreInterne();
+            itemAt.setFlag(4, false);
+        }
+    }
+
+    @Override
+    protected RowField newItemInternal(WDObjet[] wDObjetArr, WDObjet wDObjet) {
+        return new ItemFI(this, wDObjetArr);
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        WDChampFenetreInterne wDChampFenetreInterne = this.champFI;
+        if (wDChampFenetreInterne != null) {
+            wDChampFenetreInterne.release();
+        }
+    }
+
+    protected void setModeDechargementFenetreInterne(int i) {
+        this.modeDechargement = i;
+    }
+
+    @Override
+    public void terminerInitialisation() {
+        super.terminerInitialisation();
+        this.champFI = new ChampZoneFI();
+        this.champFI.initialiserObjet();
+        // champFI must be assigned before this call, or ajouterChamp rejects it.
+        ajouterChamp(this.champFI.getName(), this.champFI);
+        // Rounds the content height down to whole cells, e.g. 250 with a cell height of 100 gives
+        // 200.
+        this.hauteurContenu = getCellHeight() * (_getHauteurInitiale() / getCellHeight());
+    }
+
+    @Override
+    public int getMinCellHeight() {
+        return 0;
+    }
+
+    private final class ChampZoneFI extends WDChampFenetreInterne {
+        private RowField item = null;
+
+        ChampZoneFI() {
+        }
+
+        public final RowField getItem() {
+            return this.item;
+        }
+
+        public final void setItem(RowField rowField) {
+            this.item = rowField;
+        }
+
+        @Override
+        public void initialiserObjet() {
+            super.initialiserObjet();
+            super.setFenetre(WDZoneRepeteeAvecFI.this.getFenetreMere());
+            super.setNom("###");
+            super.setType(31);
+            super.setPositionInitiale(0, 0);
+            super.setTailleInitiale((int) DisplayUtils.convertDimension(WDZoneRepeteeAvecFI.this.largeurContenu, 1), (int) DisplayUtils.convertDimension(WDZoneRepeteeAvecFI.this.hauteurContenu, 1));
+            super.setValeurInitiale("");
+            super.setPlan(0);
+            super.setTailleMin(0, 0);
+            super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
+            super.setVisibleInitial(true);
+            super.setNumTab(1);
+            super.setAltitude(1);
+            super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 1);
+            super.terminerInitialisation();
+        }
+
+        @Override
+        protected void installerFenetreInterne(WDFenetreInterne wDFenetreInterne) {
+            // The field takes the window's initial size.
+            setTailleChamp(wDFenetreInterne._getLargeurInitiale(), wDFenetreInterne._getHauteurInitiale(), 0);
+            // An Android view can have only one parent, so the recycled window's container is
+            // detached from its previous clone before being installed here.
+            if (wDFenetreInterne.getCompConteneur().getParent() != null) {
+                ((ViewGroup) wDFenetreInterne.getCompConteneur().getParent()).removeView(wDFenetreInterne.getCompConteneur());
+            }
+            super.installerFenetreInterne(wDFenetreInterne);
+        }
+
+        @Override
+        protected WDChamp newInstance() {
+            // Clones stay ChampZoneFI, which refreshItem casts to.
+            return new ChampZoneFI();
+        }
+
+        @Override
+        public int getSupportType() {
+            return 3;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package fr.pcsoft.wdjava.ui.couleur;
+
+/**
+ * A colour read as packed ARGB or per channel, with a release hook.
+ */
+public interface Color {
+    boolean isTransparent();
+    int getArgb();
+
+    int getPaletteIndex();
+
+    int getRed();
+
+    int getAlpha();
+
+    int getGreen();
+
+    int getBlue();
+
+    void release();
+
+}
