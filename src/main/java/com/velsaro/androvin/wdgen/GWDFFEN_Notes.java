@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
-import fr.pcsoft.wdjava.database.hf.k_2;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -402,14 +401,14 @@ public class GWDFFEN_Notes extends WDFenetre
 						// Any earlier filter on troupeau is dropped first, so the identical-value
 						// filter below is the only one in effect.
 						WDAPIHF.hDesactiveFiltre( WDAPIHF.getFichierSansCasseNiAccent( "troupeau"));
-						k_2 fichierFiltre = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
-						fr.pcsoft.wdjava.database.hf.n_2 rubriqueFiltre = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
+						WDObjet fichierFiltre = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
+						WDObjet rubriqueFiltre = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
 						GWDPAndrovin.getInstance();
 						// The filter keeps only records whose identifiant equals gsidentifiant
 						// exactly, and the next call reads the first of them on the same key.
 						WDAPIHF.hFiltreIdentique( fichierFiltre, rubriqueFiltre, GWDPAndrovin.vWD_gsidentifiant);
-						k_2 fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
-						fr.pcsoft.wdjava.database.hf.n_2 rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
+						WDObjet fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
+						WDObjet rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
 						GWDPAndrovin.getInstance();
 						// On a match, rem_1 is shown explicitly. Then fichierVersEcran copies the
 						// loaded record into every bound field: tag, alias, rem_1, current group,
@@ -468,12 +467,12 @@ public class GWDFFEN_Notes extends WDFenetre
 						GWDPAndrovin.vWD_gsidentifiant.setValeur(this);
 					}
 					WDAPIHF.hDesactiveFiltre( WDAPIHF.getFichierSansCasseNiAccent( "troupeau"));
-					k_2 fichierFiltre = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
-					fr.pcsoft.wdjava.database.hf.n_2 rubriqueFiltre = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
+					WDObjet fichierFiltre = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
+					WDObjet rubriqueFiltre = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
 					GWDPAndrovin.getInstance();
 					WDAPIHF.hFiltreIdentique( fichierFiltre, rubriqueFiltre, GWDPAndrovin.vWD_gsidentifiant);
-					k_2 fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
-					fr.pcsoft.wdjava.database.hf.n_2 rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
+					WDObjet fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
+					WDObjet rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant");
 					GWDPAndrovin.getInstance();
 					if(WDAPIHF.hLitRecherchePremier( fichierRecherche, rubriqueRecherche, GWDPAndrovin.vWD_gsidentifiant, 2097152L ).opEgal(true, 0))
 					{
@@ -699,8 +698,8 @@ public class GWDFFEN_Notes extends WDFenetre
 					// The field is rewritten with the alias actually searched, so the screen
 					// matches the lookup key.
 					this.setValeur(GWDPAndrovin.vWD_gsSalias);
-					k_2 fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
-					fr.pcsoft.wdjava.database.hf.n_2 rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "alias");
+					WDObjet fichierRecherche = WDAPIHF.getFichierSansCasseNiAccent( "troupeau");
+					WDObjet rubriqueRecherche = WDAPIHF.getRubriqueSansCasseNiAccent( "alias");
 					GWDPAndrovin.getInstance();
 					// Unlike the tag lookup, no filter is set. The first record whose alias equals
 					// gsSalias is read directly.

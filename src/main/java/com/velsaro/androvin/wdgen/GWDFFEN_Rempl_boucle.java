@@ -388,7 +388,7 @@ public class GWDFFEN_Rempl_boucle extends WDFenetre
                             {
                                 // The alias comes from the global vWD_gsSalias, which the alias
                                 // field's exit handler sets, not from the field's text.
-                                fr.pcsoft.wdjava.core.types.database.b_2 baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("tags").getRubriqueSansCasseNiAccent("t_alias");
+                                WDObjet baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("tags").getRubriqueSansCasseNiAccent("t_alias");
                                 baseFR1.setValeur(GWDPAndrovin.getInstance().vWD_gsSalias);
                             }
                             
@@ -414,7 +414,7 @@ public class GWDFFEN_Rempl_boucle extends WDFenetre
                                 
                                 if (mWD_SAI_Alias.opDiff(""))
                                 {
-                                    fr.pcsoft.wdjava.core.types.database.b_2 baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias");
+                                    WDObjet baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias");
                                     baseFR1.setValeur(GWDPAndrovin.getInstance().vWD_gsSalias);
                                 }
                                 
@@ -754,7 +754,7 @@ public class GWDFFEN_Rempl_boucle extends WDFenetre
                                 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").setValeur("FX");
                                 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").setValeur("F");
                                 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance").setValeur("20100101");
-                                fr.pcsoft.wdjava.core.types.database.b_2 baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_temp");
+                                WDObjet baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_temp");
                                 baseFR1.setValeur(GWDPAndrovin.getInstance().vWD_gslicence);
                                 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").setValeur("1");
                                 // This second date_de_naissance assignment replaces the literal
@@ -827,7 +827,7 @@ public class GWDFFEN_Rempl_boucle extends WDFenetre
                             WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").setValeur("FX");
                             WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").setValeur("F");
                             WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance").setValeur("20100101");
-                            fr.pcsoft.wdjava.core.types.database.b_2 baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_temp");
+                            WDObjet baseFR1 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_temp");
                             baseFR1.setValeur(GWDPAndrovin.getInstance().vWD_gslicence);
                             WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").setValeur("1");
                             // Overrides the literal date set above, so today's date is what gets
