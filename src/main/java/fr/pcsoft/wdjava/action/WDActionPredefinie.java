@@ -229,9 +229,9 @@ public class WDActionPredefinie implements ActionConstants {
 
                 if(DeviceInfo.getPlatform()==PlatformType.ANDROID) {
                     // Sous Android, la fenêtre est ouverte en fille.
-                    Fenetre.ouvrirFenetre(param[0], FenetreChamp.OpenMode.FILLE, null);
+                    Fenetre.ouvrirFenetre(param[0], FenetreChamp.OpeningMode.FILLE, null);
                 } else {
-                    Fenetre.ouvrirFenetre(param[0], FenetreChamp.OpenMode.MODALE, null);
+                    Fenetre.ouvrirFenetre(param[0], FenetreChamp.OpeningMode.MODALE, null);
                 }
                 break;
             case ACTION_NAV_DERNIER :

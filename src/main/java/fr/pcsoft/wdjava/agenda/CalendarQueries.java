@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.rdv.RdvException;
 import fr.pcsoft.wdjava.rdv.WDRendezVous;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import database.CursorUtils;
+import utils.CursorUtils;
 
 import java.util.ArrayList;
 

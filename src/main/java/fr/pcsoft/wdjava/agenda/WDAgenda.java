@@ -24,7 +24,7 @@ import annotation.ClassName;
 
 import debug.Logger;
 
-import database.CursorUtils;
+import utils.CursorUtils;
 
 /**
  * Calendar read from the Android calendar provider. It is loaded by id or built from a cursor row,

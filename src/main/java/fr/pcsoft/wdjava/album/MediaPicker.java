@@ -28,8 +28,8 @@ import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.media.MediaException;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.utils.ImageUtils;
-import platform.AndroidVersions;
-import logging.Logger;
+import compat.AndroidVersions;
+import debug.Logger;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.DexClassFinder;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 import debug.Logger;
 
 import java.lang.reflect.Method;

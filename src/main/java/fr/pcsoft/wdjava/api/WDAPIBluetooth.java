@@ -9,6 +9,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothManager2;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothException;
+import compat.AndroidVersions;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * <ul>
@@ -23,13 +25,13 @@ import fr.pcsoft.wdjava.net.bluetooth.BluetoothException;
  */
 public class WDAPIBluetooth
 {
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btAccepteConnexion()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ACCEPTE_CONNEXION",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_ACCEPTE_CONNEXION",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
-			return new WDBooleen(BluetoothManager2.getInstance().acceptConnection());
+			return new WDBooleen(BluetoothManager2.getInstance().isConnectable());
 		}
 		catch(BluetoothException e)
 		{
@@ -50,10 +52,10 @@ public class WDAPIBluetooth
 		return btActive(true);
 	}
 
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDEntier4 btActive(boolean bBoActivation)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ACTIVE",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_ACTIVE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// The integer from setEnabled is returned unchanged. The -1 below is produced only on
@@ -78,13 +80,13 @@ public class WDAPIBluetooth
 		return btChangeVisibilite(prActiverVisibilite, 2*60);
 	}
 
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btChangeVisibilite(boolean prActiverVisibilite, int prEntDureeVisibilite)
 	{
-		WDContexte contexte= ContextManager.enter("BT_CHANGE_VISIBILITE",32,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("BT_CHANGE_VISIBILITE",32,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
-			return new WDBooleen(BluetoothManager2.getInstance().setVisible(prActiverVisibilite, prEntDureeVisibilite));
+			return new WDBooleen(BluetoothManager2.getInstance().setDiscoverable(prActiverVisibilite, prEntDureeVisibilite));
 		}
 		catch(BluetoothException e)
 		{
@@ -97,13 +99,13 @@ public class WDAPIBluetooth
 		}
 	}
 	
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btEstVisible()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_EST_VISIBLE",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_EST_VISIBLE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
-			return new WDBooleen(BluetoothManager2.getInstance().isVisible());
+			return new WDBooleen(BluetoothManager2.getInstance().isDiscoverable());
 		}
 		catch(BluetoothException e)
 		{
@@ -116,10 +118,10 @@ public class WDAPIBluetooth
 		}
 	}
 	
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static void btEtat(WDProperties pProcCallBack)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// Registers the procedure to call on state changes. The overload without arguments
@@ -136,13 +138,13 @@ public class WDAPIBluetooth
 		}
 	}
 
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDEntier4 btEtat()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
-			int iEtat= BluetoothManager2.getInstance().getState();
+			int iEtat= BluetoothManager2.getInstance().getAdapterState();
 			return new WDEntier4(iEtat);
 		}
 		catch(BluetoothException e)
@@ -156,10 +158,10 @@ public class WDAPIBluetooth
 		}
 	}
 
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDChaine btInfoPeripherique(int pEntInfo, int pEntIdPeripherique)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_INFO_PERIPHERIQUE",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_INFO_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// No exception is caught here, so anything thrown by getDeviceInfo propagates to the
@@ -192,10 +194,10 @@ public class WDAPIBluetooth
 	{
 		return btListePeripherique(pEntFiltre,pEntDureeDecouverte,pEntNbMax,0);
 	}
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDChaine btListePeripherique(int pEntFiltre, int pEntDureeDecouverte, int pEntNbMax,int pEntInfosDemandees)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_LISTE_PERIPHERIQUE",true,false,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.enter("#BT_LISTE_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// Only a filter value of exactly 1 sets the flag; 0, 2 or any other value pass false.

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.ProcedureCallback;
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.DurationUnit;
 import fr.pcsoft.wdjava.core.types.NumericValue;
@@ -21,8 +21,8 @@ import fr.pcsoft.wdjava.net.bluetooth.WDBTLEService;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothDeviceBase;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothException;
-import annotations.AndroidVersions;
-import annotations.AndroidVersions.AndroidVersion;
+import compat.AndroidVersions;
+import compat.AndroidVersions.AndroidVersion;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class WDAPIBluetoothLE
 	}
 
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleCaracteristiqueChangementValeur(WDObjet pWDCaracteristique, ProcedureCallback pProcedureAssociee)
+	public static void btleCaracteristiqueChangementValeur(WDObjet pWDCaracteristique, Marker2 pProcedureAssociee)
 	{
 		// Any BluetoothException is reported as non-fatal with the system message, so the script
 		// keeps running.
@@ -152,7 +152,7 @@ public class WDAPIBluetoothLE
 	}
 
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static WDBooleen btleConnecte(WDObjet pPeripherique, ProcedureCallback pCallback)
+	public static WDBooleen btleConnecte(WDObjet pPeripherique, Marker2 pCallback)
 	{
 		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_CONNECTE", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
@@ -247,7 +247,7 @@ public class WDAPIBluetoothLE
 		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_ETAT", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
 		{
-			return new WDEntier4(BluetoothLeManager.getInstance().getBluetoothState());
+			return new WDEntier4(BluetoothLeManager.getInstance().getAdapterState());
 		}
 		catch(BluetoothException pExceptionBluetooth)
 		{
@@ -263,12 +263,12 @@ public class WDAPIBluetoothLE
 	}
 
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleEtat(ProcedureCallback pProcedureAssociee)
+	public static void btleEtat(Marker2 pProcedureAssociee)
 	{
 		WDContexte contexte = ContextManager.openContextWithVersion("#BT_ETAT", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
 		{
-			BluetoothLeManager.getInstance().setStateCallback(pProcedureAssociee);
+			BluetoothLeManager.getInstance().setStateListener(pProcedureAssociee);
 		}
 		catch(BluetoothException pExceptionBluetooth)
 		{
@@ -293,7 +293,7 @@ public class WDAPIBluetoothLE
 			// Anything other than a peripheral is taken as the procedure to call on connection changes
 			if(peripherique==null) 
 			{
-				BluetoothLeManager.getInstance().setConnectionStateCallback(pPeripherique);
+				BluetoothLeManager.getInstance().setConnectionCallback(pPeripherique);
 				// Registering a procedure returns a void value, whereas querying a peripheral
 				// returns its connection state as an integer.
 				uret = new WDVoid(Messages.getString("#BTLE_ETAT_CONNEXION"));
@@ -312,13 +312,13 @@ public class WDAPIBluetoothLE
 	}
 	
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleEtatConnexion(ProcedureCallback pProcedureAssociee)
+	public static void btleEtatConnexion(Marker2 pProcedureAssociee)
 	{
 		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_ETAT_CONNEXION", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
 		{
 			
-			BluetoothLeManager.getInstance().setConnectionStateCallback(pProcedureAssociee);
+			BluetoothLeManager.getInstance().setConnectionCallback(pProcedureAssociee);
 		}
 		finally
 		{
@@ -327,12 +327,12 @@ public class WDAPIBluetoothLE
 	}
 	
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleInitialise(ProcedureCallback pProcedureAssociee)
+	public static void btleInitialise(Marker2 pProcedureAssociee)
 	{
 		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_INITIALISE", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
 		{
-			BluetoothLeManager.getInstance().initialize(pProcedureAssociee);
+			BluetoothLeManager.getInstance().requestAdapterState(pProcedureAssociee);
 		}
 		finally
 		{
@@ -341,7 +341,7 @@ public class WDAPIBluetoothLE
 	}
 
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleListePeripherique(ProcedureCallback pProcedureAssociee,WDObjet pWDTimeout)
+	public static void btleListePeripherique(Marker2 pProcedureAssociee,WDObjet pWDTimeout)
 	{
 		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_LISTE_PÉRIPHÉRIQUE", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
@@ -361,7 +361,7 @@ public class WDAPIBluetoothLE
 	}
 
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
-	public static void btleListePeripherique(ProcedureCallback pProcedureAssociee)
+	public static void btleListePeripherique(Marker2 pProcedureAssociee)
 	{
 		// The default scan timeout is 10, read in seconds.
 		btleListePeripherique(pProcedureAssociee,new WDEntier4(10));

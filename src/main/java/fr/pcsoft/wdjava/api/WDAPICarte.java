@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.geo.map.WDForme;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 import fr.pcsoft.wdjava.ui.utils.ObjetResolver;
-import log.Logger;
+import debug.Logger;
 
 public class WDAPICarte
 {

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.utils.ProgressDialog;
+import fr.pcsoft.wdjava.core.utils.BusyIndicator;
 import fr.pcsoft.wdjava.core.utils.HexUtils;
 import fr.pcsoft.wdjava.crypto.CryptoHash;
 import fr.pcsoft.wdjava.etat.IWDEtat;
@@ -37,7 +37,7 @@ import fr.pcsoft.wdjava.ui.text.EscapeCodeParser;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.GeometryUtils;
-import logging.Logger;
+import debug.Logger;
 
 public class WDAPIDivers extends WDAPIDivers_Commun
 {
@@ -429,7 +429,7 @@ public static final WDObjet typeEcran()
 		WDContexte contexte = ContextManager.openContext("#FEN_ATTENTE_DEBUT");
 		try
 		{
-			ProgressDialog.show2( texte);
+			BusyIndicator.show2( texte);
 		}
 		finally
 		{
@@ -445,7 +445,7 @@ public static final WDObjet typeEcran()
 		WDContexte contexte = ContextManager.openContext("#FEN_ATTENTE_FIN");
 		try
 		{
-  		ProgressDialog.hide2();
+  		BusyIndicator.hide2();
 		}
 		finally
 		{

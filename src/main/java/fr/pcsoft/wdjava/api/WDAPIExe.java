@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import framework.FrameworkInfo;
-import logging.Logger;
+import debug.Logger;
 
 public class WDAPIExe {
 

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import factory.WDObjetFactory;
-import annotations.WDFeatures;
+import annotation.WDFeatures;
 
 /**
  * Entry points for the geometry functions. Each one checks its shape arguments, runs a native

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import annotation.AndroidVersions;
+import compat.AndroidVersions;
 import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;

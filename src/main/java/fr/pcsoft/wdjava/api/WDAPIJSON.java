@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import annotations.WDFeature;
+import annotation.WDFeatures;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -51,7 +51,7 @@ public class WDAPIJSON
 		}
 		return resultat;
 	}
-	@WDFeature(WDFeature.WDFeatureType.VM)
+	@WDFeatures(WDFeatures.WDFeature.VM)
 	public static WDObjet jsonValide(final String uneChaineJSON) {
 		WDContexte contexte = ContextManager.openContextWithFlags("JSON_VALIDE", 16);
 		try {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import licensing.ProcedureDispatcher;
+import runtime.ProcedureDispatcher;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;

@@ -13,8 +13,8 @@ import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import annotations.WDFeatures;
-import modules.ProcedureDispatcher;
+import annotation.WDFeatures;
+import runtime.ProcedureDispatcher;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

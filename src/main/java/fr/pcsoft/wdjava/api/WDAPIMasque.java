@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.ui.masque.WDMasqueSaisieWL;
-import modules.ProcedureDispatcher;
+import runtime.ProcedureDispatcher;
 
 /**
  * Static entry points for the input-mask functions. Each one opens a named call context and resets

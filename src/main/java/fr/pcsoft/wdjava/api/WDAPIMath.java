@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.utils.DateUtils;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.math.MathUtils;
 import fr.pcsoft.wdjava.math.NumberFormatter;
-import annotations.WDFeatures;
+import annotation.WDFeatures;
 
 import java.math.BigDecimal;
 

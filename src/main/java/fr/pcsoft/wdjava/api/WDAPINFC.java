@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.nfc.WDNFCTag;
 
 import annotation.UtilisableSur;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * NFC functions. Every method opens a context and resets it in finally, whatever the outcome.

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.math.WDFormatNumerique;
 
 import annotation.WDFeatures;
 
-import collection.IWDIterable;
+import iteration.IWDIterable;
 import collection.IterableUtils;
 
 /**
@@ -44,7 +44,7 @@ public class WDAPINum
 
     // ----------------------------------------------------------------------------------
     // ----------------------------------------------------------------------------------
-    public static WDObjet max(WDObjet[] _parametre)
+    public static WDObjet max(WDObjet... _parametre)
     {
         // A single iterable argument is aggregated over its elements. Several arguments, such as
         // max(a, b, c), are compared directly.
@@ -80,7 +80,7 @@ public class WDAPINum
     // ----------------------------------------------------------------------------------
     // ----------------------------------------------------------------------------------
 
-    @WDFeatures(WDFeatures.Mode.STD)
+    @WDFeatures(WDFeatures.WDFeature.STD)
     public static WDObjet numeriqueVersChaine(WDObjet _param,
             WDObjet _paramFormat)
     {
@@ -142,7 +142,7 @@ public class WDAPINum
     // ----------------------------------------------------------------------------------
     // ----------------------------------------------------------------------------------
 
-    @WDFeatures(WDFeatures.Mode.STD)
+    @WDFeatures(WDFeatures.WDFeature.STD)
     public static WDObjet numeriqueVersChaine(WDObjet _param)
     {
         // With no format, the value is converted as is.

@@ -25,8 +25,8 @@ import fr.pcsoft.wdjava.pdf.WDPDFPageWL;
 import fr.pcsoft.wdjava.print.pdf.PdfException;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
-import features.WDFeatures;
-import features.WDFeatures.WDFeature;
+import annotation.WDFeatures;
+import annotation.WDFeatures.WDFeature;
 
 /**
  * Entry points for the PDF functions. Each one opens a named call context and resets it in a

@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.couleur.WDPalette;
 
-import features.WDFeatures;
-import features.WDFeatures.WDFeature;
+import annotation.WDFeatures;
+import annotation.WDFeatures.WDFeature;
 
 /**
  * Entry points for the palette functions. Each one opens a named call context and resets it in a

@@ -17,7 +17,7 @@ public class WDAPIPermission
 		}
 		catch(fr.pcsoft.wdjava.core.application.permission.PermissionManager.PermissionRequiredException e)
 		{
-			logging.Logger.error("Exception non g\u00e9r\u00e9e en mode asynchrone.");
+			debug.Logger.error("Exception non g\u00e9r\u00e9e en mode asynchrone.");
 		}
 		finally
 		{

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.print.PrintManager;
 import fr.pcsoft.wdjava.print.PrintHelper;
 import fr.pcsoft.wdjava.print.pdf.WDPDFParametre;
 import fr.pcsoft.wdjava.ui.dessin.peintre.Painter;
-import util.WDObjetFactory;
+import factory.WDObjetFactory;
 
 /**
  * Static entry points for the WLanguage print functions. Almost every method follows one pattern:

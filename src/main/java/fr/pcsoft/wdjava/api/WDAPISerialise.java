@@ -8,8 +8,8 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
-import serialisation.IWDSerializable;
-import serialisation.WDSerializationException;
+import serialization.IWDSerializable;
+import serialization.WDSerializationException;
 import serialisation.SerializerFactory;
 
 public class WDAPISerialise

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import annotation.AndroidVersions;
+import compat.AndroidVersions;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;

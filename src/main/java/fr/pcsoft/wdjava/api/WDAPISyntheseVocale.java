@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import annotation.AndroidVersions;
+import compat.AndroidVersions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.context.ContextManager;
@@ -28,7 +28,7 @@ public class WDAPISyntheseVocale {
 	 *<br>
 	 *<code><i>SyntheseVocaleArrete</i>()</code><br>
 	 */
-	@AndroidVersions(AndroidVersions.Version.DONUT)
+	@AndroidVersions(AndroidVersions.AndroidVersion.DONUT)
 	public static final void syntheseVocaleArrete() {
 		// stop runs inside try, so the context is reset even if stop throws.
 		final WDContexte contexte = ContextManager.openContextWithVersion("#SYNTHESE_VOCALE_ARRETE", true, false, AndroidVersions.Version.DONUT.getApiLevel());
@@ -57,7 +57,7 @@ public class WDAPISyntheseVocale {
 	 *
 	 * @return <code>Vrai</code> si synthèse vocale en cours ou <code>Faux</code> dans le cas contraire
 	 */
-	@AndroidVersions(AndroidVersions.Version.DONUT)
+	@AndroidVersions(AndroidVersions.AndroidVersion.DONUT)
 	public static final WDBooleen syntheseVocaleEnCours() {
 		final WDContexte contexte = ContextManager.openContextWithVersion("#SYNTHESE_VOCALE_EN_COURS", true, false, AndroidVersions.Version.DONUT.getApiLevel());
 		try {
@@ -95,7 +95,7 @@ public class WDAPISyntheseVocale {
 	 * @param niveauPriorite le niveau de priorité
 	 * @return <code>Vrai</code> si la synthèse vocale est initialisée ou <code>Faux</code> dans le cas contraire
 	 */
-	@AndroidVersions(AndroidVersions.Version.DONUT)
+	@AndroidVersions(AndroidVersions.AndroidVersion.DONUT)
 	public final static WDBooleen syntheseVocaleInitialise(WDObjet voixPourLaSyntheseVocale, int niveauPriorite) {
 		final WDContexte contexte = ContextManager.openContextWithOptions("SYNTHESE_VOCALE_INITIALISE", 32, AndroidVersions.Version.DONUT.getApiLevel());
 		try {
@@ -172,7 +172,7 @@ public class WDAPISyntheseVocale {
 	 * @param appelBloquant <code>Vrai</code> pour attendre la fin de la lecture
 	 * @return <code>Vrai</code> si le fichier est en train de lu ou <code>Faux</code> dans le cas contraire
 	 */
-	@AndroidVersions(AndroidVersions.Version.DONUT)
+	@AndroidVersions(AndroidVersions.AndroidVersion.DONUT)
 	public final static WDBooleen syntheseVocaleLitFichier(String nomDuFichierAParler,boolean appelBloquant) {
 		final WDContexte contexte = ContextManager.openContextWithOptions("SYNTHESE_VOCALE_LIT_FICHIER", 32, AndroidVersions.Version.DONUT.getApiLevel());
 		try {
@@ -210,7 +210,7 @@ public class WDAPISyntheseVocale {
 	 * @param appelBloquant <code>Vrai</code> pour attendre la fin de la lecture
 	 * @return <code>Vrai</code> si le fichier est en train de lu ou <code>Faux</code> dans le cas contraire
 	 */
-	@AndroidVersions(AndroidVersions.Version.DONUT)
+	@AndroidVersions(AndroidVersions.AndroidVersion.DONUT)
 	public final static WDBooleen syntheseVocaleLitTexte(String texteLire,boolean appelBloquant) {
 		final WDContexte contexte = ContextManager.openContextWithOptions("SYNTHESE_VOCALE_LIT_TEXTE", 32, AndroidVersions.Version.DONUT.getApiLevel());
 		try {

@@ -314,7 +314,7 @@ public class WDAPIThread {
 		if (thread != null) {
 			WDContexte ctx = ContextManager.openContextEx("#THREAD_EXECUTE", false, false);
 			try {
-				thread.execute();
+				thread.initialize();
 			}
 			catch (ThreadManager.ThreadException e) {
 				WDErreurManager.signalError(e.getMessage());

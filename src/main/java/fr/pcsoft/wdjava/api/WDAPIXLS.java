@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.xls.WDXLSDocument;
 
-import features.WDFeatures;
+import annotation.WDFeatures;
 
 /**
  * Classe de gestion de l'API API_XLS.

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
 import fr.pcsoft.wdjava.xml.dino.WDXMLSignature;
 import fr.pcsoft.wdjava.xml.dino.WDXPathResultat;
 
-import features.WDFeatures;
+import annotation.WDFeatures;
 
 /**
  * Static entry points for the XML functions. Each opens a context named after the function, checks

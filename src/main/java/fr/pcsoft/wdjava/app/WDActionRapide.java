@@ -15,9 +15,9 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import creation.Creator;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import factory.Creator;
 
 @WDClassRef(classRef = WDAPIActionRapide.class)
 @ClassName(name = "ActionRapide")

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 
 import annotation.WDClassRef;
 import annotation.ClassName;
-import creator.Creator;
+import factory.Creator;
 
 /**
  * Script-level Chrono type, backed by one StopWatch per instance; elapsed time is exposed through

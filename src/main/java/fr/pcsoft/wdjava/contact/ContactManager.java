@@ -852,7 +852,7 @@ public class ContactManager extends ContactActions
 				break;
 			default:
 				// An unknown position never moves the cursor and ends in the failure branch.
-				logging.Logger.debug("Position invalide");
+				debug.Logger.debug("Position invalide");
 				out = false;
 		}
 

@@ -36,11 +36,11 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.utils.RandomUtils;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 import debug.Logger;
 
-import database.CursorUtils;
+import utils.CursorUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.application.ApplicationInfo;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.ReflectionHelper;
@@ -28,9 +28,9 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import annotations.ClassName;
-import conversion.WDObjetFactory;
-import logging.Logger;
+import annotation.ClassName;
+import factory.WDObjetFactory;
+import debug.Logger;
 
 public class ValueConverter {
 
@@ -1733,11 +1733,11 @@ public class ValueConverter {
 	public static final byte[] toBytes(String p_szValeur) {
 		// In ANSI mode the application charset is used; otherwise UTF-16LE, two bytes per
 		// character for BMP text.
-		return toBytes(p_szValeur, WDAppelContexte.getContexte().isModeAnsi() ? ApplicationInfo.getInstance().getCharset() : "UTF-16LE");
+		return toBytes(p_szValeur, WDAppelContexte.getContexte().isModeAnsi2() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
 	}
 
 	public static final byte[] toBytesApplication(String p_szValeur) {
-		return toBytes(p_szValeur, ApplicationInfo.getInstance().getCharset());
+		return toBytes(p_szValeur, ApplicationManager.getInstance().getCharsetName());
 	}
 
 	public static final byte[] toBytes(String p_szValeur, String p_szCharset) {
@@ -1756,11 +1756,11 @@ public class ValueConverter {
 	 */
 	public static final String fromBytes(byte[] p_tabOctets) {
 		// Charset choice mirrors toBytes, so the two round-trip in the same mode.
-		return fromBytes(p_tabOctets, WDAppelContexte.getContexte().isModeAnsi() ? ApplicationInfo.getInstance().getCharset() : "UTF-16LE");
+		return fromBytes(p_tabOctets, WDAppelContexte.getContexte().isModeAnsi2() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
 	}
 
 	public static final String fromBytesApplication(byte[] p_tabOctets) {
-		return fromBytes(p_tabOctets, ApplicationInfo.getInstance().getCharset());
+		return fromBytes(p_tabOctets, ApplicationManager.getInstance().getCharsetName());
 	}
 
 	public static final String fromBytes(byte[] p_tabOctets, String p_szCharset) {
@@ -2347,5 +2347,223 @@ public class ValueConverter {
 			oDateHeure.ajuster(p_bParametre);
 		}
 		return oDateHeure;
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// The callers know several of the conversions above under other names.
+	// ------------------------------------------------------------------------------------------
+
+	/** Index of the language (1-based) to a Java index (0-based); see decrementIfPositive. */
+	public static int toIndex(int num) {
+		return decrementIfPositive(num);
+	}
+
+	public static int toZeroBased(int num) {
+		return decrementIfPositive(num);
+	}
+
+	public static int toJavaIndex(int num) {
+		return decrementIfPositive(num);
+	}
+
+	public static int toZeroBasedIndex(int num) {
+		return decrementIfPositive(num);
+	}
+
+	public static int convertIndex(int num) {
+		return decrementIfPositive(num);
+	}
+
+	public static int toValueIndex(int num) {
+		return decrementIfPositive(num);
+	}
+
+	/** Java index (0-based) to an index of the language (1-based); see incrementIfNonNegative. */
+	public static int toPosition(int num) {
+		return incrementIfNonNegative(num);
+	}
+
+	public static int toWLIndex(int num) {
+		return incrementIfNonNegative(num);
+	}
+
+	public static int toOneBased(int num) {
+		return incrementIfNonNegative(num);
+	}
+
+	public static int formatIndex(int num) {
+		return incrementIfNonNegative(num);
+	}
+
+	public static int toInt(String p_szValeur) {
+		return parseInt(p_szValeur);
+	}
+
+	public static int stringToInt(String p_szValeur) {
+		return parseInt(p_szValeur);
+	}
+
+	public static long parseInteger(String p_szValeur) {
+		return parseLong(p_szValeur);
+	}
+
+	public static long parse(String p_szValeur) {
+		return parseLong(p_szValeur);
+	}
+
+	public static double parseRadix(String p_szValeur, int p_iRadix) {
+		return decodeRadix(p_szValeur, p_iRadix);
+	}
+
+	public static boolean parseBoolean(String p_szValeur) {
+		return toBoolean(p_szValeur);
+	}
+
+	public static WDDuree parseDuration(String p_szValeur, String p_szMasque) {
+		return parseDuree(p_szValeur, p_szMasque);
+	}
+
+	public static String convertDate(String p_szValeur, String p_szMasque) {
+		return parseDate(p_szValeur, p_szMasque);
+	}
+
+	public static int toInt(WDObjet p_oWD, DurationUnit p_eUnite) {
+		return toIntWithUnit(p_oWD, p_eUnite);
+	}
+
+	public static int toDuration(WDObjet p_oWD, DurationUnit p_eUnite) {
+		return toIntWithUnit(p_oWD, p_eUnite);
+	}
+
+	public static int convertDuration(WDObjet p_oWD, DurationUnit p_eUnite) {
+		return toIntWithUnit(p_oWD, p_eUnite);
+	}
+
+	public static int toDurationInUnit(WDObjet p_oWD, DurationUnit p_eUnite) {
+		return toIntWithUnit(p_oWD, p_eUnite);
+	}
+
+	public static String toIdentifier(String p_szNom, String p_szPrefixe) {
+		return toIdentifiant(p_szNom, p_szPrefixe);
+	}
+
+	public static String prefixName(String p_szNom, String p_szPrefixe) {
+		return toIdentifiant(p_szNom, p_szPrefixe);
+	}
+
+	public static String addPrefix(String p_szNom, String p_szPrefixe) {
+		return toIdentifiant(p_szNom, p_szPrefixe);
+	}
+
+	public static String toFieldName(String p_szNom, String p_szPrefixe) {
+		return toIdentifiant(p_szNom, p_szPrefixe);
+	}
+
+	public static String getTypeLabel(int typeInt) {
+		return getMessageTypeName(typeInt);
+	}
+
+	public static String getNomType(int typeInt) {
+		return getMessageTypeName(typeInt);
+	}
+
+	public static String getKindName(Class<?> p_typeClasse) {
+		return getTypeName(p_typeClasse);
+	}
+
+	public static String getCanonicalTypeName(Class<?> p_typeClasse) {
+		return getTypeName(p_typeClasse);
+	}
+
+	public static int getTypeFromXML(String p_szTypeXSD) {
+		return getCodeType(p_szTypeXSD);
+	}
+
+	public static final WDDate toDate(WDObjet p_objet, boolean p_bAjuster, boolean p_bParametre) {
+		return toWDDate(p_objet, p_bAjuster, p_bParametre);
+	}
+
+	public static WDHeure toTime(WDObjet p_objet, boolean p_bAjuster) {
+		return toWDHeure(p_objet, p_bAjuster);
+	}
+
+	public static final WDDateHeure toDateTime(WDObjet p_objet, boolean p_bAjuster, boolean p_bParametre) {
+		return toWDDateHeure(p_objet, p_bAjuster, p_bParametre);
+	}
+
+	public static final WDDateHeure conv(WDObjet p_objet, boolean p_bAjuster, boolean p_bParametre) {
+		return toWDDateHeure(p_objet, p_bAjuster, p_bParametre);
+	}
+
+	public static final String formatDateYMD(Date p_date) {
+		return dateToDateValue(p_date);
+	}
+
+	public static final String formatDate(Date p_date) {
+		return dateToDateValue(p_date);
+	}
+
+	public static final String formatTime(Date p_date) {
+		return dateToTimeValue(p_date);
+	}
+
+	public static final String formatHeure(Date p_date) {
+		return dateToTimeValue(p_date);
+	}
+
+	public static final String formatTimestamp(Date p_date) {
+		return dateToStringTimestamp(p_date);
+	}
+
+	public static final String formatTimestampDigits(Date p_date) {
+		return dateToStringTimestamp(p_date);
+	}
+
+	public static String formatDateTimeInZone(Date p_date, TimeZone p_timeZone) {
+		return dateToStringTimeZone(p_date, p_timeZone);
+	}
+
+	public static final String formatDateSlashes(WDDate p_date) {
+		return dateToStringSlash(p_date);
+	}
+
+	public static final String formatTimeColons(WDHeure p_heure) {
+		return timeToStringColon(p_heure);
+	}
+
+	public static Date dateFromInt(int p_iNumeroJour) {
+		return dateFromOrdinal(p_iNumeroJour);
+	}
+
+	public static Date heureFromLong(long lNumberOfMillisecondes, boolean p_bSolaris) {
+		return longToDate(lNumberOfMillisecondes, p_bSolaris);
+	}
+
+	public static final byte[] stringToBytes(String p_szValeur) {
+		return toBytes(p_szValeur);
+	}
+
+	public static final String bytesToText(byte[] p_tabOctets) {
+		return fromBytes(p_tabOctets);
+	}
+
+	public static final String bytesToText(byte[] p_tabOctets, String p_szCharset) {
+		return fromBytes(p_tabOctets, p_szCharset);
+	}
+
+	public static final byte[] encodeString(String p_szValeur, String p_szCharset) {
+		return toBytes(p_szValeur, p_szCharset);
+	}
+
+	public static final String decodeString(byte[] p_tabOctets, String p_szCharset) {
+		return p_tabOctets == null ? "" : fromBytes(p_tabOctets, p_szCharset);
+	}
+
+	/**
+	 * Decodes bytes of a Windows code page (65001 is UTF-8, 1200 UTF-16LE).
+	 */
+	public static final String decodeString(byte[] p_tabOctets, int p_iCodePage) {
+		String szCharset = p_iCodePage == 65001 ? "UTF-8" : p_iCodePage == 1200 ? "UTF-16LE" : "windows-" + p_iCodePage;
+		return decodeString(p_tabOctets, szCharset);
 	}
 }

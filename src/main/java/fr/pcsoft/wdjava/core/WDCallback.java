@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import factory.WDObjetFactory;
-import log.Logger;
+import debug.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -1011,7 +1011,7 @@ public class WDCallback
 		return null;
 	}
 
-	private static WDCallback findInCollections(String methodName, int runParams)
+	public static WDCallback findInCollections(String methodName, int runParams)
 	{
 		// Recherche ds toutes les collections
 		Iterator<WDProjet> itProj = ApplicationManager.getInstance().projectIterator();
@@ -1178,5 +1178,261 @@ public class WDCallback
 				Logger.logException(e);
 			}
 		}
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// The functions that take a callback know the lookups above under other names, and give the
+	// procedure under any of the names of Marker2 (a value, or a string naming the procedure).
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * Callback of a procedure given as a parameter.
+	 * @param mode combination of FLAG_CHECK_OWNER (error when not found) and FLAG_CHECK_GLOBAL
+	 */
+	private static WDCallback depuisMarqueur(Object marker, int runParams, int mode)
+	{
+		if (marker == null)
+			return null;
+		if (marker instanceof CallbackMarker)
+			return findHandlerCallbackMode((CallbackMarker) marker, runParams, mode);
+		return resolveCallback(marker.toString(), runParams, null, mode);
+	}
+
+	public static final WDCallback create(Object marker, int runParams)
+	{
+		return depuisMarqueur(marker, runParams, FLAG_NONE);
+	}
+
+	public static final WDCallback create(Object marker, int runParams, boolean throwError)
+	{
+		return depuisMarqueur(marker, runParams, throwError ? FLAG_CHECK_OWNER : FLAG_NONE);
+	}
+
+	public static final WDCallback create(Object marker, int runParams, int mode)
+	{
+		return depuisMarqueur(marker, runParams, mode);
+	}
+
+	public static final WDCallback createCallback(Object marker, int runParams)
+	{
+		return create(marker, runParams);
+	}
+
+	public static final WDCallback createCallback(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback creer(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback creerCallback(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback fromMarkerWithOption(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback findMarkerCallback(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback fromObject(Object marker, int runParams, boolean throwError)
+	{
+		return create(marker, runParams, throwError);
+	}
+
+	public static final WDCallback fromMarker(Object marker, int runParams)
+	{
+		return create(marker, runParams);
+	}
+
+	public static final WDCallback fromProcedure(Object marker, int runParams)
+	{
+		return create(marker, runParams);
+	}
+
+	public static final WDCallback fromProperties(Object marker, int runParams)
+	{
+		return create(marker, runParams);
+	}
+
+	public static final WDCallback createFromValue(Object marker, int runParams)
+	{
+		return create(marker, runParams);
+	}
+
+	public static final WDCallback fromMarker(Object marker, int runParams, int mode)
+	{
+		return create(marker, runParams, mode);
+	}
+
+	public static final WDCallback createFromMarker(Object marker, int runParams, int mode)
+	{
+		return create(marker, runParams, mode);
+	}
+
+	public static final WDCallback createCallbackWithFlags(Object marker, int runParams, int mode)
+	{
+		return create(marker, runParams, mode);
+	}
+
+	public static final WDCallback fromProcedureName(String name, int runParams)
+	{
+		return findCallbackByName(name, runParams);
+	}
+
+	public static final WDCallback createFromName(String name, int runParams)
+	{
+		return findCallbackByName(name, runParams);
+	}
+
+	public static final WDCallback createFromName(String name, int runParams, boolean throwError)
+	{
+		return findCallbackByNameFlag(name, runParams, throwError);
+	}
+
+	public static final WDCallback createFromName(String name, int runParams, WDObjet target, int flags)
+	{
+		return resolveCallback(name, runParams, target, flags);
+	}
+
+	public static final WDCallback fromName(String name, int runParams, boolean throwError)
+	{
+		return findCallbackByNameFlag(name, runParams, throwError);
+	}
+
+	public static final WDCallback findLinkCallback(String name, int runParams, boolean throwError)
+	{
+		return findCallbackByNameFlag(name, runParams, throwError);
+	}
+
+	/**
+	 * Callback of a global procedure (a procedure of a window or of a class is refused).
+	 */
+	public static final WDCallback findGlobalCallback(String name, int runParams, boolean throwError)
+	{
+		return resolveCallback(name, runParams, null, (throwError ? FLAG_CHECK_OWNER : FLAG_NONE) | FLAG_CHECK_GLOBAL);
+	}
+
+	public static final WDCallback getCallback(WDCollProc collProc, String methodName, int runParams)
+	{
+		return findCollectionCallback(collProc, methodName, runParams);
+	}
+
+	/**
+	 * Calls a procedure given as a parameter.
+	 * @param mode as in create
+	 * @param eventFlags flags of the call (see execute)
+	 */
+	public static final WDObjet callMarker(Object marker, int mode, int eventFlags, WDObjet... params)
+	{
+		WDCallback callback = depuisMarqueur(marker, params.length, mode);
+		return (callback != null) ? callback.execute(eventFlags, params) : null;
+	}
+
+	public static final WDObjet callProcedure(Object marker, int mode, int eventFlags, WDObjet... params)
+	{
+		return callMarker(marker, mode, eventFlags, params);
+	}
+
+	public static final WDObjet callWithArgs(Object marker, WDObjet... params)
+	{
+		return callMarker(marker, FLAG_CHECK_OWNER, 0, params);
+	}
+
+	/**
+	 * Calls a procedure, searched first in the given collection of procedures.
+	 */
+	public static final WDObjet callWithCollection(Object collection, Object marker, WDObjet... params)
+	{
+		if (collection instanceof WDCollProc && marker != null && !(marker instanceof ProcedureMarker))
+		{
+			WDCallback callback = findCollectionCallback((WDCollProc) collection, marker.toString(), params.length);
+			if (callback != null)
+				return callback.execute(0, params);
+		}
+		return callMarker(marker, FLAG_CHECK_OWNER, 0, params);
+	}
+
+	public static final WDObjet wrapString(String value)
+	{
+		return createString(value);
+	}
+
+	public static final WDObjet creerParametreChaine(String value)
+	{
+		return createString(value);
+	}
+
+	public static final WDObjet wrapInt(int value)
+	{
+		return createInt(value);
+	}
+
+	public static final WDObjet creerParametreEntier(int value)
+	{
+		return createInt(value);
+	}
+
+	public static final WDObjet createParameter(int value)
+	{
+		return createInt(value);
+	}
+
+	public static final WDObjet wrapLong(long value)
+	{
+		return createLong(value);
+	}
+
+	public static final WDObjet wrapValue(long value)
+	{
+		return createLong(value);
+	}
+
+	public static final WDObjet call(Object marker, WDObjet... params)
+	{
+		return callMarker(marker, FLAG_CHECK_OWNER, 0, params);
+	}
+
+	/**
+	 * Runs the callback with the given element as the current one (MoiMême) when it is an
+	 * element of a window.
+	 */
+	public final WDObjet executerSur(fr.pcsoft.wdjava.ui.UiElement element, WDObjet[] params)
+	{
+		return (element instanceof ActiviteListener) ? executeWithOwner((ActiviteListener) element, params) : execute(params);
+	}
+
+	public final String getNomProcedure()
+	{
+		return getName();
+	}
+
+	public void liberer()
+	{
+		release();
+	}
+
+	/**
+	 * Marks the callback as waiting for an asynchronous call.
+	 */
+	public void preparer()
+	{
+		markPending();
+	}
+
+	/**
+	 * Calls a procedure given as a parameter, with the error of the language when it is unknown.
+	 */
+	public static final WDObjet invoke(CallbackReference marker, WDObjet... params)
+	{
+		return callMarker(marker, FLAG_CHECK_OWNER, 0, params);
 	}
 }

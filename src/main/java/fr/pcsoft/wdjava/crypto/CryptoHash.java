@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import platform.FrameworkInfo;
+import framework.FrameworkInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;

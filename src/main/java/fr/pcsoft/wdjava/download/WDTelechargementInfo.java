@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.uri.WDUri;
 
 import annotation.ClassName;
 
-import log.Logger;
+import debug.Logger;
 
 /**
  * Read-only snapshot of one DownloadManager row for WL code. Every listed property rejects writes,

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDKeyValueCollection;
 import fr.pcsoft.wdjava.uri.WDUri;
 
-import creator.Creator;
+import factory.Creator;
 
 import annotation.ClassName;
 

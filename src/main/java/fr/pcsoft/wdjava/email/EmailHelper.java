@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.jni.WDJaugeJNI;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.jauge.ProgressControl;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -64,7 +64,7 @@ public class WDEmail
 	 * Unlike the drive creators, this one can also wrap an existing native handle through
 	 * create(long).
 	 */
-	public final static factory.CreatorWithId<WDEmail> CREATOR = new factory.CreatorWithId<WDEmail>() {
+	public final static creation.CreatorWithId<WDEmail> CREATOR = new creation.CreatorWithId<WDEmail>() {
 		public WDEmail create() {
 			return new WDEmail();
 		}

@@ -12,9 +12,9 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import creation.CreatorWithId;
 
 @WDClassRef(classRef = WDAPIEmail.class)
 @ClassName(name = "emailAttache")

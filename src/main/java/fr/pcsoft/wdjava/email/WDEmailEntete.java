@@ -10,8 +10,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import creation.CreatorWithId;
 
 @ClassName(name = "emailEnt\u00eate")
 public class WDEmailEntete extends WDObjetPOO {

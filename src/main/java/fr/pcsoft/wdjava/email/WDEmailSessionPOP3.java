@@ -11,9 +11,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import creation.CreatorWithId;
 import iteration.IWDIterable;
 
 @WDClassRef(classRef = WDAPIEmail.class)

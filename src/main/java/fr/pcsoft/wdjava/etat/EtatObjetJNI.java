@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.ui.NamedUiElement;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
-import journal.Logger;
+import debug.Logger;
 
 /**
  * Report object whose properties live on the native side: each read or write goes through

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.ElementState;
 import fr.pcsoft.wdjava.ui.UiContainer;
 import fr.pcsoft.wdjava.ui.champs.FieldContainer;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.Iterator;
 

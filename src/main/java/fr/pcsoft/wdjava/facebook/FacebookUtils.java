@@ -45,7 +45,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import wdobjet.WDObjetFactory;
+import factory.WDObjetFactory;
 
 public class FacebookUtils 
 {
@@ -112,7 +112,7 @@ public class FacebookUtils
 			}
 			catch ( final Exception e )
 			{
-				trace.Logger.error("Facebook - L'objet JSON ne contient pas la valeur attendu.", e);
+				debug.Logger.error("Facebook - L'objet JSON ne contient pas la valeur attendu.", e);
 			}
 			// Any parse or download failure is logged and reported with the same message as a
 			// missing field.
@@ -158,7 +158,7 @@ public class FacebookUtils
 		switch (typeReq)
 		{
 		case REQUEST_PUT:
-			trace.Logger.debug("Méthode PUT non supportée, on fait un POST");
+			debug.Logger.debug("Méthode PUT non supportée, on fait un POST");
 			// pas de break : traité comme un POST
 		case REQUEST_POST:
 			request.setHttpMethod(HttpMethod.POST);

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.core.CoreConstants;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;

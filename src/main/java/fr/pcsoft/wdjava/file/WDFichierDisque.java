@@ -10,8 +10,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.utils.DateUtils;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
-import logging.Logger;
-import support.AndroidVersions;
+import debug.Logger;
+import compat.AndroidVersions;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -20,8 +20,8 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 import java.util.Calendar;
 
-@support.WDClassRef(classRef = WDAPIFichier.class)
-@support.ClassName(name = "FichierDisque")
+@annotation.WDClassRef(classRef = WDAPIFichier.class)
+@annotation.ClassName(name = "FichierDisque")
 public class WDFichierDisque extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject
 {
 

@@ -17,8 +17,8 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import platform.AndroidVersions;
-import logging.Logger;
+import compat.AndroidVersions;
+import debug.Logger;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

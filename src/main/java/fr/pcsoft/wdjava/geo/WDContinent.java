@@ -11,10 +11,10 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import creators.CreatorWithId;
+import creation.CreatorWithId;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 /**
  * Classe des continents.

@@ -46,7 +46,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
-import common.AndroidVersions.AndroidVersion;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * Cette classe a en charge la gestion du suivi GPS continu de la position du terminal.

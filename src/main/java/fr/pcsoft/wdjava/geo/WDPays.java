@@ -17,8 +17,8 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import common.ApiClassRef;
-import common.ClassName;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import creation.CreatorWithId;
 
 /**
  * Définit un pays.

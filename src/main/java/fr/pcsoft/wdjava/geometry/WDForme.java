@@ -11,10 +11,10 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import creation.CreatorWithId;
-import creation.WDObjetFactory;
+import factory.WDObjetFactory;
 import annotation.ClassName;
 import annotation.WDClassRef;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Generic geometry wrapper. checkType can turn it into a concrete shape class by casting the

@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import annotation.ClassName;
 import annotation.WDClassRef;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Classe de base des formes géométriques

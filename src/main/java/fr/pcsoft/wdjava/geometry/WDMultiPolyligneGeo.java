@@ -7,9 +7,9 @@ import fr.pcsoft.wdjava.core.poo.PropertyContainer;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.ArrayUtils;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import creation.CreatorWithId;
 
 /**
  * Collection of geographic polylines.

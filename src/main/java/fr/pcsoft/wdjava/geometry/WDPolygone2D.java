@@ -10,9 +10,9 @@ import fr.pcsoft.wdjava.core.utils.ArrayUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import factory.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import creation.CreatorWithId;
 
 /**
  * 2D polygon made of a contour and holes.

@@ -6,8 +6,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.ProjectBase;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
-import fr.pcsoft.wdjava.core.application.WDProperties;
-import fr.pcsoft.wdjava.core.application.WDProperties.PropertiesSource;
+import fr.pcsoft.wdjava.core.application.BuildProperties;
+import fr.pcsoft.wdjava.core.application.BuildProperties.PropertiesSource;
 import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -343,7 +343,7 @@ public class GpwApi
 		try
 		{
 			// si configuration LIVE UPDATE GPW non active retourne des données locales
-			if (!WDProperties.getBooleanProperty(PropertiesSource.LIVE_UPDATE, "actif", false))
+			if (!BuildProperties.getBooleanProperty(PropertiesSource.LIVE_UPDATE, "actif", false))
 			{
 				// When Live Update is off, known parameter numbers are answered locally and the
 				// service is never called; p2 is unused on this path. Unknown numbers log a
@@ -537,7 +537,7 @@ public class GpwApi
 			// is set, otherwise 2. Any nonzero value is passed through unchanged.
 			int withTestMode	= p2;
 			if( withTestMode == 0 )
-				withTestMode	= ApplicationManager.getInstance().isTestMode() || WDProperties.getBooleanProperty(WDProperties.PropertiesSource.DEBUG,"gpw.test_db",false) ? 1 : 2;
+				withTestMode	= ApplicationManager.getInstance().isTestMode() || BuildProperties.getBooleanProperty(BuildProperties.PropertiesSource.DEBUG,"gpw.test_db",false) ? 1 : 2;
 			
 			return callServiceWithMode("nOuvreLogin",2,p1,new WDEntier4(withTestMode));
 		}

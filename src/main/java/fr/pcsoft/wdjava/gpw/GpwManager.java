@@ -6,8 +6,8 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.ProjectContext;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.WDProperties;
-import fr.pcsoft.wdjava.core.application.WDProperties.PropertiesSource;
+import fr.pcsoft.wdjava.core.application.BuildProperties;
+import fr.pcsoft.wdjava.core.application.BuildProperties.PropertiesSource;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ValueConverter;
@@ -28,7 +28,7 @@ public class GpwManager implements GpwConstants
   /**
    * Read once when the class loads, so later changes to the property are not seen.
    */
-  static private boolean rightsManagementEnabled = WDProperties.getBooleanProperty(PropertiesSource.GPW,"gestion_droit",false);
+  static private boolean rightsManagementEnabled = BuildProperties.getBooleanProperty(PropertiesSource.GPW,"gestion_droit",false);
 
 	/**
    * Accesseur de la propriété projet.
@@ -84,7 +84,7 @@ public class GpwManager implements GpwConstants
 				// A class that is found still counts as undefined unless the sub-project also
 				// loads.
 				if( isGPWDefined )
-					isGPWDefined	= ApplicationManager.getInstance().loadSubProject(clazzProjet);
+					isGPWDefined	= ApplicationManager.getInstance().loadWdlProject(clazzProjet);
 
 				if( isGPWDefined )
 				{
@@ -113,28 +113,28 @@ public class GpwManager implements GpwConstants
 					GPW_INITIALIZED	= true;
 
 					final AbstractApplication appManager	= ApplicationManager.getInstance();
-					PropertiesSource	propSource	= WDProperties.PropertiesSource.GPW;
-					String url	= WDProperties.getStringProperty(propSource,"url_ws","");
-					String login	= WDProperties.getStringProperty(propSource,"login","");
-					String pwd		= WDProperties.getStringProperty(propSource,"mdp","");
+					PropertiesSource	propSource	= BuildProperties.PropertiesSource.GPW;
+					String url	= BuildProperties.getStringProperty(propSource,"url_ws","");
+					String login	= BuildProperties.getStringProperty(propSource,"login","");
+					String pwd		= BuildProperties.getStringProperty(propSource,"mdp","");
 					// Password and token go through WDContexte.compact except in test mode, where
 					// the raw property value is sent.
 					if( !StringUtils.isEmpty(pwd) && !appManager.isTestMode() )
 						pwd	= WDContexte.compact(pwd);
-					String token	= WDProperties.getStringProperty(propSource,"token","");
+					String token	= BuildProperties.getStringProperty(propSource,"token","");
 					if( !StringUtils.isEmpty(token) && !appManager.isTestMode() )
 						token	= WDContexte.compact(token);
-					String guid	= WDProperties.getStringProperty(propSource,"guid_app","");
+					String guid	= BuildProperties.getStringProperty(propSource,"guid_app","");
 					// In test mode or with gpw.test_db, the GUID gets "_TEST" appended, so a
 					// guid_app of G is sent as G_TEST.
-					if( appManager.isTestMode() || WDProperties.getBooleanProperty(WDProperties.PropertiesSource.DEBUG,"gpw.test_db",false) )
+					if( appManager.isTestMode() || BuildProperties.getBooleanProperty(BuildProperties.PropertiesSource.DEBUG,"gpw.test_db",false) )
 						guid	+="_TEST";
-					boolean dbPartage	= WDProperties.getBooleanProperty(propSource,"db_partagee",true);
-					int modeCnx	= WDProperties.getIntProperty(propSource,"mode_connexion_utilisateur",1);
-					int limiteCnxAuto	= WDProperties.getIntProperty(propSource,"limite_connexion_auto",0);
-					boolean	autorInscripUtil	= WDProperties.getBooleanProperty(propSource,"autorise_inscription",false);
-					boolean	autorOuvertLogin	= WDProperties.getBooleanProperty(propSource,"autorise_ouverture_par_defaut",true);
-					boolean	autorOuvertGoogle	= WDProperties.getBooleanProperty(propSource,"autorise_cnx_avec_google",false);
+					boolean dbPartage	= BuildProperties.getBooleanProperty(propSource,"db_partagee",true);
+					int modeCnx	= BuildProperties.getIntProperty(propSource,"mode_connexion_utilisateur",1);
+					int limiteCnxAuto	= BuildProperties.getIntProperty(propSource,"limite_connexion_auto",0);
+					boolean	autorInscripUtil	= BuildProperties.getBooleanProperty(propSource,"autorise_inscription",false);
+					boolean	autorOuvertLogin	= BuildProperties.getBooleanProperty(propSource,"autorise_ouverture_par_defaut",true);
+					boolean	autorOuvertGoogle	= BuildProperties.getBooleanProperty(propSource,"autorise_cnx_avec_google",false);
 					// Arguments are positional, and their count must match the procedure because
 					// the callback is looked up by name and count.
 					GpwApi.callService("setParametre",
@@ -154,13 +154,13 @@ public class GpwManager implements GpwConstants
 							new WDBooleen(autorOuvertGoogle));
 					
 					// configuration de LIVE UPDATE si paramètre actif
-					propSource	= WDProperties.PropertiesSource.LIVE_UPDATE;
-					if( WDProperties.getBooleanProperty(propSource,"actif",false) )
+					propSource	= BuildProperties.PropertiesSource.LIVE_UPDATE;
+					if( BuildProperties.getBooleanProperty(propSource,"actif",false) )
 					{
-							WDObjet mode	= new WDEntier4(WDProperties.getIntProperty(propSource,"mode_affichage_maj",0));
-							WDObjet erreur	= new WDBooleen(WDProperties.getBooleanProperty(propSource,"affiche_erreur",false));
-							WDObjet verif	= new WDBooleen(WDProperties.getBooleanProperty(propSource,"verif_auto",false));
-							WDObjet wifi	= new WDBooleen(WDProperties.getBooleanProperty(propSource,"wifi_uniquement",false));
+							WDObjet mode	= new WDEntier4(BuildProperties.getIntProperty(propSource,"mode_affichage_maj",0));
+							WDObjet erreur	= new WDBooleen(BuildProperties.getBooleanProperty(propSource,"affiche_erreur",false));
+							WDObjet verif	= new WDBooleen(BuildProperties.getBooleanProperty(propSource,"verif_auto",false));
+							WDObjet wifi	= new WDBooleen(BuildProperties.getBooleanProperty(propSource,"wifi_uniquement",false));
 
 							GpwApi.callService("SetParametreLiveUpdate",mode,erreur,verif,wifi);
 					}
@@ -180,7 +180,7 @@ public class GpwManager implements GpwConstants
 	static public boolean isSimpleModeEnabled()
 	{
 		// An absent property defaults to 4, which is neither simple nor full. 3 enables both.
-		final int mode	= WDProperties.getIntProperty(PropertiesSource.GPW,"mode",4);
+		final int mode	= BuildProperties.getIntProperty(PropertiesSource.GPW,"mode",4);
 		return mode == 3 || mode == 1;
 	}
 	
@@ -189,7 +189,7 @@ public class GpwManager implements GpwConstants
 	 */
 	static public boolean isFullModeEnabled()
 	{
-		final int mode	= WDProperties.getIntProperty(PropertiesSource.GPW,"mode",4);
+		final int mode	= BuildProperties.getIntProperty(PropertiesSource.GPW,"mode",4);
 		return mode == 3 || mode == 5;
 	}
 
@@ -201,7 +201,7 @@ public class GpwManager implements GpwConstants
 	{
 		// The default here is 0, so an absent property means disabled, even though the mode checks
 		// above default to 4.
-		return WDProperties.getIntProperty(PropertiesSource.GPW,"mode",0) != 0;
+		return BuildProperties.getIntProperty(PropertiesSource.GPW,"mode",0) != 0;
 	}
 	
 	/**

@@ -12,10 +12,10 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
-import creator.CreatorWithId;
+import creation.CreatorWithId;
 
 /**
  * Classe WinDev de "htmlAttribut" représentant un attribut HTML.</br>

@@ -15,10 +15,10 @@ import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
-import creator.CreatorWithId;
+import creation.CreatorWithId;
 
 import resource.AssetStore;
 

@@ -14,10 +14,10 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
-import creator.CreatorWithId;
+import creation.CreatorWithId;
 
 /**
  * Classe WinDev de "htmlNoeud" représentant un noeud HTML. Un objet WDHTMLNoeud représente un nœud d'un document HTML.</br>

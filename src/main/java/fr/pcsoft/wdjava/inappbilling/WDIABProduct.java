@@ -12,9 +12,9 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
-import creation.Creator;
+import factory.Creator;
 
 import java.util.List;
 

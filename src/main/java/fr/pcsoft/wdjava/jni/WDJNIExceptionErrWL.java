@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.WDTuple;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import factory.WDObjetFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public class WDJNIExceptionErrWL extends WDJNIException
 
 	public final void setReturnValue(boolean val)
 	{
-		m_returnValue = WDValues.WDObjetFactory.fromBoolean(val);
+		m_returnValue = WDObjetFactory.fromBoolean(val);
 	}
 
 	public final void setReturnValue(byte[] val)
@@ -103,22 +104,22 @@ public class WDJNIExceptionErrWL extends WDJNIException
 
 	public final void setReturnValue(double val)
 	{
-		m_returnValue = WDValues.WDObjetFactory.fromDouble(val);
+		m_returnValue = WDObjetFactory.fromDouble(val);
 	}
 
 	public final void setReturnValue(int val)
 	{
-		m_returnValue = WDValues.WDObjetFactory.fromInt(val);
+		m_returnValue = WDObjetFactory.fromInt(val);
 	}
 
 	public final void setReturnValue(long val)
 	{
-		m_returnValue = WDValues.WDObjetFactory.fromLong(val);
+		m_returnValue = WDObjetFactory.fromLong(val);
 	}
 
 	public final void setReturnValue(String val)
 	{
-		m_returnValue = WDValues.WDObjetFactory.fromString(val);
+		m_returnValue = WDObjetFactory.fromString(val);
 	}
 
 	/**

@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
-import procedure.ProcedureDispatcher;
+import runtime.ProcedureDispatcher;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -26,8 +26,8 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 import factory.WDObjetFactory;
-import log.Logger;
-import asset.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 import java.io.File;
 import java.io.FileInputStream;

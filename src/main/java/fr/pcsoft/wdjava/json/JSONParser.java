@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDKeyValueCollection;
-import log.Logger;
+import debug.Logger;
 
 import java.util.Iterator;
 

@@ -27,9 +27,9 @@ import java.util.Map;
 import org.json.JSONException;
 
 import annotation.ClassName;
-import creation.Creator;
+import factory.Creator;
 import iteration.IWDIterable;
-import log.Logger;
+import debug.Logger;
 import serialization.IWDSerializable;
 import serialization.WDSerializationException;
 import writer.JSONWriter;

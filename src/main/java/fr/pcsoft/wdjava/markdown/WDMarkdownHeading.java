@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.DrawingObjects;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 
-import logging.Logger;
+import debug.Logger;
 
 public class WDMarkdownHeading extends SpannedNode
 {

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Inline link node. Its span opens the URL, or runs a registered callback for codewl links.

@@ -10,7 +10,7 @@ import android.text.style.LeadingMarginSpan;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.DrawingObjects;
-import platform.AndroidVersions;
+import compat.AndroidVersions;
 
 public class WDMarkdownListBullet extends SpannedNode
 {

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
-import log.Logger;
+import debug.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.media;
 
-import factory.CreatorWithId;
+import creation.CreatorWithId;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 
-import common.AndroidVersions;
+import compat.AndroidVersions;
 
 import java.util.List;
 

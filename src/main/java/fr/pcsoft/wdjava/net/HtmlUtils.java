@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.exception.CodeException;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 
-import logging.Logger;
+import debug.Logger;
 
 public class HtmlUtils
 {

@@ -16,8 +16,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.ProcedureReference;
-import platform.AndroidVersions;
-import logging.Logger;
+import compat.AndroidVersions;
+import debug.Logger;
 
 import java.io.IOException;
 import java.net.InetAddress;

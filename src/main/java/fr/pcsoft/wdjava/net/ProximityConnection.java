@@ -48,7 +48,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import platform.AndroidVersions;
+import compat.AndroidVersions;
 import debug.Logger;
 
 import java.io.File;

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import logging.Logger;
+import debug.Logger;
 import platform.Versions.AndroidVersion;
 
 import java.util.Collections;

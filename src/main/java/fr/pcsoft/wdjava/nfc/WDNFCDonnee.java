@@ -19,8 +19,8 @@ import fr.pcsoft.wdjava.nfc.WDNFCManager.TagRecordText;
 import fr.pcsoft.wdjava.nfc.WDNFCManager.TagRecordType;
 import fr.pcsoft.wdjava.nfc.WDNFCManager.TagRecordUri;
 
-import annotations.ClassName;
-import creation.Creator;
+import annotation.ClassName;
+import factory.Creator;
 
 /**
  * Wraps one TagRecord, which may stay null until a type is set. The MIME type and language are

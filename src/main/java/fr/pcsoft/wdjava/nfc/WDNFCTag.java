@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.nfc.WDNFCManager.TagNFC;
 import factory.Creator;
 import factory.WDObjetFactory;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 import java.util.AbstractList;
 import java.util.LinkedList;

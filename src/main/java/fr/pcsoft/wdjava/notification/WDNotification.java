@@ -38,11 +38,11 @@ import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 import factory.Creator;
 
-import annotation.AndroidVersions;
+import compat.AndroidVersions;
 import annotation.ClassName;
 import annotation.WDClassRef;
 
-import log.Logger;
+import debug.Logger;
 
 import resource.AssetStore;
 

@@ -19,9 +19,9 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
-import assets.AssetStore;
+import resource.AssetStore;
 
 import java.util.Collection;
 import java.util.LinkedList;

@@ -17,9 +17,9 @@ import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
-import annotations.AndroidVersions;
+import compat.AndroidVersions;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Handles taps on a notification action.

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 import annotation.ClassName;
 
-import log.Logger;
+import debug.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -15,8 +15,8 @@ import fr.pcsoft.wdjava.ui.dessin.WDPolygone;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
 import fr.pcsoft.wdjava.ui.image.drawable.PdfPageDrawable;
 
-import log.Logger;
-import asset.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 import java.io.File;
 

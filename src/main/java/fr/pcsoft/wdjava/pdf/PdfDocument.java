@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.pdf;
 
 import fr.pcsoft.wdjava.jni.WDJNIException;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Document décrit dans un fichier PDF.

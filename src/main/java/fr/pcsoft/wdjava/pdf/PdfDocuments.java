@@ -9,8 +9,8 @@ import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
-import logging.Logger;
-import assets.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 import java.io.File;
 import java.io.IOException;

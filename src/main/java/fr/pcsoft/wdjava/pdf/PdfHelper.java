@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.print.pdf.PdfException;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.File;
 

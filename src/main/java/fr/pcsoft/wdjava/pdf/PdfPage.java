@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.pdf;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.ui.dessin.WDImageDinoJNI;
-import journal.Logger;
+import debug.Logger;
 
 /**
  * Wraps a native PDF document. Pages and attachments are exposed as lazily built read-only arrays.

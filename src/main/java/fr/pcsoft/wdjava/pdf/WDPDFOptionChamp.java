@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.pdf;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
-import creators.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import creation.CreatorWithId;
 import fr.pcsoft.wdjava.api.WDAPIPDF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;

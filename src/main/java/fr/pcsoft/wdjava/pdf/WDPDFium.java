@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.RectF;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.Size;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.TextBlock;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

@@ -18,7 +18,7 @@ import factory.WDObjetFactory;
 
 import annotation.ClassName;
 
-import db.CursorUtils;
+import utils.CursorUtils;
 
 import java.util.ArrayList;
 

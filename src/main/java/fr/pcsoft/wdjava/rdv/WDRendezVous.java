@@ -46,14 +46,14 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.couleur.SystemColor;
 
-import h.WDObjetFactory;
+import factory.WDObjetFactory;
 
-import i.WDClassRef;
-import i.ClassName;
+import annotation.WDClassRef;
+import annotation.ClassName;
 
-import j.Logger;
+import debug.Logger;
 
-import u.CursorUtils;
+import utils.CursorUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
 import compat.AndroidVersions;
-import db.CursorUtils;
+import utils.CursorUtils;
 import fr.pcsoft.wdjava.api.WDAPISMS;
 import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.file.ExternalStorageUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import log.Logger;
+import debug.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

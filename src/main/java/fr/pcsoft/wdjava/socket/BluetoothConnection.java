@@ -109,7 +109,7 @@ public class BluetoothConnection  extends BaseSocket {
                 }
             }
             if(timeout2){
-                throw new IOException(Messages.get("#ERR_TIMEOUT"));
+                throw new java.net.SocketTimeoutException(Messages.get("#ERR_TIMEOUT"));
             }
         }
 

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.thread.AbstractThread;
 import fr.pcsoft.wdjava.thread.StopListener;
 
-import j.Logger;
+import debug.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedList;

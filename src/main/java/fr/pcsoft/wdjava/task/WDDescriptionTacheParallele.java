@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.AbstractTableau;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 import annotation.ClassName;
-import creator.Creator;
+import factory.Creator;
 import debug.Logger;
 
 @ClassName(name="2`TâcheParallèle")

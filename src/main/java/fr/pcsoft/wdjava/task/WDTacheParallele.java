@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import annotation.ClassName;
 import annotation.WDClassRef;
-import creator.Creator;
+import factory.Creator;
 import debug.Logger;
 
 @ClassName(name="TâcheParallèle")

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import j.Logger;
+import debug.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.thread;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import log.Logger;
+import debug.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedList;

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.TruncatedKeyHashMap;
 import fr.pcsoft.wdjava.database.hf.HFContext;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -208,7 +208,7 @@ public class ThreadManager {
 	public static final String getCurrentThreadName() {
 
 		Thread l_threadf = Thread.currentThread();
-		if (l_threadf instanceof ManagedThread) {
+		if (l_threadf instanceof AbstractThread) {
 			return l_threadf.getName();
 		}
 
@@ -382,7 +382,7 @@ if ((l_iFlags&FLAG_HF)>0 || (l_iFlags&FLAG_HF_WRITE)>0) {
       }
 			// On vérifie que le contexte HF existe.
 			if (l_hfCtx!=null) {
-				l_wThreadWL.getThreadContext().addContext(l_hfCtx);
+				l_wThreadWL.getContext().addContext(l_hfCtx);
 			}
 		}
 		
@@ -493,7 +493,7 @@ if ((l_iFlags&FLAG_HF)>0 || (l_iFlags&FLAG_HF_WRITE)>0) {
 	
 		// A null parameter array counts as zero parameters.
 		WDCallback __callback = WDCallback.create(p_callback, p_paramArray != null ? p_paramArray.length : 0,true);
-		WDThreadWL l_wThreadstartFunctf=launchThread(new WDThreadWL.ThreadDescriptor.Builder().setName(p_sName).setCallback(__callback).setParameters(p_paramArray).setFlags(p_iFlags).setRepeatCount(p_iWaitMode).setDelayMillis(p_lTime).build());
+		WDThreadWL l_wThreadstartFunctf=launchThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder().setName(p_sName).setCallback(__callback).setParameters(p_paramArray).setFlags(p_iFlags).setRepeatCount(p_iWaitMode).setDelayMillis(p_lTime).build());
 		
 		return l_wThreadstartFunctf;
 	}	

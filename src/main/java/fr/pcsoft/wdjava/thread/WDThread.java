@@ -12,9 +12,9 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
-import log.Logger;
-import meta.ClassName;
-import meta.WDClassRef;
+import debug.Logger;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 /**
  * Script-facing thread object. Until initialize launches a WDThreadWL it holds only a pending

@@ -16,8 +16,8 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.notification.NotificationProvider;
-import log.Logger;
-import meta.Platform;
+import debug.Logger;
+import compat.AndroidVersions;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -128,7 +128,7 @@ public final class WDThreadWL
 		ThreadManager.unregisterThread(this);
 		// The future exists only on Nougat and later, and only if someone is waiting. Completing
 		// it wakes waitForResult.
-		if(DeviceInfo.isSdkAtLeast(Platform.AndroidVersion.NOUGAT) && resultFuture != null)
+		if(DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.NOUGAT) && resultFuture != null)
 		{
 			resultFuture.complete(result);
 		}
@@ -206,7 +206,7 @@ public final class WDThreadWL
 			}
 			// CompletableFuture exists only from API 24. Below that, the result of an unfinished
 			// thread cannot be awaited.
-			if(DeviceInfo.isSdkAtLeast(Platform.AndroidVersion.NOUGAT))
+			if(DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.NOUGAT))
 			{
 				if(resultFuture == null)
 				{

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 import fr.pcsoft.wdjava.ui.text.WDPrettyPrinter;
 
-import log.Logger;
+import debug.Logger;
 
 import java.util.List;
 

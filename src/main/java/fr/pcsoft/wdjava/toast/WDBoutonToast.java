@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import creator.Creator;
+import factory.Creator;
 
 import annotation.ClassName;
 

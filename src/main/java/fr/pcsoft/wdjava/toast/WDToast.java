@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorConstants;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 
-import creator.Creator;
+import factory.Creator;
 
 import annotation.ClassName;
 

@@ -237,7 +237,7 @@ public abstract class UiContainer implements FieldMarker
 				final WDContexte.PCode pcode = ctx.getPCode(ctx.getPCodeCount() - 1);
 				if (pcode != null)
 				{
-					pcode.runOnEnd(new Runnable()
+					pcode.addRunnable(new Runnable()
 					{
 						@Override
 						public void run()

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui;
 
 import annotation.ClassName;
-import creator.Creator;
+import factory.Creator;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.AbstractInstanceObject;

@@ -150,7 +150,7 @@ public class WidgetHelper {
          if (!fenetre.estOuverte()) {
            // The window opens before the error check, so after an error it stays open but nothing
            // runs or refreshes.
-           fenetre.ouvre(FenetreChamp.OpenMode.WIDGET);
+           fenetre.ouvre(FenetreChamp.OpeningMode.WIDGET);
          }
       
          if (hasError()) { return; } //En cas d'erreur on quitte sans rien faire d'autre

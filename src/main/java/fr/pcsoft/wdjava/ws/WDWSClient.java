@@ -33,7 +33,7 @@ import fr.pcsoft.wdjava.ws.wsdl.xsd.XsdParticle;
 import fr.pcsoft.wdjava.ws.wsdl.xsd.XsdType;
 import fr.pcsoft.wdjava.xml.XmlQName;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 import debug.Logger;
 

@@ -22,8 +22,8 @@ import fr.pcsoft.wdjava.ws.wsdl.xsd.XsdElementDecl;
 import fr.pcsoft.wdjava.ws.wsdl.xsd.XsdParticle;
 import fr.pcsoft.wdjava.ws.wsdl.xsd.XsdType;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 import debug.Logger;
 

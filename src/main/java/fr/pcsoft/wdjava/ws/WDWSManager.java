@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.xml.dino.WDXMLSignature;
 import java.io.InputStream;
 import java.util.HashMap;
 
-import assets.AssetStore;
+import resource.AssetStore;
 import debug.Logger;
 
 /**

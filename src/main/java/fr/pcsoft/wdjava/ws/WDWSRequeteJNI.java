@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 /**
  * Request object whose properties live in a native structure. Each property is read and written
@@ -24,7 +24,7 @@ public class WDWSRequeteJNI extends WDObjetJNI
 
 	public static final EWDPropriete[] supportedProps = { EWDPropriete.PROP_SOURCEXML, EWDPropriete.PROP_DUREENONREPONSE, EWDPropriete.PROP_CERTIFICATCLIENT, EWDPropriete.PROP_MOTDEPASSECERTIFICATCLIENT, EWDPropriete.PROP_ENTETEHTTP };
 
-	public static final factory.CreatorWithId<WDWSRequeteJNI> CREATOR = new factory.CreatorWithId<WDWSRequeteJNI>()
+	public static final creation.CreatorWithId<WDWSRequeteJNI> CREATOR = new creation.CreatorWithId<WDWSRequeteJNI>()
 	{
 		@Override
 		public WDWSRequeteJNI create()

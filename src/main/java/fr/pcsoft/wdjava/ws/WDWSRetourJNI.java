@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 /**
  * Response object with a single property, the source XML, at native slot 0.
@@ -20,7 +20,7 @@ public class WDWSRetourJNI extends WDObjetJNI
 
 	public static final EWDPropriete[]	supportedProps	= { EWDPropriete.PROP_SOURCEXML };
 
-	public static final factory.CreatorWithId<WDWSRetourJNI> CREATOR = new factory.CreatorWithId<WDWSRetourJNI>() {
+	public static final creation.CreatorWithId<WDWSRetourJNI> CREATOR = new creation.CreatorWithId<WDWSRetourJNI>() {
 		@Override
 		public WDWSRetourJNI create()
 		{

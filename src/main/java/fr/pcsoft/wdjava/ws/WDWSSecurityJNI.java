@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 /**
  * Security settings object backed by a native structure. It holds the user, the password, a
@@ -24,7 +24,7 @@ public class WDWSSecurityJNI extends WDObjetJNI
 
 	public static final EWDPropriete[] supportedProps = { EWDPropriete.PROP_UTILISATEUR, EWDPropriete.PROP_MOTDEPASSE, EWDPropriete.PROP_DUREEVALIDITE, EWDPropriete.PROP_TYPEMOTDEPASSE };
 
-	public static final factory.CreatorWithId<WDWSSecurityJNI> CREATOR = new factory.CreatorWithId<WDWSSecurityJNI>()
+	public static final creation.CreatorWithId<WDWSSecurityJNI> CREATOR = new creation.CreatorWithId<WDWSSecurityJNI>()
 	{
 		@Override
 		public WDWSSecurityJNI create()

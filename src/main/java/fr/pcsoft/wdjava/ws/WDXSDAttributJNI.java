@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 /**
  * Attribute object with a value and an existence flag, at native slots 0 and 1.
@@ -20,7 +20,7 @@ public class WDXSDAttributJNI extends WDObjetJNI
 
 	public static final EWDPropriete[] supportedProps = { EWDPropriete.PROP_VALEUR, EWDPropriete.PROP_EXISTE };
 
-	public static final factory.CreatorWithId<WDXSDAttributJNI> CREATOR = new factory.CreatorWithId<WDXSDAttributJNI>()
+	public static final creation.CreatorWithId<WDXSDAttributJNI> CREATOR = new creation.CreatorWithId<WDXSDAttributJNI>()
 	{
 		@Override
 		public WDXSDAttributJNI create()

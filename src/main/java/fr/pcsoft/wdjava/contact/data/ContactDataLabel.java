@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import util.CursorUtils;
+import utils.CursorUtils;
 
 /**
  * Base for contact data rows that carry an integer type in column "data2" and a free label in

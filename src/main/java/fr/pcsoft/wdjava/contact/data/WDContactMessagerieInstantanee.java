@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.poo.sync.SyncCollection;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
-import annotations.ClassName;
+import annotation.ClassName;
 import utils.CursorUtils;
 
 @ClassName( 

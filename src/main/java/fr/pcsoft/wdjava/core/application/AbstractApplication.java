@@ -160,11 +160,11 @@ abstract class AbstractApplication
 			for(WDProjet projet:this.projects)
 				projet.release();
 		}
-		ContextManager.getInstance().release();
+		ContextManager.getInstance().releaseAll();
 		if(this.listeners!=null)
 		{
 			for(int i=this.listeners.size()-1;i>=0;i--)
-				this.listeners.get(i).onRelease();
+				this.listeners.get(i).onStop();
 		}
 	}
 
@@ -341,7 +341,7 @@ abstract class AbstractApplication
 			WDTelemetrie.getInstance().activate(null);
 
 		// Conditions d'initialisation du projet liées au groupware utilisateur (GPW).
-		if(!GpwManager.isModeEnabled() || (!GpwManager.isSimpleMode() && GpwManager.isRightsManagementEnabled()) || this.isDebugMode() || this.isDesignMode() || this.isStandalone())
+		if(!GpwManager.isModeEnabled() || (!GpwManager.isSimpleModeEnabled() && GpwManager.isRightsManagementEnabled()) || this.isDebugMode() || this.isDesignMode() || this.isStandalone())
 		{
 			try
 			{
@@ -624,7 +624,7 @@ abstract class AbstractApplication
 		if(this.listeners!=null)
 		{
 			for(ApplicationCallbacks ad:this.listeners)
-				ad.onCharsetChanged(nomCharset);
+				ad.onError(nomCharset);
 		}
 	}
 
@@ -648,7 +648,7 @@ abstract class AbstractApplication
 			if(this.listeners!=null)
 			{
 				for(int i=this.listeners.size()-1;i>=0;i--)
-					this.listeners.get(i).onStateChanged(ancienEtat,nouvelEtat);
+					this.listeners.get(i).onStateChange(ancienEtat,nouvelEtat);
 			}
 		}
 	}
@@ -658,7 +658,7 @@ abstract class AbstractApplication
 		if(this.listeners!=null)
 		{
 			for(ApplicationCallbacks ad:this.listeners)
-				ad.onEvent(evenement);
+				ad.onPCode(evenement);
 		}
 	}
 
@@ -786,8 +786,8 @@ abstract class AbstractApplication
 				projetPrincipal.term();
 		}
 		this.setState(AppState.TERMINATING);
-		WDAppelContexte.getContexte().terminate();
-		if(DeviceInfo.getPlatform()==Platform.ANDROID)
+		WDAppelContexte.getContexte().requestStop();
+		if(DeviceInfo.getPlatform()==PlatformType.ANDROID)
 			this.closeWindows(false,null);
 		try
 		{
@@ -869,7 +869,7 @@ abstract class AbstractApplication
 				return;
 			String nomFenetre=this.getMainWindowName();
 			if(!StringUtils.isEmpty(nomFenetre))
-				this.mainProject.ouvre(FenetreChamp.OpenMode.NON_MODALE,nomFenetre,parametres);
+				this.mainProject.ouvre(FenetreChamp.OpeningMode.NON_MODALE,nomFenetre,parametres);
 			else if(this.suspendCount==0 && this.isRunning())
 				this.terminate(true);
 		}

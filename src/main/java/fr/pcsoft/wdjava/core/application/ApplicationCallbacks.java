@@ -13,7 +13,7 @@ public abstract class ApplicationCallbacks {
 
 	}
 
-	public void onStateChange(ApplicationLifecycle.AppState oldState,ApplicationLifecycle.AppState newState){
+	public void onStateChange(AbstractApplication.AppState oldState,AbstractApplication.AppState newState){
 		
 	}
 

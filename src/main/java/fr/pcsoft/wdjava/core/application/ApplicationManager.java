@@ -36,6 +36,7 @@ import android.provider.MediaStore;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.debug.WDDbg;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDUncaughtExceptionHandler;
 import fr.pcsoft.wdjava.core.service.ForegroundServiceHost;
@@ -44,7 +45,7 @@ import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.core.utils.HandlerUtils;
+import fr.pcsoft.wdjava.core.utils.MessageUtils;
 import fr.pcsoft.wdjava.core.utils.ResultTask;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.file.FileException;
@@ -60,9 +61,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.couleur.WDPalette;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
 import fr.pcsoft.wdjava.android.version.AndroidVersionHelper;
-import platform.AndroidVersions.AndroidVersion;
-import platform.WDFeatures.WDFeature;
-import logging.Logger;
+import compat.AndroidVersions.AndroidVersion;
+import annotation.WDFeatures.WDFeature;
+import debug.Logger;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -445,14 +446,14 @@ extends AbstractApplication{
    * @param flags les flags d'enregistrement : 1 pour exporter le récepteur, 2 pour utiliser le handler de l'application.
    * @return l'intent retourné par l'enregistrement.
    */
-  public static Intent registerReceiverCompat(final Context context, final BroadcastReceiver receiver, final IntentFilter filter, final int flags) {
+  public static Intent registerReceiver(final Context context, final BroadcastReceiver receiver, final IntentFilter filter, final int flags) {
     if(DeviceInfo.isSdkAtLeast(AndroidVersion.OREO)) {
       // Il faut indiquer si le récepteur est exporté ou non.
       final boolean bExported = (flags&1)>0;
-      // Bit 1 selects exported, bit 2 dispatches on the handler from HandlerUtils. Below the OREO
+      // Bit 1 selects exported, bit 2 dispatches on the handler from MessageUtils. Below the OREO
       // check both bits are ignored.
       if((flags&2)>0) {
-        return context.registerReceiver(receiver,filter,null,HandlerUtils.getHandler(),bExported?Context.RECEIVER_EXPORTED:Context.RECEIVER_NOT_EXPORTED);
+        return context.registerReceiver(receiver,filter,null,MessageUtils.getHandler(),bExported?Context.RECEIVER_EXPORTED:Context.RECEIVER_NOT_EXPORTED);
       }
       return context.registerReceiver(receiver, filter,bExported?Context.RECEIVER_EXPORTED:Context.RECEIVER_NOT_EXPORTED);
     }
@@ -464,6 +465,43 @@ extends AbstractApplication{
     // True once setWebMode has run. getService then binds the widget service class instead of
     // WDServiceLocal.
     return (flags&FLAG_WEB_MODE)>0;
+  }
+
+  /**
+   * Indique si l'application a été lancée sous le débogueur (le lanceur l'attache quand l'intent
+   * de démarrage le demande).
+   * @return <code>true</code> si le débogueur est attaché.
+   */
+  @Override
+  public final boolean isDebugMode(){
+    return WDDbg.isAttached();
+  }
+
+  /**
+   * Une application Android démarre toujours par la séquence du lanceur (connexion au groupware
+   * utilisateur comprise) : elle n'est jamais autonome.
+   * @return <code>false</code>.
+   */
+  @Override
+  protected final boolean isStandalone(){
+    return false;
+  }
+
+  /**
+   * Indique si chaque thread de l'application a ses propres contextes (les threads du langage
+   * portent leur gestionnaire de contextes).
+   * @return toujours <code>true</code> sous Android.
+   */
+  public static boolean isMultiThreaded(){
+    return true;
+  }
+
+  /**
+   * Indique si l'application est en cours de génération d'APK.
+   * @return <code>false</code> : l'application s'exécute sur l'appareil.
+   */
+  public static boolean isGeneratingApk(){
+    return false;
   }
 
   /**
@@ -720,7 +758,6 @@ extends AbstractApplication{
    * Indique si l'application a été lancée avec un mode de lancement en arrière plan.
    * @return un booléen.
    */
-  @Override
   public final boolean isLaunchedInBackground() {
     // Example: launchMode 4 gives true, while 1, 64 and 128 give false.
     return (launchMode&LAUNCH_MASK)>0;
@@ -1073,7 +1110,7 @@ extends AbstractApplication{
    * @param pName le nom de la meta-donnée.
    * @return une chaîne ou null.
    */
-  public final String getMetaDataString(String pName) {
+  public final String getMetaString(String pName) {
     final ApplicationInfo ai = getApplicationInfo2(true);
     if(ai!=null) {
       final Bundle metaData = ai.metaData;
@@ -1090,7 +1127,7 @@ extends AbstractApplication{
    * @param pDefValue la valeur par défaut.
    * @return un entier.
    */
-  public final int getMetaDataInt(String pName, int pDefValue) {
+  public final int getMetaInt(String pName, int pDefValue) {
     final ApplicationInfo ai = getApplicationInfo2(true);
     if(ai!=null) {
       final Bundle metaData = ai.metaData;
@@ -1141,7 +1178,7 @@ extends AbstractApplication{
   @Override
   public final File getDataDirectory(){
     // On prend le sous répertoire wmrpl du répertoire des bases de données.
-    final File dir = getDatabaseDir();
+    final File dir = getDbDir();
     // A missing directory is not an error here; existence is checked after mkdirs and the cache
     // directory is used instead.
     final File exDir = new File(dir,"wmrpl");
@@ -1156,7 +1193,7 @@ extends AbstractApplication{
    * Retourne le répertoire des bases de données de l'application.
    * @return une <code>File</code>.
    */
-  public final File getDatabaseDir(){
+  public final File getDbDir(){
     // On récupère le chemin donné pour une base et on retire son nom.
     final String cheminBase = FileUtils.normalizePath(StringUtils.replace(getContext().getDatabasePath("##__BASE_NAME__##").getPath(), "##__BASE_NAME__##", ""));
     return new File(cheminBase);
@@ -1222,7 +1259,7 @@ extends AbstractApplication{
    * @return une <code>String</code>.
    */
   @Override
-  protected String getFirstWindowName() {
+  protected String getMainWindowName() {
     final Bundle extras = startExtras;
     if(extras!=null) {
       // A non-empty window name from the start intent overrides the default first window.
@@ -1231,7 +1268,7 @@ extends AbstractApplication{
         return nomFenetre;
       }
     }
-    return super.getFirstWindowName();
+    return super.getMainWindowName();
   }
 
   /**
@@ -1492,7 +1529,7 @@ extends AbstractApplication{
             // processed; other threads sleep one second instead.
             if(a.getPendingCount()>diff) {
               if(UiThreadHelper.isMainThread()) {
-                HandlerUtils.postNewMessage();
+                MessageUtils.postNewMessage();
               }
               else {
                 try {
@@ -1532,7 +1569,7 @@ extends AbstractApplication{
         }
       }
       else {
-        if(isStarting()) {
+        if(isLaunched() && !isStarted()) {
           return;
         }
         if(startApplication(false)) {
@@ -1547,7 +1584,7 @@ extends AbstractApplication{
    * @param palette la palette.
    */
   public void setPalette(WDPalette palette) {
-    final Iterator<WDProjet> it = getInstance().getProjects();
+    final Iterator<WDProjet> it = getInstance().projectIterator();
     while(it.hasNext()) {
       it.next().setPalette(palette);
     }
@@ -1607,12 +1644,11 @@ extends AbstractApplication{
    * Permet d'ouvrir la fenêtre de login du groupware utilisateur et d'attendre sa fermeture.
    * @return <code>true</code> si la fenêtre a renvoyé vrai, <code>false</code> sinon.
    */
-  @Override
   protected boolean startGroupwareSession() {
     boolean bResult = false;
     try {
       // An initialization failure raises an error and leaves the session unopened.
-      GpwManager.initialize();
+      GpwManager.init();
     }
     catch(GpwException e) {
       WDErreurManager.raiseError(e.getMessage(), new String[]{Messages.getMessage("ERR_INIT_GPW", new String[0])});
@@ -1788,11 +1824,6 @@ extends AbstractApplication{
   @Override
   public void addWindow(final FenetreChamp fen) {
     super.addWindow(fen);
-  }
-
-  @Override
-  public void reset() {
-    super.reset();
   }
 
   /**

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;

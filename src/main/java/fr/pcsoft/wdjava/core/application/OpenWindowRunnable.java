@@ -14,6 +14,6 @@ class OpenWindowRunnable
     public void run() {
         // Opened non-modal so the UI thread is not blocked while the task waits for the window to
         // close.
-        windowLoginTask.fenetre.ouvre(FenetreChamp.OpenMode.NON_MODALE, null);
+        windowLoginTask.fenetre.ouvre(FenetreChamp.OpeningMode.NON_MODALE, null);
     }
 }

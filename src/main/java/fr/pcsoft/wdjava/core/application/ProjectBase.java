@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp.OpeningMode;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -342,7 +342,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		// beginPCodeCall receives this cast to WDProjet, so every concrete project must extend
 		// WDProjet or this line throws ClassCastException.
 		final WDContexte contexte=WDAppelContexte.getContexte();
-		contexte.beginPCodeCall(codePCode,(WDProjet) this);
+		contexte.pushProject(codePCode,(WDProjet) this);
 		try {
 			switch(codePCode) {
 				case 14:{ // initialisation du projet
@@ -374,7 +374,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		finally {			
 			// endPCodeCall runs in finally so the context is unwound even when a handler throws or
 			// the code is unknown.
-			contexte.endPCodeCall();
+			contexte.finishPCode();
 		}
 	}
 
@@ -421,7 +421,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 			for(WDDescriptionClasse descriptionClasse:descriptionsClasses){
 			 	// Only the requested name goes through normalizeClassName; stored names are
 			 	// compared as they were registered.
-			 	if(StringUtils.compare(ReflectionHelper.normalizeClassName(nomClasse),descriptionClasse.getNomClasse(),16)==0){
+			 	if(StringUtils.compare(ReflectionHelper.stripPrefix(nomClasse),descriptionClasse.getNomClasse(),16)==0){
 			 		return descriptionClasse;
 			 	}
 			}
@@ -497,7 +497,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		final FenetreChamp fenetre=fenetres.get(nomClasse);
 		// Falls back to ApplicationManager only on a local miss, so a local window hides any
 		// same-named window elsewhere.
-		return fenetre==null && rechercheGlobale ? ApplicationManager.getInstance().findFenetre(nomClasse) : fenetre;
+		return fenetre==null && rechercheGlobale ? ApplicationManager.getInstance().findWindow(nomClasse, false) : fenetre;
 	}
 	
 	
@@ -809,7 +809,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 			Class<? extends WDComposantExterne> compoExt;
 			for (Iterator<Class<? extends WDComposantExterne>> iterator = composantsExternes.iterator(); iterator.hasNext();) {
 				compoExt = (Class<? extends WDComposantExterne>) iterator.next();
-				ApplicationManager.getInstance().loadSubProject(compoExt);
+				ApplicationManager.getInstance().loadWdlProject(compoExt);
 			}
 		}
 		
@@ -825,7 +825,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		if(ApplicationManager.getInstance().getMainProject()==this) { 
 			// The swap below applies only to the main project when GpwManager reports both
 			// isModeEnabled and isExtendedMode. Every other case calls initCollections() directly.
-			if(GpwManager.isModeEnabled() && GpwManager.isExtendedMode()) {
+			if(GpwManager.isModeEnabled() && GpwManager.isFullModeEnabled()) {
 				final WDCollProc col=ApplicationManager.getInstance().getMainProject().getCollectionByName("COL_GPU_WM");
 				Field field_msInstance_of_col=null;		Object msInstance_of_col=null;
 				Field field_vWD_gbAutoriseInscription=null;		Object vWD_gbAutoriseInscription=null;
@@ -881,7 +881,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		// The theme code (285) runs only when the application declares a theme, and always after
 		// the project init code.
 		appelPCode(14); // initialisation du projet
-		if(ApplicationManager.getInstance().hasApplicationTheme()) {
+		if(ApplicationManager.getInstance().isNightModeAllowed()) {
 			appelPCode(285); // thème de l'application
 		}
 		// This is set only after the init p-code returns. If that code throws (WDInterrupt

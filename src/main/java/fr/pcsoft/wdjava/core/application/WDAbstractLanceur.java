@@ -44,6 +44,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
+import compat.AndroidVersions.AndroidVersion;
+import debug.Logger;
 
 /**
  * <p>
@@ -124,7 +126,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		ApplicationManager.getInstance().handleActivityResult(this, requestCode, resultCode, data);
+		ApplicationManager.getInstance().sendActivityResultBroadcast(this, requestCode, resultCode, data);
 	}
 
 	/**
@@ -162,7 +164,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 		{
 			// On sauvegarde les extras
 			if (!applicationManager.isLaunched())
-				applicationManager.setStartExtras(DeviceInfo.isSdkAtLeast(Platform.AndroidVersions.AndroidVersion.OREO)?lc_extras.deepCopy():new Bundle(lc_extras));
+				applicationManager.setStartExtras(DeviceInfo.isSdkAtLeast(AndroidVersion.OREO)?lc_extras.deepCopy():new Bundle(lc_extras));
 
 			// Doit-on ouvrir le debug avant tout ?
 			if (lc_extras.getBoolean("fr.pcsoft._WM_ATTACH_DBG_", false))
@@ -181,7 +183,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 				}
 				catch (ClassNotFoundException e)
 				{
-					Journal.Logger.error("Classe fr.pcsoft.wdjava.notification.WDNotificationBroadcastReceiver non trouvée.",e);
+					Logger.error("Classe fr.pcsoft.wdjava.notification.WDNotificationBroadcastReceiver non trouvée.",e);
 					finish();
 					return;
 				}
@@ -203,7 +205,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 				// est différé après l'initialisation du projet
 				if (!applicationManager.isLaunched())
 				{
-					final PendingIntent pi=ApplicationManager.createPendingIntent(this,0,it,0,true);
+					final PendingIntent pi=ApplicationManager.getBroadcastPendingIntent(this,0,it,0,true);
 					applicationManager.addPendingRunnable(() -> {
 						try
 						{
@@ -211,7 +213,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 						}
 						catch (PendingIntent.CanceledException e)
 						{
-							Journal.Logger.error("Le pending intant a été annulé.",e);
+							Logger.error("Le pending intant a été annulé.",e);
 						}
 					});
 				}
@@ -284,7 +286,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 			}
 			catch (Exception e)
 			{
-				Journal.Logger.error("Impossible d'instancier la classe de description du splash screen de l'application.",e);
+				Logger.error("Impossible d'instancier la classe de description du splash screen de l'application.",e);
 			}
 		}
 
@@ -301,7 +303,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 				}
 				catch (final IllegalStateException e)
 				{
-					Journal.Logger.error("Impossible de fixer l'orientation du lanceur.",e);
+					Logger.error("Impossible de fixer l'orientation du lanceur.",e);
 				}
 			}
 
@@ -323,7 +325,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 							if(txtvLoading!=null) {
 								txtvLoading.setText(msg);
 								// on informe le chargement que le message a été modifié
-								ApplicationManager.getInstance().onLoadingMessageChanged();
+								ApplicationManager.getInstance().clearPendingArgument();
 							}
 						}
 					});
@@ -342,7 +344,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 					}
 					catch (Throwable e)
 					{
-						Journal.Logger.error("Impossible de renommer le thread.",e);
+						Logger.error("Impossible de renommer le thread.",e);
 					}
 
 					// On oblige l'affichage d'un splash pendant au moins MIN_SPLASH_MS ms
@@ -454,7 +456,7 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
 	{
 		ApplicationManager applicationManager=ApplicationManager.getInstance();
-		ApplicationManager.handleRequestPermissionsResult(this,requestCode,permissions,grantResults);
+		ApplicationManager.sendRequestPermissionBroadcast(this,requestCode,permissions,grantResults);
 	}
 
 	/**
@@ -469,8 +471,8 @@ public abstract class WDAbstractLanceur extends Activity implements ActivityComp
 		if (StringUtils.isNullOrEmpty(nomClasse))
 			return;
 
-		FenetreChamp lc_fenetre=WDAppelContexte.getContexte().getGestionnaireFenetre().getFenetre(nomClasse, false);
-		Journal.Logger.checkNotNull(lc_fenetre, "La fenêtre "+nomClasse+" n'a pas été trouvée.");
+		FenetreChamp lc_fenetre=WDAppelContexte.getContexte().getProjet().getFenetre(nomClasse, false);
+		Logger.checkNotNull(lc_fenetre, "La fenêtre "+nomClasse+" n'a pas été trouvée.");
 		if (lc_fenetre!=null)
 		{
 			// A window that is already shown is only brought to the front, so a second instance is

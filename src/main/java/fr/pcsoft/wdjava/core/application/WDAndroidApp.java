@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import debug.Logger;
+
 /**
  * <p>Classe personnalis&eacute;e d'{@link android.app.Application}.</p>
  * <p>C'est au sein de cette classe que sera instanci&eacute; {@link ApplicationManager}.</p>
@@ -29,11 +31,11 @@ public final class WDAndroidApp extends Application
 		{
 			// An empty or unknown class name throws here, which is logged and turned into a null
 			// return.
-			return (Class<WDProjet>)Class.forName(PropertiesReader.getStringProperty(PropertiesReader.PropertiesSource.APP, "classe_projet", ""));
+			return (Class<WDProjet>)Class.forName(BuildProperties.getStringProperty(BuildProperties.PropertiesSource.APP, "classe_projet", ""));
 		}
 		catch (Exception e)
 		{
-			Journal.Logger.error("Impossible de trouver la classe du projet principal de l'application.", e);
+			Logger.error("Impossible de trouver la classe du projet principal de l'application.", e);
 			return null;
 		}
 	}

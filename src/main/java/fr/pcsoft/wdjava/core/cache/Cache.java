@@ -6,7 +6,7 @@ package fr.pcsoft.wdjava.core.cache;
  * Le nombre d'éléments dans le cache dépend de la classe assurant l'implémentation.
  * 
  * <br>
- * On peut définir une taille au cache en implémentant la méthode {@link LruCache2#sizeOf(Object, Object)}.
+ * On peut définir une taille au cache en implémentant la méthode {@link BoundedCache#sizeOf(Object, Object)}.
  * 
  * 
  * 
@@ -36,7 +36,7 @@ public abstract interface Cache<C, V>
 	 * @param cle valeur de la clé pour l'identification de la valeur.
 	 * @return valeur trouvée
 	 */
-	public abstract V get2(C cle)
+	public abstract V get(C cle)
 			;
 	
 	/**

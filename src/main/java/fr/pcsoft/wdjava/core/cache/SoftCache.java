@@ -30,7 +30,7 @@ public class SoftCache<C, V> implements Cache<C, V>
 	@Override
 	public V put(C cle, V valeur)
 	{
-		// Null keys and values are refused, so a null from get2 means a missing or collected
+		// Null keys and values are refused, so a null from get means a missing or collected
 		// value.
 		boolean invalide = (cle == null) || (valeur == null);
 		Logger.errorIf(invalide, "Stockage de valeur ou de clé null interdit dans le cache.");
@@ -57,10 +57,10 @@ public class SoftCache<C, V> implements Cache<C, V>
 
 	/*
 	 * (non-Javadoc)
-	 * @see fr.pcsoft.wdjava.core.cache.Cache#get2(java.lang.Object)
+	 * @see fr.pcsoft.wdjava.core.cache.Cache#get(java.lang.Object)
 	 */
 	@Override
-	public V get2(C cle)
+	public V get(C cle)
 	{
 		if ( cle == null )
 			return null;

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.task.TaskRunner;
 import fr.pcsoft.wdjava.thread.ThreadHandle;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.util.HashMap;
 
@@ -205,7 +205,7 @@ public class ContextManager {
 
 		// Recherche du contexte HF en remontant les projets appelants du même ensemble.
 		final WDContexte contexte = (WDContexte) getOrCreateContext(WDContexte.class);
-		ProjectContext oProject = contexte.getApplicationCourante();
+		ProjectContext oProject = contexte.getProjectContext();
 		IWDEnsembleElement ensembleElement = null;
 		int nLevel = 0;
 		// Stops at the first project that owns an HF context. It also stops when the caller is
@@ -213,7 +213,7 @@ public class ContextManager {
 		// the last project visited.
 		while (oProject != null && null == (hfCtx = oProject.getHFContext())) {
 			ensembleElement = oProject.getEnsemble();
-			final ProjectContext oParentProject = contexte.getCallerProject(oProject, ++nLevel);
+			final ProjectContext oParentProject = contexte.findProjectContext(oProject, ++nLevel);
 			if (oParentProject == null || oParentProject.getEnsemble() != ensembleElement) {
 				ensembleElement = oProject.getEnsemble();
 				break;
@@ -224,7 +224,7 @@ public class ContextManager {
 			// No current project was found, so fall back to the current ensemble, then to the main
 			// project.
 			if (ensembleElement == null) {
-				ensembleElement = contexte.getCurrentEnsemble();
+				ensembleElement = contexte.getEnsembleCourant();
 				if (ensembleElement == null)
 					ensembleElement = ApplicationManager.getInstance().getMainProject();
 			}
@@ -374,7 +374,7 @@ public class ContextManager {
 	 */
 	public static WDContexte openContextEx(final String sNomContexte, final boolean bExclusif, final boolean bExecSync) {
 		final WDContexte contexte = WDAppelContexte.getContexte();
-		contexte.prepareCall(sNomContexte, bExclusif, bExecSync);
+		contexte.setMessageKey(sNomContexte, bExclusif, bExecSync);
 		return contexte;
 	}
 
@@ -412,7 +412,7 @@ public class ContextManager {
 				WDErreurManager.signalError(Messages.getErrorMessage("ERR_FONCTION_INTERDITE_ARRIERE_PLAN", Messages.formatFunctionName(sNomContexte)));
 		}
 		if ((flags & CTX_RETURNBACK_BEFORE_FATAL_ERROR) > 0)
-			contexte.enableReturnBackBeforeFatalError();
+			contexte.setErreursBloquees(true);
 		return contexte;
 	}
 
@@ -480,7 +480,7 @@ public class ContextManager {
 		// Deprecation is reported on Android only. Other platforms pass silently.
 		if (!DeviceInfo.isSdkAtMost(wdLApiMaxLevel)) {
 			if (DeviceInfo.getPlatform() == PlatformType.ANDROID)
-				WDErreurManager.signalError(Messages.getErrorMessage("FONCTION_DEPRECIEE", contexte.getFunctionName()));
+				WDErreurManager.signalError(Messages.getErrorMessage("FONCTION_DEPRECIEE", contexte.getMessageTraduit()));
 		}
 	}
 

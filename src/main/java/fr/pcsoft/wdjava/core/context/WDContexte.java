@@ -516,7 +516,7 @@ public class WDContexte implements Contexte {
 			case Handler2.ACTION_CALLBACK:
 				// The payload is read as a callback name and must be non-null. If no callback is
 				// found under that name, the handler returns and the error counts as handled.
-				cb = WDCallback.findInCollections(payload.toString(), 0);
+				cb = WDCallback.findCallbackByName(payload.toString(), 0);
 				if (cb != null) {
 					WDObjet result = cb.execute(1, new WDObjet[0]);
 					if (result != null && !(result instanceof WDVoid)) {
@@ -635,7 +635,7 @@ public class WDContexte implements Contexte {
 			else {
 				// If no callback is registered under the payload name, the exception is silently
 				// treated as handled.
-				cb = WDCallback.findInCollections(payload.toString(), 0);
+				cb = WDCallback.findCallbackByName(payload.toString(), 0);
 				if (cb != null) {
 					WDErreurManager.handleWithCallback(e, cb);
 				}
@@ -643,7 +643,7 @@ public class WDContexte implements Contexte {
 		}
 	}
 
-	public static final WDFactory<WDContexte> CREATOR = new WDFactory<WDContexte>() {
+	public static final ContexteFactory<WDContexte> CREATOR = new ContexteFactory<WDContexte>() {
 		@Override
 		public WDContexte create() {
 			return new WDContexte();
@@ -731,7 +731,7 @@ public class WDContexte implements Contexte {
 	}
 
 	public static WDContexte getInstance() {
-		return ContextManager.getCourant().getContexte(WDContexte.class);
+		return ContextManager.current().getOrCreateContext(WDContexte.class);
 	}
 
 	public static WDObjet getMaCleUniqueMappee() {
@@ -996,7 +996,7 @@ public class WDContexte implements Contexte {
 		return pcode;
 	}
 
-	public final PCode getPCodeAt(int pIndex) {
+	public final PCode getPCode(int pIndex) {
 		if (!pcodeStack.isEmpty()) {
 			// The index is clamped into range rather than rejected. With three PCodes, index 7
 			// gives the bottom PCode and -1 gives the top one.
@@ -1250,7 +1250,7 @@ public class WDContexte implements Contexte {
 		return result;
 	}
 
-	public final WDProcedureInterne findInternalProc(String pName) {
+	public final WDProcedureInterne getProcedureInterne(String pName) {
 		WDProcedureInterne result = null;
 		PCode pcode = getPCodeCourant();
 		if (pcode != null && pcode.procedures != null) {
@@ -1264,7 +1264,7 @@ public class WDContexte implements Contexte {
 		return result;
 	}
 
-	public final WDProjet getProjetCourant() {
+	public final WDProjet getProjet() {
 		ProjectContext application = getProjectContext();
 		if (application != null) {
 			return application.getProjet();
@@ -1320,7 +1320,7 @@ public class WDContexte implements Contexte {
 	}
 
 	public final boolean isModeAnsi2() {
-		return getProjetCourant().isModeAnsi();
+		return getProjet().isModeAnsi();
 	}
 
 	public String getMessageCourant() {
@@ -1381,7 +1381,7 @@ public class WDContexte implements Contexte {
 		if (size == 0) {
 			// An empty stack is described as the project's initialization. Otherwise there is one
 			// line per PCode from the top, joined by CRLF.
-			dump.append(Messages.getMessage("#PCODE_INIT", WDAppelContexte.getContexte().getProjetCourant().getNomProjet()));
+			dump.append(Messages.getMessage("#PCODE_INIT", WDAppelContexte.getContexte().getProjet().getNomProjet()));
 		}
 		else {
 			for (int i = 0; i < size; ++i) {
@@ -1413,7 +1413,7 @@ public class WDContexte implements Contexte {
 			// "GWDCClient". A missing class is logged and yields null.
 			String nomComplet = !nomClasse.startsWith("GWDC") ? "GWDC" + nomClasse : nomClasse;
 			try {
-				return ReflectionHelper.findClass(nomComplet);
+				return ReflectionHelper.loadClassByName(nomComplet);
 			}
 			catch (ClassNotFoundException e) {
 				Logger.error(e);
@@ -1591,7 +1591,7 @@ public class WDContexte implements Contexte {
 				return pcode.message + "." + Messages.getMessage("#DESTRUCTEUR", new String[0]);
 			}
 			final ActiviteListener element = findElement(pcode, actualIndex);
-			return element != null ? element.getNomComplet().getString() : WDAppelContexte.getContexte().getProjetCourant().getNomProjet();
+			return element != null ? element.getNomComplet().getString() : WDAppelContexte.getContexte().getProjet().getNomProjet();
 		}
 		return "";
 	}
@@ -2097,7 +2097,7 @@ public class WDContexte implements Contexte {
 		return parcoursStack != null && !parcoursStack.isEmpty() ? parcoursStack.removeFirst() : null;
 	}
 
-	public IWDParcours getParcoursCourant() {
+	public IWDParcours getCurrentParcours() {
 		return parcoursStack != null && !parcoursStack.isEmpty() ? parcoursStack.getFirst() : null;
 	}
 
@@ -2242,6 +2242,6 @@ public class WDContexte implements Contexte {
 	public final IWDEnsembleElement getEnsembleCourant() {
 		ProjectContext application = getProjectContext();
 		// Without a project context, the current project serves as the ensemble.
-		return application != null ? application.getEnsemble() : getProjetCourant();
+		return application != null ? application.getEnsemble() : getProjet();
 	}
 }

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +23,7 @@ public final class WDDbg {
 	/**
 	 * Read once when the class loads, so changing the property later has no effect.
 	 */
-	private static final boolean LOG_ENABLED = BuildProperties.getBoolean(BuildProperties.PropertiesSource.DEBUG, "log.debug", false);
+	private static final boolean LOG_ENABLED = BuildProperties.getBooleanProperty(BuildProperties.PropertiesSource.DEBUG, "log.debug", false);
 	private static boolean attached = false;
 
 	/**

@@ -81,7 +81,7 @@ public abstract class WDErreurBase extends RuntimeException
   public void rethrow()
   {
     catched = false;
-    int lvl = WDAppelContexte.getContexte().findCatchStackLevel(WDErreurBase.class, getStackLevel()+1);
+    int lvl = WDAppelContexte.getContexte().indexOfErrorHandler(WDErreurBase.class, getStackLevel()+1);
     if( lvl >= 0 )
     {
       setStackLevel(lvl);

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import fr.pcsoft.wdjava.core.application.Platform;
+import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.exception.BaseWDException;
@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.database.hf.HFContext;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
@@ -114,7 +115,7 @@ public class WDErreurManager
     WDErreurNonFatale ne = new WDErreurNonFatale(messageError,contexte.getMessageKey(),niveau);
     // Raised one level above its default. catch_GEN rethrows while stackLevel > 0.
     ne.setStackLevel( ne.getStackLevel() + 1 );
-    WDAppelContexte.getContexte().reportNonFatalError(ne,true);
+    WDAppelContexte.getContexte().handleNonFatalError(ne,true);
   }
   
   
@@ -179,7 +180,7 @@ public class WDErreurManager
           return;
         }
         else
-        if (WDAppelContexte.getContexte().getCallDepth() <= 1)
+        if (WDAppelContexte.getContexte().getPCodeCount() <= 1)
         {
           WDUncaughtExceptionHandler
             .getInstance().handleException( tableLancer, null );
@@ -210,8 +211,8 @@ public class WDErreurManager
       ControlInterrupt controlInterrupt = (ControlInterrupt) tableLancer;
       WDContexte contexte = WDAppelContexte.getContexte();
       // On Android, an interrupt at call depth 0 or 1 is swallowed without effect.
-      if( DeviceInfo.getPlatform() != Platform.ANDROID
-          || contexte.getCallDepth() > 1 )
+      if( DeviceInfo.getPlatform() != PlatformType.ANDROID
+          || contexte.getPCodeCount() > 1 )
       {
         WDContexte.PCode pCodeCourant = contexte.getPCodeCourant();
         ActiviteListener elementSender = pCodeCourant != null ? pCodeCourant.getElement() : null;
@@ -308,7 +309,7 @@ public class WDErreurManager
    */
   public static void reportNonFatal(WDContexte contexte, String message)
   {
-    contexte.reportNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey()), false);
+    contexte.handleNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey()), false);
   }
 
   /**
@@ -319,7 +320,7 @@ public class WDErreurManager
    */
   public static void reportNonFatalWithCode(WDContexte contexte, String message,int level)
   {
-    contexte.reportNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),level), false);
+    contexte.handleNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),level), false);
   }
 
   /**
@@ -335,7 +336,7 @@ public class WDErreurManager
     // recorded.
     if( !silencieuse || contexte.isSilent() )
     {
-      contexte.reportNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),null,silencieuse), false);
+      contexte.handleNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),null,silencieuse), false);
     }
   }
   
@@ -347,7 +348,7 @@ public class WDErreurManager
    */
   public static void reportNonFatalWithSystemMessage(WDContexte contexte, String message, String messageSysteme)
   {
-    contexte.reportNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),messageSysteme), false);
+    contexte.handleNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),messageSysteme), false);
   }
 
   /**
@@ -359,7 +360,7 @@ public class WDErreurManager
    */
   public static void reportNonFatalFull(WDContexte contexte, String message, String messageSysteme,int level)
   {
-    contexte.reportNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),messageSysteme,level), false);
+    contexte.handleNonFatalError(new WDErreurNonFatale(message, contexte.getMessageKey(),messageSysteme,level), false);
   }
   
 
@@ -370,7 +371,7 @@ public class WDErreurManager
    */
   public static void reportNonFatalException(WDContexte contexte,BaseWDException bex)
   {
-    contexte.reportNonFatalError(new WDErreurNonFatale(bex.getMessage(), contexte.getMessageKey(),bex.getMesssageSysteme(),bex.getCodeErreur(),bex.getMessageDebug()), false);
+    contexte.handleNonFatalError(new WDErreurNonFatale(bex.getMessage(), contexte.getMessageKey(),bex.getMesssageSysteme(),bex.getCodeErreur(),bex.getMessageDebug()), false);
   }
   
   
@@ -578,7 +579,7 @@ public class WDErreurManager
     // The error object is chosen now but only modified and reported when the task runs. It is then
     // reported on the context current at that time.
     final WDErreurNonFatale ne = ((contexte.getNonFatalErrorCourante() != null ? contexte.getNonFatalErrorCourante() : new WDErreurNonFatale("", "")));
-    contexte.runDeferred(new Runnable()
+    contexte.addRunnable(new Runnable()
     {
       @Override
       public void run()
@@ -603,8 +604,226 @@ public class WDErreurManager
         
         // Each run raises the stack level by one more.
         ne.setStackLevel( ne.getStackLevel() + 1 );
-        WDAppelContexte.getContexte().reportNonFatalError(ne, false);
+        WDAppelContexte.getContexte().handleNonFatalError(ne, false);
       }
     });
+  }
+
+  // Other names under which the runtime raises and reports its errors.
+
+  /**
+   * Raises an error made of the messages (one per line), with no code.
+   */
+  public static void raiseError(String... messages)
+  {
+    raiseError(0, messages);
+  }
+
+  /**
+   * Raises an error made of the messages, with the system message given first.
+   */
+  public static void raiseError(String messageSysteme, String[] messages)
+  {
+    Logger.checkNotEquals(messages.length, 0L, "Aucun message d'erreur spécifié");
+    dispatchException(new WDException(StringUtils.join( messages ), messageSysteme, 0));
+  }
+
+  /**
+   * With a context, the error is reported to it as a non-fatal error.
+   */
+  public static void raiseError(WDContexte contexte, String message)
+  {
+    reportNonFatal(contexte, message);
+  }
+
+  public static void raiseError(WDContexte contexte, String message, String messageSysteme)
+  {
+    reportNonFatalWithSystemMessage(contexte, message, messageSysteme);
+  }
+
+  public static void reportError(WDContexte contexte, String message)
+  {
+    reportNonFatal(contexte, message);
+  }
+
+  public static void reportError(WDContexte contexte, String message, String messageSysteme)
+  {
+    reportNonFatalWithSystemMessage(contexte, message, messageSysteme);
+  }
+
+  public static void report(WDContexte contexte, String message, String messageSysteme)
+  {
+    reportNonFatalWithSystemMessage(contexte, message, messageSysteme);
+  }
+
+  public static void signalerErreur(String message)
+  {
+    signalError(message);
+  }
+
+  public static void signalErreur(String message)
+  {
+    signalError(message);
+  }
+
+  public static void declencherErreur(String message)
+  {
+    signalError(message);
+  }
+
+  public static void throwError(String message)
+  {
+    signalError(message);
+  }
+
+  public static void erreur(String message)
+  {
+    signalError(message);
+  }
+
+  public static void reportError(String message)
+  {
+    signalError(message);
+  }
+
+  public static void declencherErreurCode(int codeError, String... messages)
+  {
+    raiseError(codeError, messages);
+  }
+
+  public static void throwErrorWithCode(int codeError, String... messages)
+  {
+    raiseError(codeError, messages);
+  }
+
+  public static void declencherErreurCodeMessage(int codeError, String wlProcess, String... messages)
+  {
+    raiseCodedError(codeError, wlProcess, messages);
+  }
+
+  public static void declencherErreurContexte(WDContexte contexte, String message, boolean silencieuse)
+  {
+    reportNonFatalConditional(contexte, message, silencieuse);
+  }
+
+  public static void raiseException(Throwable tableLancer)
+  {
+    handleThrowable(tableLancer);
+  }
+
+  public static void declencherErreurMessages(String... messages)
+  {
+    raiseError(0, messages);
+  }
+
+  public static void raiseErrors(String... messages)
+  {
+    raiseError(0, messages);
+  }
+
+  public static void handleException(Throwable tableLancer)
+  {
+    handleThrowable(tableLancer);
+  }
+
+  public static void handleError(Throwable tableLancer)
+  {
+    handleThrowable(tableLancer);
+  }
+
+  public static void handle(Throwable tableLancer)
+  {
+    handleThrowable(tableLancer);
+  }
+
+  /**
+   * Reports the error carried by the exception as a non-fatal error of the current context.
+   */
+  public static void handleNonFatalError(BaseWDException bex)
+  {
+    reportNonFatalException(WDAppelContexte.getContexte(), bex);
+  }
+
+  /**
+   * An error of the native bridge: raised if it is fatal, else reported as non-fatal.
+   */
+  public static void signalerException(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void signalerErreurJNI(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void signalErreurJNI(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void handleJNIException(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void leverErreurJNI(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void erreurJNI(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void declencherErreurJNI(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void raiseJNIError(WDJNIException e)
+  {
+    handleThrowable(e);
+  }
+
+  public static void proprieteInvalide(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void erreurPropriete(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void unsupportedProperty(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void signalerProprieteInvalide(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void signalerProprieteInconnue(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void signalUnsupportedProperty(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void signalUnknownProperty(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
+  }
+
+  public static void signalPropertyForbidden(EWDPropriete propriete)
+  {
+    raisePropertyForbidden(propriete);
   }
 }

@@ -28,7 +28,7 @@ public class WDErreurState
     WDObjet.ErreurDetectee.setValeur( true );
     
     message = wlMessage;
-    WDAppelContexte.getContexte().reportNonFatalError(new WDErreurNonFatale(wlMessage,""), false);
+    WDAppelContexte.getContexte().handleNonFatalError(new WDErreurNonFatale(wlMessage,""), false);
   }
     
   public static void setDetail(String wlDetail)

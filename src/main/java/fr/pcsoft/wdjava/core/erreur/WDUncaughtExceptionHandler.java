@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.erreur;
 import debug.Logger;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import fr.pcsoft.wdjava.core.application.Platform;
+import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.erreur.report.ErrorReport;
 import fr.pcsoft.wdjava.core.exception.ControlInterrupt;
 import fr.pcsoft.wdjava.core.exception.FocusInterrupt;
@@ -123,7 +123,7 @@ public class WDUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
       final ErrorReport report = reportBuilder.build();
       String messFinal = report.toString();
 
-      if(DeviceInfo.getPlatform() == Platform.ANDROID)
+      if(DeviceInfo.getPlatform() == PlatformType.ANDROID)
       {
         DeviceInfo.logErrorQuiet(messFinal);
       }

@@ -39,9 +39,9 @@ public class FocusInterrupt extends Error {
 				// On Android, if the context is processing one of these codes for this control,
 				// focus is taken later on the UI thread. Otherwise it is taken at once.
 				if (DeviceInfo.getPlatform()==PlatformType.ANDROID && 
-					   (WDAppelContexte.getContexte().isProcessing(16, this.control) || 
-						WDAppelContexte.getContexte().isProcessing(12, this.control) || 
-						WDAppelContexte.getContexte().isProcessing(1139, this.control))){
+					   (WDAppelContexte.getContexte().containsPCode(16, this.control) || 
+						WDAppelContexte.getContexte().containsPCode(12, this.control) || 
+						WDAppelContexte.getContexte().containsPCode(1139, this.control))){
 						// Prise de focus différée
 						final ActiviteListener c = control;
 						ThreadHelper.prepare();

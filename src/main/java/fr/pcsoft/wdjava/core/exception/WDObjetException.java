@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Erreur liée à un objet WDObjet.<br>
@@ -23,7 +23,7 @@ public class WDObjetException extends BaseWDException {
 	 * @param p_objet
 	 */
 	public WDObjetException(WDObjet p_objet) {
-		// The exception text stays empty. The readable text comes from getMessageErreur(code).
+		// The exception text stays empty. The readable text comes from getMessageForCode(code).
 		super("");
 		objet = p_objet;
 	}
@@ -38,7 +38,7 @@ public class WDObjetException extends BaseWDException {
 	 * @param code le code de l'erreur
 	 * @return String le message d'erreur, vide si l'objet n'est pas initialisé.
 	 */
-	public String getMessageErreur(int code) {
+	public String getMessageForCode(int code) {
 		// A null object is logged as an assertion failure, then yields an empty message instead of
 		// throwing.
 		Logger.assertNotNull(objet, "Le WDObjet à l'origine de l'erreur n'a pas été initialisé.");

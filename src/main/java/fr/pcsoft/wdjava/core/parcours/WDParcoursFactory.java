@@ -26,7 +26,7 @@ public class WDParcoursFactory
 		{
 			WDErreurManager.signalError(Messages.getMessage("ERR_ELEMENT_PARCOURS_TABLEAU", new String[0]));
 		}
-		return arrayProvider.getCleParcours();
+		return arrayProvider.getSource2();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public class WDParcoursFactory
 		{
 			WDErreurManager.signalError(Messages.getMessage("#ERR_ELEMENT_PARCOURS_TABLEAU", new String[0]));
 		}
-		return arrayProvider.getVariableParcours();
+		return arrayProvider.getVariableCourante();
 	}
 
 	/**

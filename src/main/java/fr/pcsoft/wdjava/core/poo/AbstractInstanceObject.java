@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import annotations.WLangageType;
+import annotation.ClassName;
 import fr.pcsoft.wdjava.core.types.WDChaineBase;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.utils.IoUtils;
@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.database.hf.HFFile;
 import fr.pcsoft.wdjava.database.hf.HFRubrique;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 
@@ -34,7 +34,7 @@ WDChaineBase implements IWDInstanceAccessor {
 	 * inferCopie hands them out by reference instead of cloning them.
 	 */
 	public AbstractInstanceObject() {
-		if (WDAppelContexte.getContexte().isInternalCreation()) {
+		if (WDAppelContexte.getContexte().hasMessageKey()) {
 			setInternal(true);
 		}
 	}
@@ -108,7 +108,7 @@ WDChaineBase implements IWDInstanceAccessor {
 		super.dbgWriteInfoType(output);
 		
 		// Ajout du type langage.
-		WLangageType lt = this.getClass().getAnnotation(WLangageType.class);
+		ClassName lt = this.getClass().getAnnotation(ClassName.class);
 		// Still guarded after the assertion, so a class without the annotation only loses the type
 		// name in the debug output.
 		Logger.assertNotNull(lt, "Type dino sans annotation WLangage.");

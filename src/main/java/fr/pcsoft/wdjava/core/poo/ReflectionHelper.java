@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -29,10 +29,10 @@ import annotations.NoClone;
 import debug.Logger;
 import serialization.IWDSerializable;
 import serialization.WDSerializationException;
-import structured.WDReader;
-import structured.WDWriter;
-import markup.WDXmlReader;
-import markup.WDXmlWriter;
+import json.WDReader;
+import json.WDWriter;
+import xml.WDXmlReader;
+import xml.WDXmlWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -165,14 +165,14 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      * Callback de fin d'affectation d'une valeur propriété sur la classe
      */
     static protected void finAffectationValeurPropriete() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     /**
      * Callback de fin de déclaration d'une classe en mémoire
      */
     static protected void finDeclarationClasse() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     /**
@@ -180,14 +180,14 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      * pour signaler la fin d'une exécution d'une méthode d'accès d'une classe.
      */
     static protected void finExecMethodeClasse() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     /**
      * Callback de fin de récupération d'une valeur propriété sur la classe
      */
     static protected void finRecuperationValeurPropriete() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      */
     static protected void initAffectationValeurProprieteGlobale(
             String strNomGlobal, String nbArg) {
-        WDAppelContexte.getContexte().initPropertySet(strNomGlobal, null, null);
+        WDAppelContexte.getContexte().pushSetProperty(strNomGlobal, null, null);
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *            non utilisé
      */
     static protected void initDeclarationClasse(String nbArg) {
-        WDAppelContexte.getContexte().initClassDeclaration((WDDescriptionClasse) null);
+        WDAppelContexte.getContexte().pushClassDeclaration((WDDescriptionClasse) null);
     }
 
     /**
@@ -224,12 +224,12 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      */
     static protected void initExecMethodeStatiqueClasse(String strNomMethode,
                                                         String nbArg) {
-        WDAppelContexte.getContexte().initMethodCall(strNomMethode, null, null);
+        WDAppelContexte.getContexte().pushMethode(strNomMethode, null, null);
     }
 
     static protected void initRecuperationValeurProprieteGlobale(
             String strNomGlobal, String nbArg) {
-        WDAppelContexte.getContexte().initPropertyGet(strNomGlobal, null, null);
+        WDAppelContexte.getContexte().pushGetProperty(strNomGlobal, null, null);
     }
 
     @Override
@@ -296,7 +296,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      * le contexte.
      */
     protected void finExecConstructeurClasse() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     /**
@@ -304,7 +304,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      * contexte.
      */
     protected void finExecDestructeurClasse() {
-        WDAppelContexte.getContexte().end();
+        WDAppelContexte.getContexte().finishPCode();
     }
 
     @Override
@@ -575,14 +575,14 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *            le nom de la propriété
      */
     protected void initAffectationValeurPropriete(String strNomPropriété) {
-        WDAppelContexte.getContexte().initPropertySet(strNomPropriété, this, getDescription());
+        WDAppelContexte.getContexte().pushSetProperty(strNomPropriété, this, getDescription());
     }
 
     /**
      * Initialise le contexte des paramètres pour le constructeur de la classe.
      */
     protected void initExecConstructeurClasse() {
-        WDAppelContexte.getContexte().initConstructor(getDescription(), this);
+        WDAppelContexte.getContexte().pushConstructor(getDescription(), this);
     }
 
     /**
@@ -591,7 +591,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *
      */
     protected void initExecDestructeurClasse() {
-        WDAppelContexte.getContexte().initDestructor(getDescription(), this);
+        WDAppelContexte.getContexte().pushDestructor(getDescription(), this);
     }
 
     /**
@@ -602,7 +602,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *            nom de la méthode
      */
     protected void initExecMethodeClasse(String strNomMethode) {
-        WDAppelContexte.getContexte().initMethodCall(strNomMethode, this, getDescription());
+        WDAppelContexte.getContexte().pushMethode(strNomMethode, this, getDescription());
     }
 
     /**
@@ -613,7 +613,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *
      */
     protected void initRecuperationValeurPropriete(String strNomPropriété) {
-        WDAppelContexte.getContexte().initPropertyGet(strNomPropriété, this, getDescription());
+        WDAppelContexte.getContexte().pushGetProperty(strNomPropriété, this, getDescription());
     }
 
     @Override
@@ -733,7 +733,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
 
                         int aNumElement[] = new int[nb];
                         for (int i = 0; i < nb; i++) {
-                            aNumElement[i] = tableau.getDimensionSize(i + 1);
+                            aNumElement[i] = (int) tableau.getDimensionSize(i + 1);
                         }
 
                         tableau.resize(aNumElement, 0);
@@ -1129,7 +1129,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      */
     static protected void initAffectationValeurProprieteGlobale(
             String pstrProprieteGlobale, WDDescriptionClasse pnbArg) {
-        WDAppelContexte.getContexte().initPropertySet(pstrProprieteGlobale, null, pnbArg);
+        WDAppelContexte.getContexte().pushSetProperty(pstrProprieteGlobale, null, pnbArg);
     }
 
     /**
@@ -1139,7 +1139,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      *            la description de la classe
      */
     static protected void initDeclarationClasse(WDDescriptionClasse pnbArg) {
-        WDAppelContexte.getContexte().initClassDeclaration(pnbArg);
+        WDAppelContexte.getContexte().pushClassDeclaration(pnbArg);
     }
 
     /**
@@ -1153,12 +1153,12 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
      */
     static protected void initExecMethodeStatiqueClasse(
             String pstrNomFonction, WDDescriptionClasse pnbArg) {
-        WDAppelContexte.getContexte().initMethodCall(pstrNomFonction, null, pnbArg);
+        WDAppelContexte.getContexte().pushMethode(pstrNomFonction, null, pnbArg);
     }
 
     static protected void initRecuperationValeurProprieteGlobale(
             String propertyName, WDDescriptionClasse nbArg) {
-        WDAppelContexte.getContexte().initPropertyGet(propertyName, null, nbArg);
+        WDAppelContexte.getContexte().pushGetProperty(propertyName, null, nbArg);
     }
 
     @Override

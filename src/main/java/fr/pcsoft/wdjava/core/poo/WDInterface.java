@@ -43,7 +43,7 @@ public class WDInterface
 							}
 
 							// Nom du membre à invoquer, déduit du nom de la méthode Java
-							String methodName = PooUtils.stripMarkers(pMethod.getName());
+							String methodName = ReflectionHelper.stripMarkers(pMethod.getName());
 
 							// The call is forwarded by member name. For a method without
 							// arguments, Java passes null, so null is forwarded.

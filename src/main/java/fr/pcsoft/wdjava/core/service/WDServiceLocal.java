@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.notification.NotificationProvider;
 import fr.pcsoft.wdjava.thread.ThreadHandle;
-import sdk.AndroidVersions.AndroidVersion;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * Local service that hosts persistent threads and can switch between foreground (notification plus

@@ -6,8 +6,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.core.types.Journal.JournalLogger;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import debug.Logger;
+import factory.WDObjetFactory;
 
 import java.math.BigDecimal;
 import java.util.UUID;
@@ -42,12 +43,12 @@ public abstract class ChaineBase
     */
    protected WDChaine chaineFromBytes(byte[] value)
    {
-      return WDAppelContexte.getContexte().isModeAnsi() ? new WDChaineA(value) : new WDChaineU(value);
+      return WDAppelContexte.getContexte().isModeAnsi2() ? new WDChaineA(value) : new WDChaineU(value);
    }
 
    protected WDChaine chaineFromString(String value)
    {
-      return WDAppelContexte.getContexte().isModeAnsi() ? new WDChaineA(value) : new WDChaineU(value);
+      return WDAppelContexte.getContexte().isModeAnsi2() ? new WDChaineA(value) : new WDChaineU(value);
    }
 
    @Override
@@ -381,7 +382,7 @@ public abstract class ChaineBase
    @Override
    public WDObjet inferCopie()
    {
-      WDObjet o = WDTypeManager.WDObjetFactory.creerObjet(getTypeVar());
+      WDObjet o = WDObjetFactory.create(getTypeVar());
       o.setValeur(this);
       return o;
    }
@@ -447,7 +448,7 @@ public abstract class ChaineBase
 
          default:
          {
-            JournalLogger.logDebug("Options de comparaison non supportée.");
+            Logger.logDebug("Options de comparaison non supportée.");
             egaliteTrouvee = chaine1.startsWith(chaine2);
             break;
          }
@@ -498,7 +499,7 @@ public abstract class ChaineBase
 
          default:
          {
-            JournalLogger.logDebug("Options de comparaison non supportée.");
+            Logger.logDebug("Options de comparaison non supportée.");
             egaliteTrouvee = chaine1.contains(chaine2);
             break;
          }
@@ -570,7 +571,7 @@ public abstract class ChaineBase
          {
             if (operation != 0)
             {
-               JournalLogger.logDebug("Options de comparaison non supportée.");
+               Logger.logDebug("Options de comparaison non supportée.");
             }
             try
             {
@@ -722,7 +723,7 @@ public abstract class ChaineBase
 
          default:
          {
-            JournalLogger.logDebug("Options de comparaison non supportée.");
+            Logger.logDebug("Options de comparaison non supportée.");
             egaliteTrouvee = chaine1.endsWith(chaine2);
             break;
          }

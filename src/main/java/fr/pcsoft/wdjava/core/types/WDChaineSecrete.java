@@ -112,7 +112,7 @@ public class WDChaineSecrete extends WDChaineBase
       }
       catch (WDJNIException e)
       {
-        Journal.Logger.log( "Impossible de libérer le type ChaineSecrete natif", e );
+        debug.Logger.log( "Impossible de libérer le type ChaineSecrete natif", e );
       }
       finally
       {

@@ -13,7 +13,7 @@ public class WDChaineU extends WDChaine {
     /**
      * The factory creates an empty instance.
      */
-    public static final ObjectFactory.ObjectCreator<WDChaineU> CREATOR = new ObjectFactory.ObjectCreator<WDChaineU>() {
+    public static final factory.Creator<WDChaineU> CREATOR = new factory.Creator<WDChaineU>() {
         @Override
         public WDChaineU create() {
             return new WDChaineU();

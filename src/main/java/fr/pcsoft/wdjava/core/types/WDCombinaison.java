@@ -18,7 +18,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-public class WDCombinaison extends WDTypeBase implements WDParcoursUtils.IWDIterable
+public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIterable
 {
 
     private boolean                 definition;
@@ -529,7 +529,7 @@ public class WDCombinaison extends WDTypeBase implements WDParcoursUtils.IWDIter
     }
 
     @Override
-    public WDTypeBase opPlus( final WDObjet variable )
+    public WDChaineBase opPlus( final WDObjet variable )
     {
         WDCombinaison combinaison = variable.checkType( WDCombinaison.class );
         if( combinaison != null )
@@ -703,7 +703,7 @@ public class WDCombinaison extends WDTypeBase implements WDParcoursUtils.IWDIter
      * A named constant of a combination type, with an optional value. Equality and hashing use
      * only type and name, so value and altType never make two options differ.
      */
-    public final static class Option<T extends WDCombinaison> extends WDTypeBase
+    public final static class Option<T extends WDCombinaison> extends WDChaineBase
     {
 
         private Class<T>     type;
@@ -961,7 +961,7 @@ public class WDCombinaison extends WDTypeBase implements WDParcoursUtils.IWDIter
         }
 
         @Override
-        public WDTypeBase opPlus(final WDObjet variable) {
+        public WDChaineBase opPlus(final WDObjet variable) {
             WDCombinaison combinaison = variable.checkType( WDCombinaison.class );
             if( combinaison != null )
             {

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import log.Logger;
+import debug.Logger;
 import iteration.IWDIterable;
 
 import java.lang.reflect.Constructor;

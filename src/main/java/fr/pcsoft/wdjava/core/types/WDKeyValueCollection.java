@@ -7,8 +7,8 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.collection.AbstractWDCollection2;
 import serialization.IWDSerializable;
 import serialization.WDSerializationException;
-import stream.WDWriter;
-import stream.WDReader;
+import json.WDWriter;
+import json.WDReader;
 import xml.WDXmlReader;
 import xml.WDXmlWriter;
 

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import factory.Creator;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * All content lives behind nativeHandle and is read and written only through native calls. A

@@ -251,7 +251,7 @@ public class WDNullable extends WDObjet {
     }
 
     @Override
-    public WDUUID256.UUID256Value getUUID256() {
+    public WDUUID256.Uuid256Value getUUID256() {
         if (value != null)
             return value.getUUID256();
         WDErreurManager.signalError(Messages.getMessage(

@@ -6,14 +6,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
-import fr.pcsoft.wdjava.core.types.ObjectFactories.ObjectCreator;
-import fr.pcsoft.wdjava.core.types.ObjectFactories.WDObjetFactory;
-import fr.pcsoft.wdjava.core.types.Serialization.IWDSerializable;
-import fr.pcsoft.wdjava.core.types.Serialization.WDSerializationException;
-import fr.pcsoft.wdjava.core.types.StreamSerialization.WDReader;
-import fr.pcsoft.wdjava.core.types.StreamSerialization.WDWriter;
-import fr.pcsoft.wdjava.core.types.XmlSerialization.WDXmlReader;
-import fr.pcsoft.wdjava.core.types.XmlSerialization.WDXmlWriter;
+import factory.Creator;
+import factory.WDObjetFactory;
+import serialization.IWDSerializable;
+import serialization.WDSerializationException;
+import json.WDReader;
+import json.WDWriter;
+import xml.WDXmlReader;
+import xml.WDXmlWriter;
 import fr.pcsoft.wdjava.core.utils.FormatUtils;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 import fr.pcsoft.wdjava.xml.WDXmlException;
@@ -30,7 +30,7 @@ public class WDPoint extends WDChaineBase implements IWDSerializable, WDGraphicO
 
    private static final EWDPropriete[] listePropriete = { EWDPropriete.PROP_X, EWDPropriete.PROP_Y };
 
-   public static final ObjectCreator<WDPoint> CREATOR = new ObjectCreator<WDPoint>()
+   public static final Creator<WDPoint> CREATOR = new Creator<WDPoint>()
    {
       @Override
       public WDPoint create()

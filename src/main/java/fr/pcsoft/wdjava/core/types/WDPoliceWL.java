@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.core.types.ObjectFactories.ObjectCreator;
-import fr.pcsoft.wdjava.core.types.Journal.JournalLogger;
+import factory.Creator;
+import debug.Logger;
 import fr.pcsoft.wdjava.ui.font.FontCache;
 
 import java.lang.ref.SoftReference;
@@ -43,7 +43,7 @@ public class WDPoliceWL extends WDChaineBase
                                                                                  EWDPropriete.PROP_GRAS, EWDPropriete.PROP_ITALIQUE, EWDPropriete.PROP_NOM,
                                                                                  EWDPropriete.PROP_SOULIGNE, EWDPropriete.PROP_TAILLE};
 
-   public static final ObjectCreator<WDPoliceWL> CREATOR = new ObjectCreator<WDPoliceWL>()
+   public static final Creator<WDPoliceWL> CREATOR = new Creator<WDPoliceWL>()
    {
       @Override
       public WDPoliceWL create()
@@ -141,7 +141,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -172,7 +172,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -191,7 +191,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -222,7 +222,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -315,7 +315,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -334,7 +334,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -353,7 +353,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -372,7 +372,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -405,7 +405,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -422,7 +422,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -439,7 +439,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -456,7 +456,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -473,7 +473,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -490,7 +490,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -507,7 +507,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -524,7 +524,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -541,7 +541,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }
@@ -726,7 +726,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
 
@@ -758,7 +758,7 @@ public class WDPoliceWL extends WDChaineBase
          }
          catch (WDException e)
          {
-            JournalLogger.log(e);
+            Logger.log(e);
          }
       }
    }

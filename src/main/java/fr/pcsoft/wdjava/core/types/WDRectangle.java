@@ -17,7 +17,7 @@ import java.io.IOException;
 /**
  * Type primitif WLangage représentant un rectangle de coordonnées entières.
  */
-public class WDRectangle extends WDTypeBase implements WDSerialisation.IWDSerializable {
+public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSerializable {
 
     /**
      * These are the only properties handled by getProp and both setProp overloads. Others go to

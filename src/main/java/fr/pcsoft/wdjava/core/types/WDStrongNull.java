@@ -202,7 +202,7 @@ public class WDStrongNull extends WDObjet{
 	@Override
 	public String getString()
 	{
-		WDErreurManager.signalError(Messages.getMessage("ERR_CONVERSION_NULL", WDIntUtils.parseBigDecimal(WDChaine.getNullLabel())));
+		WDErreurManager.signalError(Messages.getMessage("ERR_CONVERSION_NULL", WDIntUtils.getTypeLabel(WDChaine.getDefaultStringType())));
 		return null;
 	}
 

@@ -17,7 +17,7 @@ public class WDUUID
 
 
 	public static final UUID										NIL_VALUE	= new UUID(0, 0);
-	public static final TypeFactory.ObjectCreator<WDUUID>	CREATOR		= new TypeFactory.ObjectCreator<WDUUID>() {
+	public static final factory.Creator<WDUUID>	CREATOR		= new factory.Creator<WDUUID>() {
 																														@Override
 																														public WDUUID create() {
 																															return new WDUUID();

@@ -22,7 +22,7 @@ public class WDUUID256
 	 * Built from null, so the constructor substitutes a fresh 32-byte array.
 	 */
 	public static final Uuid256Value             NIL_VALUE  = new Uuid256Value(null);
-	public static final TypeFactory.ObjectCreator<WDUUID256> CREATOR = new TypeFactory.ObjectCreator<WDUUID256>() {
+	public static final factory.Creator<WDUUID256> CREATOR = new factory.Creator<WDUUID256>() {
 																														@Override
 																														public WDUUID256 create() {
 																															return new WDUUID256();

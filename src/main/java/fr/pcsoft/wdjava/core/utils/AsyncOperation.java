@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.core.exception.CodeException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.utils.UiUtils;
+import debug.Logger;
 
 public abstract class AsyncOperation<T> {
     public static final int FLAG_PROGRESS = 1;
@@ -85,7 +86,7 @@ public abstract class AsyncOperation<T> {
 
     public final WDCallback getCallback() {
         // The callback is only meaningful after startAsync or startWithCallback.
-        Debug.Logger.assertTrue(this.hasCallback, "Utilisation de la callback en mode synchrone.");
+        Logger.assertTrue(this.hasCallback, "Utilisation de la callback en mode synchrone.");
         return this.callback;
     }
 
@@ -116,9 +117,9 @@ public abstract class AsyncOperation<T> {
     protected abstract void execute();
 
     protected void scheduleTimeout() {
-        // Off the main thread a HandlerUtils handler is kept; on it the UI handler is used later.
+        // Off the main thread a MessageUtils handler is kept; on it the UI handler is used later.
         if (!this.onMainThread) {
-            this.handler = HandlerUtils.getHandler();
+            this.handler = MessageUtils.getHandler();
         }
         // The timer is armed only in callback mode with a positive timeout; synchronous waits pass
         // the timeout to pumpMessages instead.
@@ -156,7 +157,7 @@ public abstract class AsyncOperation<T> {
             markCompleted();
             Handler handler = this.handler;
             if (handler == null) {
-                handler = HandlerUtils.getHandler();
+                handler = MessageUtils.getHandler();
             }
             Message.obtain(handler, this.messageId).sendToTarget();
         }
@@ -173,7 +174,7 @@ public abstract class AsyncOperation<T> {
             // execute may complete at once, in which case no message id is taken and nothing
             // waits.
             if (!this.completed) {
-                this.messageId = HandlerUtils.nextMessageId();
+                this.messageId = MessageUtils.nextMessageId();
                 // The busy indicator needs flag 1, the main thread, nothing already busy and no
                 // design mode.
                 boolean showIndicator = (this.flags & 1) == 1 && this.onMainThread && !UiUtils.isBusy() && !ApplicationManager.getInstance().isDesignMode();
@@ -185,7 +186,7 @@ public abstract class AsyncOperation<T> {
                     BusyIndicator.getIndicator().show(this.label);
                 }
                 if (!this.completed) {
-                    HandlerUtils.pumpMessages(this.timeoutMs, this.messageId, 3, null);
+                    MessageUtils.pumpMessages(this.timeoutMs, this.messageId, 3, null);
                 }
                 if (showIndicator) {
                     BusyIndicator.getIndicator().hide();

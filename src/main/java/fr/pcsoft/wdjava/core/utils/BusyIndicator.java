@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.utils.Sablier;
 import fr.pcsoft.wdjava.ui.utils.WDSablierImpl;
-import logging.Logger;
+import debug.Logger;
 
 public class BusyIndicator {
     private static Sablier indicator = null;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.Collections;
 import java.util.Comparator;

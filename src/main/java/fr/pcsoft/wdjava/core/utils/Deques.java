@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.utils;
 
 import java.util.Arrays;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Growable primitive-array sequences. Live elements occupy elements[head..tail]. An empty deque

@@ -13,6 +13,9 @@ import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
+import compat.AndroidVersions;
+import debug.Logger;
+
 import fr.pcsoft.wdjava.core.CallbackReference;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -138,7 +141,7 @@ public class DeviceInfo {
                 return "";
             }
             // From Oreo the IMEI getter is used in place of getDeviceId.
-            if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.OREO)) {
+            if (isSdkAtLeast(AndroidVersions.AndroidVersion.OREO)) {
                 return telephonyManager.getImei();
             }
             return telephonyManager.getDeviceId();
@@ -166,7 +169,7 @@ public class DeviceInfo {
     public static final File getExternalStorageDir() throws FileException {
         // From Marshmallow the runtime permissions are requested before external storage is
         // returned; a refusal becomes a FileException with the permission message.
-        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.MARSHMALLOW)) {
+        if (isSdkAtLeast(AndroidVersions.AndroidVersion.MARSHMALLOW)) {
             try {
                 PermissionManager.requestRequiredPermissions();
             } catch (PermissionManager.PermissionRequiredException e) {
@@ -189,7 +192,7 @@ public class DeviceInfo {
             if (i == 32) {
                 return 1;
             }
-            Debug.Logger.fail("Mode inconnu.");
+            Logger.fail("Mode inconnu.");
         }
         return -1;
     }
@@ -203,7 +206,7 @@ public class DeviceInfo {
         // From Jelly Bean the total comes from ActivityManager. Older versions parse the first
         // /proc/meminfo line, whose second field is in kB, e.g. "MemTotal: 2048000 kB" gives
         // 2,097,152,000 bytes.
-        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.JELLY_BEAN)) {
+        if (isSdkAtLeast(AndroidVersions.AndroidVersion.JELLY_BEAN)) {
             ActivityManager activityManager = (ActivityManager) ApplicationManager.getInstance().getSystemServiceByName("activity");
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
@@ -228,8 +231,50 @@ public class DeviceInfo {
         return totalMemory;
     }
 
+    /**
+     * True on a tablet, that is a large screen.
+     */
+    public static final boolean isTablet() {
+        return isLargeScreen();
+    }
+
+    public static final int getSdkVersion() {
+        return getSdkInt();
+    }
+
+    /**
+     * The ads need the Google Play services: same check.
+     */
+    public static final void checkAvailability() throws CodeException {
+        checkGooglePlayServices();
+    }
+
+    /**
+     * Writes an error raised by the WL code to the log.
+     */
+    public static final void signalException(String message) {
+        logError(message);
+    }
+
+    /**
+     * Writes a non-fatal error of the WL code to the log.
+     */
+    public static final void signalNonFatalError(String message) {
+        logWarning(message);
+    }
+
+    /**
+     * The memory the system has free, in bytes.
+     */
+    public static final long getAvailableMemory() {
+        ActivityManager activityManager = (ActivityManager) ApplicationManager.getInstance().getSystemServiceByName("activity");
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        return memoryInfo.availMem;
+    }
+
     public static final boolean is64Bit() {
-        if (isSdkAtLeast(Versions.AndroidVersions.AndroidVersion.LOLLIPOP)) {
+        if (isSdkAtLeast(AndroidVersions.AndroidVersion.LOLLIPOP)) {
             // Only the first supported ABI, the preferred one, decides; "arm64-v8a" or "x86_64"
             // count as 64-bit.
             return Build.SUPPORTED_ABIS[0].contains("64");
@@ -263,7 +308,7 @@ public class DeviceInfo {
                             }
                         }
                     } catch (IOException e) {
-                        Debug.Logger.error("Erreur durant la lecture du fichier /proc/cpuinfo", e);
+                        Logger.error("Erreur durant la lecture du fichier /proc/cpuinfo", e);
                     } finally {
                         if (bufferedReader != null) {
                             try {
@@ -441,8 +486,12 @@ public class DeviceInfo {
     /**
      * Compares against the API level carried by the version constant.
      */
-    public static final boolean isSdkAtLeast(Versions.AndroidVersions.AndroidVersion androidVersion) {
+    public static final boolean isSdkAtLeast(AndroidVersions.AndroidVersion androidVersion) {
         return isSdkAtLeastVersion(androidVersion.getApiLevel());
+    }
+
+    public static final boolean isAtLeast(AndroidVersions.AndroidVersion androidVersion) {
+        return isSdkAtLeast(androidVersion);
     }
 
     public static final boolean isSdkAtLeastVersion(int i) {
@@ -505,7 +554,7 @@ public class DeviceInfo {
         }
         switch (i) {
             default:
-                Debug.Logger.fail("Niveau de log non reconnu.");
+                Logger.fail("Niveau de log non reconnu.");
                 // unknown levels are logged as verbose
             case 2:
                 Log.v(str2, str);

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 import dalvik.system.DexFile;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 import java.util.ArrayList;

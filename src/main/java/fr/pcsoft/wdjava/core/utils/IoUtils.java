@@ -7,8 +7,8 @@ import fr.pcsoft.wdjava.file.FileException;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import logging.Logger;
-import assets.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

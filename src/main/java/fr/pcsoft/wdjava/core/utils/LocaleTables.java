@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.core.utils;
 import fr.pcsoft.wdjava.core.CoreConstants;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import logging.Logger;
+import debug.Logger;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

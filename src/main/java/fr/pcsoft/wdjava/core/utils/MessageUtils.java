@@ -12,8 +12,8 @@ import fr.pcsoft.wdjava.core.exception.FlowInterruptedException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
-import logging.Logger;
-import platform.AndroidVersions;
+import debug.Logger;
+import compat.AndroidVersions;
 
 import java.lang.reflect.Method;
 import java.util.LinkedList;

@@ -10,7 +10,7 @@ import java.util.List;
 import fr.pcsoft.wdjava.core.Releasable;
 import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Runs one background thread that waits on the reference queue for registered objects that have

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.file.ExternalStorageUtils;
 import fr.pcsoft.wdjava.file.FileException;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import logging.Logger;
+import debug.Logger;
 import resource.AssetStore;
 
 import java.io.Closeable;

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import platform.AndroidVersions;
+import compat.AndroidVersions;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class WDBackgroudTaskScheduler {
 
     private final static long getMinPeriodMillis() {
         // Before Nougat the minimum period is taken as 15 minutes (900000 ms).
-        return VersionUtils.isAtLeast(AndroidVersions.VersionCode.NOUGAT) ? JobInfo.getMinPeriodMillis() : 15 * 60 * 1000;
+        return DeviceInfo.isAtLeast(AndroidVersions.VersionCode.NOUGAT) ? JobInfo.getMinPeriodMillis() : 15 * 60 * 1000;
     }
     //endregion
 

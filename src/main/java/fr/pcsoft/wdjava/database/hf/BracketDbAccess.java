@@ -17,10 +17,10 @@ public class BracketDbAccess extends DbAccess {
 		return "";
 	}
 
-	public String quote(String identifier) {
+	public String quoteName(String identifier) {
 		// The base quote returns the identifier unchanged because getIdentifierQuote() is empty.
 		// ORDER DATE becomes [ORDER DATE].
-		String s = super.quote(identifier);
+		String s = super.quoteName(identifier);
 
 		// Identifiers containing spaces are wrapped in brackets
 		if (s.indexOf(' ') >= 0) {
@@ -35,7 +35,7 @@ public class BracketDbAccess extends DbAccess {
 		return new TopLimitClause(this);
 	}
 
-	public String formatValue(DbField field, Object value, int flags) {
+	public String formatFieldValue(DbField field, Object value, int flags) {
 		if (value == null) {
 			return "NULL";
 		}
@@ -58,7 +58,7 @@ public class BracketDbAccess extends DbAccess {
 			}
 		}
 		// Dates get no JDBC escape here; every non-numeric value becomes a quoted literal.
-		return escapeLikePattern(s, flags);
+		return formatLiteral(s, flags);
 	}
 
 	/**

@@ -65,7 +65,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 	 * empty quote returns the value unchanged. The value must be non-null, since its length sizes
 	 * the buffer.
 	 */
-	public String quote(String value) {
+	public String quoteName(String value) {
 		String quote = getIdentifierQuote().trim();
 		return !StringUtils.isEmpty(quote) ? new StringBuffer(value.length() + quote.length() * 2)
 				.append(quote).append(value).append(quote).toString() : value;
@@ -80,7 +80,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 	 * and 55 give LENGTH, and 72 and 110 give CEIL. An unknown code logs a warning and returns an
 	 * empty string rather than throwing.
 	 */
-	public String getFunctionName(int opCode) {
+	public String getKeyword(int opCode) {
 		switch (opCode) {
 		case 6:
 			return "NVL";
@@ -258,7 +258,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 	}
 
 	// Builds the SQL literal for a value according to the field type.
-	public String formatValue(DbField field, Object value, int like) {
+	public String formatFieldValue(DbField field, Object value, int like) {
 		// A null value becomes the unquoted keyword NULL, whatever the field type.
 		if (value == null)
 			return "NULL";
@@ -363,7 +363,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 			break;
 		}
 
-		return escapeLikePattern(snum, like);
+		return formatLiteral(snum, like);
 	}
 
 	public abstract String getIdentifierQuote();
@@ -443,7 +443,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 			String constraint, String constraints, int entry);
 
 	// Quotes a string literal; like 2, 64 and 128 add '%' wildcards and escape '%' and '_'.
-	public final String escapeLikePattern(String value, int like) {
+	public final String formatLiteral(String value, int like) {
 		// like 2 appends a trailing '%', 128 prepends a leading one, and 64 adds both. For
 		// example, a_b with like 2 gives 'a\_b%' followed by the escape clause. Single quotes are
 		// always doubled.

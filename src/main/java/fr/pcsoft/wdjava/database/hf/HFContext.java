@@ -2,9 +2,9 @@ package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.Contexte;
-import fr.pcsoft.wdjava.core.types.database.DatabaseElement;
+import fr.pcsoft.wdjava.core.types.database.DatabaseObject;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
-import fr.pcsoft.wdjava.database.hf.liaison.HFConnection;
+import fr.pcsoft.wdjava.database.hf.liaison.Liaison;
 
 /**
  * Interface des valeurs et méthodes propres aux classes spécifiques à la base
@@ -29,11 +29,11 @@ public interface HFContext extends Contexte {
 	/**
 	 * Kinds of element that getElement can be asked for, passed as its kind argument.
 	 */
-	String getTypeBaseName(int typeBase);
+	String getInfo(int typeBase);
 
 	void setAnalyse(WDAnalyse wdAnalyse);
 
-	boolean handleRequest(int n, WDObjet wdObjet, WDObjet wdObjet2);
+	boolean compare(int n, WDObjet wdObjet, WDObjet wdObjet2);
 
 	/**
 	 * Renvoie l'élément de base de données correspondant au nom logique et au
@@ -45,7 +45,7 @@ public interface HFContext extends Contexte {
 	 *            le type de l'élément recherché.
 	 * @return l'élément trouvé.
 	 */
-	DatabaseElement getElement(String noml, HFTargetKind kind);
+	DatabaseObject getObjetHF(String noml, ObjectType kind);
 	/**
 	 * Renvoie une connexion HF à partir de son nom logique.
 	 *
@@ -53,23 +53,23 @@ public interface HFContext extends Contexte {
 	 *            le nom logique de la base HF.
 	 * @return la description de la connexion.
 	 */
-	HFConnection getConnection(String noml);
+	Liaison getLiaisonByName(String noml);
 	/**
 	 * Like getConnection, with an extra access argument.
 	 */
-	HFConnection getConnectionWithAccess(String noml, String const_acces);
+	Liaison getLiaisonByPath(String noml, String const_acces);
 	/**
 	 * Takes the server address, user, password and database name along with the logical name.
 	 */
-	HFConnection getServerConnection(String noml, String adrServ, String user, String pswd, String nomBase);
+	Liaison getLiaisonByAddress(String noml, String adrServ, String user, String pswd, String nomBase);
 	/**
 	 * Takes the same arguments as getServerConnection, plus lstTblCmp, oIdTbl and oIdCmp.
 	 */
-	HFConnection getTableConnection(String noml, String adrServ, String user, String pswd, String nomBase, String lstTblCmp, String oIdTbl, String oIdCmp);
+	Liaison getLiaisonByConfig(String noml, String adrServ, String user, String pswd, String nomBase, String lstTblCmp, String oIdTbl, String oIdCmp);
 
 	long getIdHFContext();
 
-	public enum HFTargetKind {
+	public enum ObjectType {
 		FICHIER,
 		RUBRIQUE,
 		REQUETE,

@@ -38,7 +38,7 @@ public class WDCallbackHF extends WDCallback {
 				/*
 				 * Mémorisation du context HF
 				 */
-				worker.getContext().register(lContextHF);
+				worker.getContext().registerContext(lContextHF);
 			}
 			
 			return true;

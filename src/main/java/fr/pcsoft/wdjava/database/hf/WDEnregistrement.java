@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import annotations.ClassName;
-import annotations.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 import factory.Creator;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -16,8 +16,8 @@ import fr.pcsoft.wdjava.database.hf.jdbc.FormatJdbcHF;
 import fr.pcsoft.wdjava.database.hf.jdbc.JdbcDbAccess;
 import fr.pcsoft.wdjava.database.hf.jdbc.SQLiteJdbcAccess;
 import fr.pcsoft.wdjava.jni.WDJNIException;
-import instantiation.Creator;
-import logging.Logger;
+import factory.Creator;
+import debug.Logger;
 import sqlite.AndroidSQLiteAccess;
 
 import java.util.LinkedList;
@@ -101,7 +101,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		return databaseName;
 	}
 
-	public final void setPassword(WDObjet pPass) {
+	public final void setMotDePasse(WDObjet pPass) {
 		password = pPass;
 	}
 
@@ -109,7 +109,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		userName = pUser;
 	}
 
-	public final void setServerName(String pServer) {
+	public final void setSource(String pServer) {
 		serverName = pServer;
 	}
 
@@ -169,7 +169,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	 * accessor exists.
 	 */
 	public final String getProviderName() {
-		if (isHfClient()) {
+		if (isHF()) {
 			if (type == 16) {
 				return "WinDevHF7";
 			}
@@ -185,7 +185,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		return "";
 	}
 
-	public final String getConnectionName() {
+	public final String getNom() {
 		return name;
 	}
 
@@ -243,7 +243,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		}
 	}
 
-	public final void setDynamic(boolean pDynamic) {
+	public final void setDecrite(boolean pDynamic) {
 		dynamic = pDynamic;
 	}
 
@@ -259,9 +259,9 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		return extendedInfos;
 	}
 
-	public boolean isOpened() {
+	public boolean isOuverte() {
 		boolean res = false;
-		if (isHfClient()) {
+		if (isHF()) {
 			res = (handle != -1);
 		} else {
 			DbAccess da = getAccessor(false);
@@ -282,11 +282,11 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		if (handle != -1) {
 			WDHF wdhf = pContext.getWDHF();
 			try {
-				wdhf.M(handle);
+				wdhf.libererIdConnexion(handle);
 
 				handle = -1;
 			} catch (WDJNIException e) {
-				WDHF_Manager.handleHFException(e, wdhf);
+				WDHF_Manager.traiterExceptionJNI(e, wdhf);
 			}
 		}
 
@@ -356,26 +356,26 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		return getExtendedInfos();
 	}
 
-	public boolean openConnection() {
+	public boolean fermer() {
 		// For HF client connections this acts only when a handle is held, and then always resets
 		// handle to -1 unless an exception is thrown, so the next getHandle gets a fresh one. With
 		// no handle it returns false.
-		if (isHfClient()) {
+		if (isHF()) {
 			boolean result = false;
 			WDHF wdhf = null;
 			try {
 				if (handle != -1) {
 					wdhf = WDHF_Contexte.getCurrent().getWDHF();
-					result = wdhf.i(getHandle());
+					result = wdhf.fermerConnexion(getIdConnexion());
 					if (!result) {
-						WDHF_Manager.reportError(wdhf);
+						WDHF_Manager.traiterErreurHF(wdhf);
 					}
 
-					wdhf.M(handle);
+					wdhf.libererIdConnexion(handle);
 					handle = -1;
 				}
 			} catch (WDJNIException e) {
-				WDHF_Manager.handleHFException(e, wdhf);
+				WDHF_Manager.traiterExceptionJNI(e, wdhf);
 			}
 
 			return result;
@@ -383,7 +383,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		return getDBAccess().isValid();
 	}
 
-	public long getHandle() {
+	public long getIdConnexion() {
 		// dirty stays true from construction or any setter until a successful connect on an HF
 		// client connection clears it.
 		return openHandle(dirty);
@@ -395,8 +395,8 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	 * description again before getting a handle.
 	 */
 	private void markDirty() {
-		if (isOpened()) {
-			openConnection();
+		if (isOuverte()) {
+			fermer();
 		}
 
 		dirty = true;
@@ -413,16 +413,16 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 			try {
 				wdhf = WDHF_Contexte.getCurrent().getWDHF();
 				if (pApply) {
-					if (!wdhf.a(name, userName, password,
+					if (!wdhf.decrireConnexion(name, userName, password,
 							serverName, databaseName, getProviderName(),
 							access, extendedInfos, 0)) {
-						WDHF_Manager.reportError(wdhf);
+						WDHF_Manager.traiterErreurHF(wdhf);
 					}
 				}
 				
-				handle = wdhf.l(name);
+				handle = wdhf.getIdConnexion(name);
 			} catch (WDJNIException e) {
-				WDHF_Manager.handleHFException(e, wdhf);
+				WDHF_Manager.traiterExceptionJNI(e, wdhf);
 			}
 		}
 		return handle;
@@ -430,7 +430,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 
 	public String failGetProp() {
 		WDErreurManager.signalError(Messages.getMessage(
-				"#ECHEC_RECUPERATION_PROP_CONNEXION", getConnectionName()));
+				"#ECHEC_RECUPERATION_PROP_CONNEXION", getNom()));
 		return null;
 	}
 
@@ -465,7 +465,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	public WDObjet cloneForContext(WDHF pHFSupport) {
 		// Permanent HF client connections are shared as is across contexts. Any other connection
 		// gets a clone with its own accessor copy.
-		if (permanent && isHfClient()) {
+		if (permanent && isHF()) {
 			return this;
 		}
 
@@ -487,9 +487,9 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		// given; otherwise the clone starts without a handle.
 		if (newConnexion.handle != -1 && pHFSupport != null) {
 			try {
-				newConnexion.handle = pHFSupport.l(name);
+				newConnexion.handle = pHFSupport.getIdConnexion(name);
 			} catch (WDJNIException e) {
-				WDHF_Manager.handleHFException(e, pHFSupport);
+				WDHF_Manager.traiterExceptionJNI(e, pHFSupport);
 			}
 		} else {
 			newConnexion.handle = -1;
@@ -537,7 +537,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 
 	@Override
 	public WDObjet getValeur() {
-		return new WDChaine(getConnectionName());
+		return new WDChaine(getNom());
 	}
 
 	public DbAccess getDBAccess() {
@@ -565,22 +565,22 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		setExtendedInfos(pVar);
 	}
 
-	public boolean connect(boolean pForce, WDObjet pPassword) {
+	public boolean ouvrir(boolean pForce, WDObjet pPassword) {
 		boolean result = false;
-		boolean isHfClient = isHfClient();
+		boolean isHfClient = isHF();
 		if (isHfClient) {
 			WDHF wdhf = null;
 
 			try {
 				wdhf = WDHF_Contexte.getCurrent().getWDHF();
-				result = wdhf.r(getHandle());
+				result = wdhf.ouvrirConnexion(getIdConnexion());
 				if (!result) {
-					WDHF_Manager.reportError(wdhf);
+					WDHF_Manager.traiterErreurHF(wdhf);
 				} else {
 					dirty = false;
 				}
 			} catch (WDJNIException e) {
-				WDHF_Manager.handleHFException(e, wdhf);
+				WDHF_Manager.traiterExceptionJNI(e, wdhf);
 			}
 		} else {
 			// SQLite (17) never receives a password. The other types fall back to the stored
@@ -627,7 +627,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 			WDErreurManager
 					.signalError(Messages.getMessage(
 							"#ERREUR_HF_TYPE_BASE_NON_SUPPORTE",
-							getConnectionName()));
+							getNom()));
 		}
 
 		return accessor;
@@ -636,7 +636,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	/**
 	 * Only codes 11 and 16 go through handles. Every other type works through its DbAccess.
 	 */
-	public boolean isHfClient() {
+	public boolean isHF() {
 		return (type == 11 || type == 16);
 	}
 
@@ -781,13 +781,13 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	@Override
 	public String getMessageAccesPropieteInterdite(String pName) {
 		return Messages.getMessage("#ACCES_PROPRIETE_CONNEXION", pName,
-				getConnectionName());
+				getNom());
 	}
 
 	@Override
 	public String getMessageLecturePropieteInterdite(String pName) {
 		return Messages.getMessage("#LECTURE_PRORPIETE_CONNEXION", pName,
-				getConnectionName());
+				getNom());
 	}
 
 	@Override
@@ -814,7 +814,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 
 		switch (pPropriete) {
 		case PROP_NOM: {
-			result = new WDChaine(getConnectionName());
+			result = new WDChaine(getNom());
 			break;
 		}
 		default:
@@ -829,7 +829,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	public void setServeur(String pVar) {
 		markDirty();
 
-		setServerName(pVar);
+		setSource(pVar);
 	}
 
 	@Override
@@ -857,6 +857,6 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 	private void applyPassword(WDObjet pVar) {
 		markDirty();
 
-		setPassword(pVar);
+		setMotDePasse(pVar);
 	}
 }

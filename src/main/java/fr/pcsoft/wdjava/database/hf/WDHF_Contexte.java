@@ -1,12 +1,12 @@
 package fr.pcsoft.wdjava.database.hf;
 
-import assets.AssetStore;
+import resource.AssetStore;
 import debug.Logger;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import fr.pcsoft.wdjava.core.context.ContextEvent;
-import fr.pcsoft.wdjava.core.context.ContextFactory;
+import fr.pcsoft.wdjava.core.context.ContextManager;
+import fr.pcsoft.wdjava.core.context.ContexteFactory;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.database.hf.liaison.LiaisonMulti;
 import fr.pcsoft.wdjava.database.hf.liaison.LiaisonPair;
 import fr.pcsoft.wdjava.database.hf.liaison.LiaisonSimple;
 import fr.pcsoft.wdjava.database.hf.requete.HFQuery;
+import fr.pcsoft.wdjava.database.hf.requete.HFRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDRequeteSource;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import xdd.XddHandler;
@@ -48,7 +49,7 @@ public class WDHF_Contexte implements HFContext,
   /**
    * Fabrique des contextes HF.
    */
-  public static final ContextFactory<WDHF_Contexte> CREATOR = new ContextFactory<WDHF_Contexte>() {
+  public static final ContexteFactory<WDHF_Contexte> CREATOR = new ContexteFactory<WDHF_Contexte>() {
     // Each call builds and registers a new context.
     @Override
     public WDHF_Contexte create() {
@@ -171,8 +172,8 @@ public class WDHF_Contexte implements HFContext,
     for (Iterator i = connexions.values().iterator(); i.hasNext();) {
       try {
         WDHF_Connexion connexion = (WDHF_Connexion) i.next();
-        if (connexion.isOuverte() && !connexion.isPartagee())
-          connexion.deconnecter(this);
+        if (connexion.isOuverte() && !connexion.isPermanent())
+          connexion.freeResources(this);
       } catch (WDException e) {
         Logger.error("Erreur durant la d\u00e9connexion.", e);
       }
@@ -197,7 +198,7 @@ public class WDHF_Contexte implements HFContext,
     // Libération des requêtes
     if (requetes != null) {
       for (Object o : requetes.values()) {
-        HFQuery requete = (HFQuery) o;
+        HFRequete requete = (HFRequete) o;
         if (requete != null)
           requete.release();
       }
@@ -222,7 +223,7 @@ public class WDHF_Contexte implements HFContext,
         wdhf.liberer();
         wdhf = null;
       } catch (WDJNIException e) {
-        WDHF_Manager.handleHFException(e, wdhf);
+        WDHF_Manager.traiterExceptionJNI(e, wdhf);
       }
     }
 
@@ -406,7 +407,7 @@ public class WDHF_Contexte implements HFContext,
    */
   @Override
   public final long getIdHFContext() {
-    return getHFContext().getId();
+    return getWDHF().getId();
   }
 
 	/**
@@ -430,14 +431,14 @@ public class WDHF_Contexte implements HFContext,
 	 * @param nomRequete String
 	 * @return HFQuery
    */
-  public HFQuery getRequete(String nomRequete) {
+  public HFRequete getRequete(String nomRequete) {
     // The name is used as the key unchanged and must already be normalized as in addRequete.
-    return (HFQuery)requetes.get(nomRequete);
+    return (HFRequete)requetes.get(nomRequete);
   }
 
-  public HFQuery findRequete(String nomRequete) {
+  public HFRequete findRequete(String nomRequete) {
 		nomRequete = StringUtils.normaliserCle(StringUtils.nettoyer(nomRequete));
-    return (HFQuery)requetes.get(nomRequete);
+    return (HFRequete)requetes.get(nomRequete);
   }
 
   /**
@@ -446,8 +447,8 @@ public class WDHF_Contexte implements HFContext,
 	 * @param nom
 	 * @return <code>HFQuery</code>
 	 */
-	public HFQuery chargerRequete(String nom) {
-		HFQuery requete;
+	public HFRequete chargerRequete(String nom) {
+		HFRequete requete;
 
 		// Recherche dans les requêtes WDR du projet.
 		WDRequeteSource requeteSource = WDAppelContexte.getContexte().getProjet().getRequeteWDR(nom);
@@ -677,10 +678,10 @@ public class WDHF_Contexte implements HFContext,
         WDHF wdhf = null;
         // getHFContext may create the WDHF here. On a JNI error the result is "".
         try {
-          wdhf = getHFContext();
+          wdhf = getWDHF();
           retour = wdhf.getInfo(type);
         } catch(WDJNIException exception) {
-          WDHF_Manager.handleHFException(exception,wdhf);
+          WDHF_Manager.traiterExceptionJNI(exception,wdhf);
           retour = "";
         }
       } else {
@@ -746,7 +747,7 @@ public class WDHF_Contexte implements HFContext,
         try {
           parent.wdhf = wdhf.cloner(freeVariables);
         } catch(WDJNIException e) {
-          WDHF_Manager.handleHFException(e,wdhf);
+          WDHF_Manager.traiterExceptionJNI(e,wdhf);
         }
       }
       
@@ -893,20 +894,20 @@ public class WDHF_Contexte implements HFContext,
 	 * getHFContext.
 	 * @return WDHF
 	 */
-	public WDHF getHFContext() {
+	public WDHF getWDHF() {
 		// The WDHF is created on first demand. If creation throws, the exception goes to
 		// handleHFException, and the return value may still be null. The value passed for
 		// parameter 1020 depends on the project's multi-user file mode.
 		if (wdhf == null) {
       try {
 				// Récupération du contexte HF
-        wdhf = HFFactory.create(this);
+        wdhf = HFFactory.creer(this);
         if (WDAppelContexte.getContexte().getProjet().isModeGestionFichierMultiUtilisateur())
 				  wdhf.setParametre(1031, 1020);
         else
 				  wdhf.setParametre(1030, 1020);
       } catch(WDJNIException e) {
-        WDHF_Manager.handleHFException(e,wdhf);
+        WDHF_Manager.traiterExceptionJNI(e,wdhf);
       }
     }
     return wdhf;
@@ -942,7 +943,7 @@ public class WDHF_Contexte implements HFContext,
 	 * @param connexion WDHF_Connexion
    */
   public void addConnexion(WDHF_Connexion connexion) {
-		String nomConnexion= connexion.getConnectionName();
+		String nomConnexion= connexion.getNom();
 
 		nomConnexion = StringUtils.normaliserCle(StringUtils.nettoyer(nomConnexion));
 	  // on empêche l'ajout si on à déjà la bonne connexion
@@ -1038,7 +1039,7 @@ public class WDHF_Contexte implements HFContext,
    * Ajoute la requête spécifiée.
 	 * @param requete <code>HFQuery</code>
 	 */
-	public void addRequete(HFQuery requete) {
+	public void addRequete(HFRequete requete) {
 		String nomRequete = requete.getNomLogiqueFichier();
 		nomRequete = StringUtils.normaliserCle(StringUtils.nettoyer(nomRequete));
     // Unlike files and connections, a query with the same key replaces the earlier one.
@@ -1049,7 +1050,7 @@ public class WDHF_Contexte implements HFContext,
    * Attribue l'erreur au contexte HF et la signale au gestionnaire d'erreurs.
 	 * @param erreur ErreurHF
    */
-  public void attachErreur(ErreurHF erreur) {
+  public void setErreur(ErreurHF erreur) {
     // The previous error is released before it is replaced, and every new error is reported as
     // non-fatal.
     if (this.erreur != null)
@@ -1132,10 +1133,10 @@ public class WDHF_Contexte implements HFContext,
 	 * @param nomRequete <code>String</code>
 	 * @return <code>HFQuery</code>
    */
-  public HFQuery getRequeteOuCharger(String nomRequete) {
+  public HFRequete getRequeteOuCharger(String nomRequete) {
 		// The name is normalized here, so callers may pass a raw name.
 		nomRequete = StringUtils.normaliserCle(StringUtils.nettoyer(nomRequete));
-		HFQuery requete = getRequete(nomRequete);
+		HFRequete requete = getRequete(nomRequete);
 		if (requete == null)
 			requete = chargerRequete(nomRequete);
 		return requete;
@@ -1200,16 +1201,16 @@ public class WDHF_Contexte implements HFContext,
       // Each supported action reads one record, with the same flag and 0L. Any other action fails
       // the assertion and returns false.
       case 16 :
-        return WDHF_Manager.readLastRecord(variable, argument, true, 0L);
+        return WDHF_Manager.hLitDernier(variable, argument, true, 0L);
         
       case 17 :
-        return WDHF_Manager.readNextRecord(variable, argument, true, 0L);
+        return WDHF_Manager.hLitSuivant(variable, argument, true, 0L);
         
       case 18 :
-        return WDHF_Manager.readPreviousRecord(variable, argument, true, 0L);
+        return WDHF_Manager.hLitPrecedent(variable, argument, true, 0L);
         
       case 19 :
-        return WDHF_Manager.readFirstRecord(variable, argument, true, 0L);
+        return WDHF_Manager.hLitPremier(variable, argument, true, 0L);
         
       default :
         Logger.fail("Action non g\u00e9r\u00e9e par le contexte HF.");
@@ -1365,7 +1366,60 @@ public class WDHF_Contexte implements HFContext,
   }
 
   @Override
-  public void onContextEvent(ContextEvent event) {
+  public void attach(ContextManager manager) {
+  }
+
+  /**
+   * Efface l'erreur du contexte.
+   */
+  public void razErreur() {
+    erreur = null;
+  }
+
+  /**
+   * Attache au contexte le moteur HF qui vient d'être créé pour lui.
+   */
+  final void enregistrer(WDHF hf) {
+    wdhf = hf;
+  }
+
+  /**
+   * Options de fichier (hDefinitOptionFichier), par nom de fichier ; la clé null vaut pour tous.
+   */
+  private HashMap<String, Integer> optionsFichier = null;
+
+  public void setOptionFichier(int option, String nomFichier) {
+    if (optionsFichier == null)
+      optionsFichier = new HashMap<String, Integer>();
+    optionsFichier.put(nomFichier != null ? StringUtils.normaliserCle(StringUtils.nettoyer(nomFichier)) : null, option);
+  }
+
+  /**
+   * Mode de vérification de la structure des fichiers (hVerifieStructure).
+   */
+  private int verifieStructure = 0;
+
+  public void setVerifieStructure(int mode) {
+    verifieStructure = mode;
+  }
+
+  /**
+   * Mots de passe des fichiers (hPasse), par nom de fichier.
+   */
+  private HashMap<String, WDObjet> motsDePasse = null;
+
+  public void memoriserMotDePasse(String nomFichier, WDObjet motDePasse) {
+    if (motsDePasse == null)
+      motsDePasse = new HashMap<String, WDObjet>();
+    motsDePasse.put(StringUtils.normaliserCle(StringUtils.nettoyer(nomFichier)), motDePasse);
+  }
+
+  /**
+   * Renvoie l'alias de nom donné, ou null.
+   */
+  public FichierHF chercherAlias(String nomAlias) {
+    FichierHF fichier = findFichier(nomAlias);
+    return fichier != null && fichier.isAlias() ? fichier : null;
   }
 
 }

@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.jni.WDJaugeJNI;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.champs.jauge.ProgressControl;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -308,7 +308,7 @@ public class WDHF_Manager implements DbOperations
 	{
 		final boolean deconnexion = typeAction == 1073741825;
 		final WDCallback callback = deconnexion ? WDHF_Manager.errorCallback : WDHF_Manager.notifyCallback;
-		UiThreadHelper.executerSurThreadUI( new Runnable()
+		UiThreadHelper.runOnUiThread( new Runnable()
 		{
 			@Override
 			public void run()
@@ -343,7 +343,7 @@ public class WDHF_Manager implements DbOperations
 					int delai = parametres.length > 1 ? parametres[1].getInt() : 0;
 					if( !deconnexion || delai > 0 )
 					{
-						MsgBoxManager.getInstance().afficherMessage( 0 , parametres[0].getString() , null , 0 );
+						MsgBoxManager.getInstance().showDialogSimple( 0 , parametres[0].getString() , null , 0 );
 					}
 					if( deconnexion )
 					{
@@ -363,14 +363,14 @@ public class WDHF_Manager implements DbOperations
 	 */
 	public static final int onErreurHF( long idContexte , int niveau , int typeErreur , String nomFichier )
 	{
-		WDHF_Contexte contexte = WDHF_Contexte.getContexteParId( idContexte );
+		WDHF_Contexte contexte = WDHF_Contexte.findById( idContexte );
 		Logger.verifierNonNul( contexte , "Aucun contexte ne correspond \u00e0 l'identifiant sp\u00e9cifi\u00e9." );
 		if( contexte != null )
 		{
 			// The pending context error is cleared first, so the handler reads this error and not
 			// an older one.
 			contexte.razErreur();
-			ErrorHandler gestionnaire = contexte.getGestionnaireErreur( typeErreur , nomFichier );
+			ErrorHandler gestionnaire = contexte.trouverAction( typeErreur , nomFichier );
 			if( gestionnaire != null )
 			{
 				return gestionnaire.handleError();
@@ -518,7 +518,7 @@ public class WDHF_Manager implements DbOperations
 		}
 		if( enregistrement != null )
 		{
-			enregistrement.raz( rubrique );
+			enregistrement.setFieldValue( rubrique );
 			return true;
 		}
 		return getFichier( contexte , pFichier , true )._HRaz( rubrique );
@@ -680,7 +680,7 @@ public class WDHF_Manager implements DbOperations
 			// first and handled afterwards. This way _HAlias does not run while the context's
 			// iterator is open. Processing stops at the first failure, and the remaining aliases
 			// stay in place.
-			ArrayList liste = new ArrayList<>( contexte.getNbFichiers() );
+			ArrayList liste = new ArrayList<>( contexte.getNombreFichiers() );
 			Iterator itrFichier = contexte.iterateFichiers();
 			while( itrFichier.hasNext() )
 			{
@@ -1319,7 +1319,7 @@ public class WDHF_Manager implements DbOperations
 		FichierHF fichier;
 		if( enregistrement != null )
 		{
-			fichier = enregistrement.getFichier();
+			fichier = enregistrement.getDataSource();
 		}
 		else
 		{
@@ -1378,12 +1378,12 @@ public class WDHF_Manager implements DbOperations
 		// An error stored in the context takes precedence over the native error state. The native
 		// layer is asked only when the context reports it as loaded. Otherwise 0 is returned.
 		WDHF_Contexte contexte = WDHF_Contexte.getCurrent();
-		ErreurHF erreur = contexte.getErreurCourante();
+		ErreurHF erreur = contexte.getErreur();
 		if( erreur != null )
 		{
 			return erreur.getCode();
 		}
-		if( contexte.isWDHFCharge() )
+		if( contexte.hasWDHF() )
 		{
 			WDHF hf = null;
 			try
@@ -1490,8 +1490,8 @@ public class WDHF_Manager implements DbOperations
 		{
 			// A record variable with no values gives "". With values, the text is built from them,
 			// not from the file's current record.
-			Object[] valeurs = enregistrement.getValeurs();
-			return valeurs != null ? enregistrement.getFichier().buildRecordContentString( valeurs , pSeparateurs ) : "";
+			Object[] valeurs = enregistrement.getValues();
+			return valeurs != null ? enregistrement.getDataSource().buildRecordContentString( valeurs , pSeparateurs ) : "";
 		}
 		return getFichier( contexte , pFichier , true ).buildRecordContentString( null , pSeparateurs );
 	}
@@ -1710,13 +1710,13 @@ public class WDHF_Manager implements DbOperations
 		// record only when the add succeeded.
 		if( pEnregistrement != null )
 		{
-			pEnregistrement.associer( fichier );
+			pEnregistrement.pushToDataSource( fichier );
 		}
 		if( fichier._HAjoute( pOptions ) )
 		{
 			if( pEnregistrement != null )
 			{
-				pEnregistrement.copierDepuis( fichier.getEnregUtilisateur() , fichier );
+				pEnregistrement.setValues( fichier.getEnregUtilisateur() , fichier );
 			}
 			return true;
 		}
@@ -1754,9 +1754,9 @@ public class WDHF_Manager implements DbOperations
 		boolean ok = false;
 		if( !hf7 && !pProvider.equalsIgnoreCase( "WinDevClientServeurHF" ) )
 		{
-			PlatformType plateforme = DeviceInfo.getPlateforme();
+			PlatformType plateforme = DeviceInfo.getPlatform();
 			PlatformType android = PlatformType.ANDROID;
-			if( plateforme != android && StringUtils.majuscules( pProvider ).startsWith( StringUtils.majuscules( "WinDevJavaJDBC" ) ) || DeviceInfo.getPlateforme() == android
+			if( plateforme != android && StringUtils.majuscules( pProvider ).startsWith( StringUtils.majuscules( "WinDevJavaJDBC" ) ) || DeviceInfo.getPlatform() == android
 					&& ( pProvider.equalsIgnoreCase( "WinDevSQLite_Android" ) || pProvider.equalsIgnoreCase( "WindevSQLite" ) ) )
 			{
 				ok = connexion.ouvrir( true , null );
@@ -1773,7 +1773,7 @@ public class WDHF_Manager implements DbOperations
 			{
 				// The native id is taken before the description. When the description fails, the
 				// id is given back, so a failed attempt leaves no id allocated.
-				long idConnexion = connexion.allouerIdConnexion( false );
+				long idConnexion = connexion.openHandle( false );
 				ok = hf.decrireConnexion( idConnexion , pUtilisateur , pMotDePasse , pSource , pBase , pProvider , pAcces , pInfosEtendues , pOptions );
 				if( !ok )
 				{
@@ -1788,7 +1788,7 @@ public class WDHF_Manager implements DbOperations
 		}
 		if( ok )
 		{
-			contexte.ajouterConnexion( connexion );
+			contexte.addConnexion( connexion );
 		}
 		return ok;
 	}
@@ -1845,7 +1845,7 @@ public class WDHF_Manager implements DbOperations
 		// The error text is read before any reconnection attempt, so later native calls cannot
 		// replace it. A first silent attempt runs before any dialog is shown. On success,
 		// Integer.MIN_VALUE is returned.
-		String message = contexte.getInfoErreurTexte( 1093 );
+		String message = contexte.getInfo( 1093 );
 		if( tenterReconnexion() )
 		{
 			return Integer.MIN_VALUE;
@@ -1867,7 +1867,7 @@ public class WDHF_Manager implements DbOperations
 			// The int array maps the two labels to 1 (reconnect) and 2 (quit). Any result other
 			// than 1 ends the application.
 			if( MsgBoxManager.getInstance()
-					.afficherDialogue( Messages.getLibelle( DeviceInfo.getPlateforme()
+					.afficherDialogue( Messages.getLibelle( DeviceInfo.getPlatform()
 							== PlatformType.ANDROID ? "#MESSAGE_DECONNEXION_ANDROID"
 									: "#MESSAGE_DECONNEXION" , message ) , null ,
 							new String[] { Messages.getLibelle( "#RECONNECTER" , new String[0] ) ,
@@ -1882,7 +1882,7 @@ public class WDHF_Manager implements DbOperations
 				// detail text and end the application. Any other code shows the failure message
 				// and offers the dialog again.
 				int codeErreur = getInfoErreurNumerique( 2000 );
-				String detail = contexte.getInfoErreurTexte( 1070 );
+				String detail = contexte.getInfo( 1070 );
 				switch( codeErreur )
 				{
 					case 75100:
@@ -1893,7 +1893,7 @@ public class WDHF_Manager implements DbOperations
 					case 75105:
 					{
 						MsgBoxManager.getInstance()
-								.afficherMessage( 0 ,
+								.showDialogSimple( 0 ,
 										Messages.getLibelle( "#RECONNEXION_IMPOSSIBLE" , detail ) ,
 										null , 0 );
 						application.terminer( false );
@@ -1902,7 +1902,7 @@ public class WDHF_Manager implements DbOperations
 					default:
 					{
 						MsgBoxManager.getInstance()
-								.afficherMessage( 0 , Messages.getLibelle( "#ECHEC_RECONNEXION" , detail ) ,
+								.showDialogSimple( 0 , Messages.getLibelle( "#ECHEC_RECONNEXION" , detail ) ,
 										null , 0 );
 						break;
 					}
@@ -2517,7 +2517,7 @@ public class WDHF_Manager implements DbOperations
 		{
 			gestionnaire = new DefaultErrorHandler( pTypeErreur , nomFichier );
 		}
-		contexte.ajouterGestionnaireErreur( gestionnaire );
+		contexte.ajouterAction( gestionnaire );
 		return true;
 	}
 
@@ -2529,11 +2529,11 @@ public class WDHF_Manager implements DbOperations
 		HFRequete requete = contexte.getRequete( pNom );
 		if( requete == null )
 		{
-			requete = contexte.getRequeteSQL( pNom );
+			requete = contexte.findRequete( pNom );
 		}
 		if( requete != null )
 		{
-			contexte.selectionnerRequete( requete );
+			contexte.selectionnerFichier( requete , true );
 			return requete;
 		}
 		WDErreurManager.declencherErreur( Messages.getMessage( "#ERREUR_HF_FICHIER_INCONNU" , pNom ) );
@@ -2690,23 +2690,36 @@ public class WDHF_Manager implements DbOperations
 		return rubrique;
 	}
 
+	/**
+	 * Valeur d'une clé composée : ses composantes mises bout à bout.
+	 */
+	public static Object getCompositeKeyValue( FichierHF pFichier , DbField pRubrique , Object[] pComposantes )
+	{
+		StringBuilder valeur = new StringBuilder();
+		for( Object composante : pComposantes )
+		{
+			valeur.append( composante != null ? composante.toString() : "" );
+		}
+		return valeur.toString();
+	}
+
 	public static final FichierHF trouverFichier( String pNom )
 	{
 		WDHF_Contexte contexte = WDHF_Contexte.getCurrent();
 		// Lookup order is declared file, then query, then file by name. The file found is selected
 		// in the context.
-		FichierHF fichier = contexte.getFichierDeclare( pNom );
+		FichierHF fichier = contexte.findFichier( pNom );
 		if( fichier == null )
 		{
 			fichier = contexte.getRequete( pNom );
 			if( fichier == null )
 			{
-				fichier = contexte.getFichier( pNom , false );
+				fichier = contexte.chercherFichier( pNom , false );
 			}
 		}
 		if( fichier != null )
 		{
-			contexte.selectionnerFichier( fichier );
+			contexte.selectionnerFichier( fichier , true );
 			return fichier;
 		}
 		WDErreurManager.declencherErreur( Messages.getMessage( "#ERREUR_HF_FICHIER_INCONNU" , pNom ) );
@@ -2862,11 +2875,11 @@ public class WDHF_Manager implements DbOperations
 		connexion.setDecrite( true );
 		if( !pProvider.equalsIgnoreCase( "WinDevHF7" ) && !pProvider.equalsIgnoreCase( "WinDevClientServeurHF" ) )
 		{
-			PlatformType plateforme = DeviceInfo.getPlateforme();
+			PlatformType plateforme = DeviceInfo.getPlatform();
 			PlatformType android = PlatformType.ANDROID;
 			// This condition is the negation of the accepted cases in hConnecte. The error is
 			// raised unless the provider is JDBC off Android, or SQLite on Android.
-			if( ( plateforme == android || !StringUtils.majuscules( pProvider ).startsWith( StringUtils.majuscules( "WinDevJavaJDBC" ) ) ) && ( DeviceInfo.getPlateforme() != android
+			if( ( plateforme == android || !StringUtils.majuscules( pProvider ).startsWith( StringUtils.majuscules( "WinDevJavaJDBC" ) ) ) && ( DeviceInfo.getPlatform() != android
 					|| !pProvider.equalsIgnoreCase( "WinDevSQLite_Android" ) && !pProvider.equalsIgnoreCase( "WindevSQLite" ) ) )
 			{
 				WDErreurManager.declencherErreur( Messages.getMessage( "#CONSTANTE_INCORRECTE" , new String[0] ) );
@@ -2887,7 +2900,7 @@ public class WDHF_Manager implements DbOperations
 				traiterExceptionJNI( e , hf );
 			}
 		}
-		contexte.ajouterConnexion( connexion );
+		contexte.addConnexion( connexion );
 		return true;
 	}
 
@@ -3309,7 +3322,7 @@ public class WDHF_Manager implements DbOperations
 		contexte.reset();
 		// A known, initialised query is reset and run again. Otherwise the declared query is
 		// resolved through getRequete, which raises 70018 when it is unknown.
-		HFRequete requete = contexte.chercherRequete( pRequete.getString() );
+		HFRequete requete = contexte.findRequete( pRequete.getString() );
 		if( requete != null && requete.isInit() )
 		{
 			requete.raz( true );
@@ -3510,7 +3523,7 @@ public class WDHF_Manager implements DbOperations
 			donnees = null;
 		}
 		contexte.reset();
-		HFRequete requete = contexte.chercherRequete( pRequete.getString() );
+		HFRequete requete = contexte.findRequete( pRequete.getString() );
 		WDCallback callback;
 		WDCallback callbackFin;
 		if( pProcedure != null )
@@ -3582,8 +3595,8 @@ public class WDHF_Manager implements DbOperations
 		else
 		{
 			requete = new HFRequete( pRequete.getString() , true );
-			contexte.ajouterRequete( requete );
-			contexte.setDernierFichier( requete , true );
+			contexte.addRequete( requete );
+			contexte.selectionnerFichier( requete , true );
 			requete.setCodeSQL( codeSQL );
 			dejaPrete = false;
 		}
@@ -4065,7 +4078,7 @@ public class WDHF_Manager implements DbOperations
 			if( fichier != null )
 			{
 				fichier.setNomConnexion( connexion != null ? connexion.getNom() : sansConnexion );
-				contexte.ajouterFichier( fichier );
+				contexte.addFichier( fichier );
 				if( pFichier instanceof WDSourceDonnees )
 				{
 					((WDSourceDonnees)pFichier).setValeur( fichier );
@@ -4074,7 +4087,7 @@ public class WDHF_Manager implements DbOperations
 				{
 					contexte.memoriserMotDePasse( fichier.getNomLogiqueFichier() , pMotDePasseOuConnexion );
 				}
-				contexte.setDernierFichier( fichier , true );
+				contexte.selectionnerFichier( fichier , true );
 				return true;
 			}
 			return false;
@@ -4173,13 +4186,13 @@ public class WDHF_Manager implements DbOperations
 		}
 		else
 		{
-			fichier = contexte.getFichier( pFichier.getString() , false );
+			fichier = contexte.chercherFichier( pFichier.getString() , false );
 		}
 		// The file found becomes the context's last file, which calls with a null file then act
 		// on.
 		if( fichier != null )
 		{
-			contexte.setDernierFichier( fichier , true );
+			contexte.selectionnerFichier( fichier , true );
 		}
 		else
 		{
@@ -4289,11 +4302,11 @@ public class WDHF_Manager implements DbOperations
 		}
 		else
 		{
-			requete = contexte.getRequeteDeclaree( pRequete.getString() );
+			requete = contexte.getRequeteOuCharger( pRequete.getString() );
 		}
 		if( requete != null )
 		{
-			contexte.setDernierFichier( requete , true );
+			contexte.selectionnerFichier( requete , true );
 		}
 		else
 		{
@@ -4375,7 +4388,7 @@ public class WDHF_Manager implements DbOperations
 		// The source may be a record variable, in which case its file is used and the record is
 		// passed along. Otherwise the source is a file and the record is null.
 		WDEnregistrement enregistrement = pSource.checkType( WDEnregistrement.class );
-		FichierHF fichierSource = enregistrement != null ? enregistrement.getFichier() : getFichier( contexte , pSource , true );
+		FichierHF fichierSource = enregistrement != null ? enregistrement.getDataSource() : getFichier( contexte , pSource , true );
 		return getFichier( contexte , pFichierDestination , true )._HCopieEnreg( fichierSource , enregistrement , pPrefixeSource , pPrefixeDestination , pOptions );
 	}
 
@@ -5732,7 +5745,7 @@ public class WDHF_Manager implements DbOperations
 		/**
 		 * @return le nom du fichier concerné, null pour tous les fichiers
 		 */
-		public final String getFileName()
+		public final String getMessage()
 		{
 			return fileName;
 		}

@@ -14,9 +14,9 @@ import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 
 import annotation.ClassName;
 
-import creator.Creator;
+import factory.Creator;
 
-import log.Logger;
+import debug.Logger;
 
 /**
  * Circle map shape made of a centre position and a radius in metres, rendered as a Google Maps

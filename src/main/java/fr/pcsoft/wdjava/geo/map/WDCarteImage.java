@@ -20,9 +20,9 @@ import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 import annotation.ClassName;
 
-import creator.Creator;
+import factory.Creator;
 
-import log.Logger;
+import debug.Logger;
 
 /**
  * Image map overlay that lays a bitmap on the ground at a position, sized in metres, rendered as a

@@ -16,9 +16,9 @@ import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 
 import annotation.ClassName;
 
-import creator.Creator;
+import factory.Creator;
 
-import log.Logger;
+import debug.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

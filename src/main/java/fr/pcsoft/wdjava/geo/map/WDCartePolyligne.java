@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.collection.AbstractListCollection;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 
-import annotations.ClassName;
+import annotation.ClassName;
 import debug.Logger;
 import factory.Creator;
 

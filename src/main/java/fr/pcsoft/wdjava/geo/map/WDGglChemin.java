@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.AbstractListCollection;
 
-import annotations.ClassName;
+import annotation.ClassName;
 import factory.Creator;
 
 import java.util.LinkedList;

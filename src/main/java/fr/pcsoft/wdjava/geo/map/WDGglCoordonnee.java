@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.poo.AbstractInstanceObject;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-import annotations.ClassName;
+import annotation.ClassName;
 import factory.Creator;
 
 /**

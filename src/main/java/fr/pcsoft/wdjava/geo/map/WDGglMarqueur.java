@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import annotations.ClassName;
+import annotation.ClassName;
 import factory.Creator;
 
 /**

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import annotations.AndroidVersions;
+import compat.AndroidVersions;
 import fr.pcsoft.wdjava.core.CallbackReference;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Base for managers that use the Bluetooth adapter. It registers itself for application callbacks

@@ -21,10 +21,10 @@ import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.socket.BluetoothConnection;
 import fr.pcsoft.wdjava.socket.ClientSocket;
-import fr.pcsoft.wdjava.socket.SocketRegistry;
+import fr.pcsoft.wdjava.socket.SocketManager;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import logging.Logger;
-import versions.AndroidVersions.AndroidVersion;
+import debug.Logger;
+import compat.AndroidVersions.AndroidVersion;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -464,7 +464,7 @@ public class BluetoothManager2
 			{
 				Intent discoverableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE);
 				discoverableIntent.putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, duree);
-				
+				final AsyncOperation operation = this;
 				m_visibiliteChanged = new BroadcastReceiver()
 				{
 					@Override
@@ -472,7 +472,7 @@ public class BluetoothManager2
 					{
 						// A missing return code counts as 0, which the caller reports as false.
 						int retour = data.getIntExtra("WM_CODE_RETOUR_ACTIVITY", 0);
-						storeResult(new Integer(retour));
+						operation.setResult(new Integer(retour));
 						finish();
 					}
 				};
@@ -780,7 +780,7 @@ public class BluetoothManager2
 		{
 			WDErreurManager.raiseError(Messages.getMessage("#NOM_SOCKET_VIDE"));
 		}
-		if(SocketRegistry.exists(nomSocket))
+		if(SocketManager.isOpen(nomSocket))
 		{
 			WDErreurManager.raiseError(Messages.getMessage("#SOCKET_EXISTANTE",nomSocket));
 		}
@@ -789,9 +789,9 @@ public class BluetoothManager2
 		{
 			// A failure while building the connection is wrapped in a BluetoothException, and
 			// nothing is registered.
-			BluetoothConnection connection = new BluetoothConnection(uuidService, adresseDevice, canal);
+			BluetoothConnection connection = new BluetoothConnection(adresseDevice, uuidService, canal);
 			result = true;
-			SocketRegistry.register(nomSocket, connection);
+			SocketManager.register(nomSocket, connection);
 		}
 		catch(Exception e)
 		{
@@ -810,13 +810,13 @@ public class BluetoothManager2
 		{
 			WDErreurManager.raiseError(Messages.getMessage("#NOM_SOCKET_VIDE"));
 		}
-		if(SocketRegistry.exists(socketName))
+		if(SocketManager.isOpen(socketName))
 		{
 			WDErreurManager.raiseError(Messages.getMessage("#SOCKET_EXISTANTE",socketName));
 		}
 		try
 		{
-			SocketRegistry.register(socketName, new ClientSocket(serverSocketCode, serverServiceName));
+			SocketManager.register(socketName, new ClientSocket(serverSocketCode, serverServiceName));
 		}
 		catch(Exception e)
 		{

@@ -13,8 +13,8 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 
 import factory.WDObjetFactory;
 
-import common.ClassName;
-import common.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 import java.util.List;
 import java.util.UUID;

@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 
 import factory.WDObjetFactory;
 
-import common.ClassName;
-import common.WDClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 /**
  * Wraps a GATT descriptor and its device. The value of the object is the UUID string, and both

@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.net.bluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattService;
 
-import annotations.ClassName;
-import annotations.ClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 import conversion.WDObjetToWDObjet;
 import fr.pcsoft.wdjava.api.WDAPIBluetoothLE;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -24,7 +24,7 @@ import java.util.UUID;
  * Script type for a BLE peripheral wrapping an Android BluetoothDevice. The device is null when
  * the instance comes from the no-argument constructor.
  */
-@ClassRef(classRef = WDAPIBluetoothLE.class)
+@WDClassRef(classRef = WDAPIBluetoothLE.class)
 @ClassName(name = "btleP\u00E9riph\u00E9rique")
 public class WDBTLEPeripherique extends BluetoothDeviceBase {
 

@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import annotations.ClassName;
-import annotations.ClassRef;
+import annotation.ClassName;
+import annotation.WDClassRef;
 import conversion.WDObjetToWDObjet;
 import fr.pcsoft.wdjava.api.WDAPIBluetoothLE;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -26,7 +26,7 @@ import java.util.UUID;
  * Script type for one BLE GATT service. It holds the service and the device it came from, both
  * null when created by the no-argument constructor.
  */
-@ClassRef(classRef = WDAPIBluetoothLE.class)
+@WDClassRef(classRef = WDAPIBluetoothLE.class)
 @ClassName(name = "btleService")
 public class WDBTLEService extends BluetoothDeviceBase {
 

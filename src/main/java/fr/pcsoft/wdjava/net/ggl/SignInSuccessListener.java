@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Carries what the legacy flow needs after beginSignIn succeeds: the manager to report to, the

@@ -17,7 +17,7 @@ import factory.Creator;
 
 import annotation.ClassName;
 
-import logging.Logger;
+import debug.Logger;
 
 import org.json.JSONException;
 

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.net.NetworkException;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.jauge.ProgressControl;
 import fr.pcsoft.wdjava.ui.utils.ObjetResolver;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;

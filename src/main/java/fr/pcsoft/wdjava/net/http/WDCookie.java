@@ -10,8 +10,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import creator.CreatorWithId;
-import annotations.ClassName;
+import creation.CreatorWithId;
+import annotation.ClassName;
 
 /**
  * Script-visible cookie whose six fields are held by a native object reached through nativeHandle.

@@ -11,9 +11,9 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import creator.CreatorWithId;
-import annotations.ClassName;
-import annotations.WDClassRef;
+import creation.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
 
 @WDClassRef( classRef=WDAPIHttp.class )
 @ClassName( name="httpR\u00e9ponse" )

@@ -19,10 +19,10 @@ import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.net.oauth2.WDAuthToken;
 import fr.pcsoft.wdjava.net.oauth2.WDOAuth2Manager;
 
-import creator.CreatorWithId;
-import annotations.ClassName;
-import annotations.WDClassRef;
-import logging.Logger;
+import creation.CreatorWithId;
+import annotation.ClassName;
+import annotation.WDClassRef;
+import debug.Logger;
 
 /**
  * HTTP request whose properties live on the native side; every property is read and written

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.net.mqtt;
 
-import creators.CreatorWithId;
+import creation.CreatorWithId;
 import fr.pcsoft.wdjava.api.WDAPIMQTT;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIntUtils;
@@ -15,8 +15,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-@annotations.WDClassRef( classRef = WDAPIMQTT.class )
-@annotations.ClassName( name = "mqttSession" )
+@annotation.WDClassRef( classRef = WDAPIMQTT.class )
+@annotation.ClassName( name = "mqttSession" )
 public class WDMQTTSession
   extends WDClasseJNI
 {

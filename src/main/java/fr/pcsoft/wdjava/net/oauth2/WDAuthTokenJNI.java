@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.net.oauth2;
 
-import creators.CreatorWithId;
+import creation.CreatorWithId;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-@annotations.ClassName( name = "AuthToken" )
+@annotation.ClassName( name = "AuthToken" )
 public class WDAuthTokenJNI
   extends WDClasseJNI
 {

@@ -45,7 +45,7 @@ import fr.pcsoft.wdjava.socket.SocketManager;
 import fr.pcsoft.wdjava.thread.ThreadManager;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;

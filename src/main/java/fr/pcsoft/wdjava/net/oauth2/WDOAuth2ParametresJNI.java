@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import creator.CreatorWithId;
+import creation.CreatorWithId;
 import annotation.ClassName;
 
 @ClassName(name = "OAuth2Paramètres")

@@ -363,7 +363,7 @@ public class WDNotifPushManager
 					}
 					catch (NotificationException e)
 					{
-						logging.Logger.error("Impossible d'afficher la notification locale à partir de la notification push reçue.", e);
+						debug.Logger.error("Impossible d'afficher la notification locale à partir de la notification push reçue.", e);
 					}
 				}
 				else
@@ -516,7 +516,7 @@ public class WDNotifPushManager
 				}
 				catch (JSONException e)
 				{
-					logging.Logger.error("Format des données de la notification push invalide.", e);
+					debug.Logger.error("Format des données de la notification push invalide.", e);
 					// Invalid WX_DATA drops the whole message.
 					return;
 				}

@@ -28,7 +28,7 @@ public class WDPDFParametre extends WDProperties
 		,EWDPropriete.PROP_VERSION
 		};
 								
-	public static final creator.CreatorWithId<WDPDFParametre>	CREATOR	= new creator.CreatorWithId<WDPDFParametre>() {
+	public static final creation.CreatorWithId<WDPDFParametre>	CREATOR	= new creation.CreatorWithId<WDPDFParametre>() {
 																									
 																									@Override
 																									public WDPDFParametre create()

@@ -17,10 +17,10 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.tlm.WDTelemetrie;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.utils.UiThreadHelper;
-import sdk.SdkVersion.AndroidVersionCode;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
+import compat.AndroidVersions.AndroidVersion;
 import setup.ActivitySetup;
-import trace.Logger;
+import debug.Logger;
 
 public class ActiviteLifecycle {
 	private static final int HARDWARE_ACCELERATED_FLAG = 0x1000000;
@@ -69,7 +69,7 @@ public class ActiviteLifecycle {
 		foregroundCount++;
 		delegate.prepareResume();
 		ActivityHolder.setCurrent(delegate.getActivite());
-		UiThreadHelper.postToUi(new Runnable() {
+		UiThreadHelper.post(new Runnable() {
 			@Override
 			public void run() {
 				delegate.getFenetre().activity_onResume(delegate.getActivite());
@@ -88,7 +88,7 @@ public class ActiviteLifecycle {
 		// Vérifie que l'activité n'était pas déjà démarrée
 		final WDFenetre fenetre = delegate.getFenetre();
 		if (!delegate.isAlreadyStarted()) {
-			UiThreadHelper.postToUi(new Runnable() {
+			UiThreadHelper.post(new Runnable() {
 				@Override
 				public void run() {
 					fenetre.activity_onStart(delegate.getActivite());
@@ -102,7 +102,7 @@ public class ActiviteLifecycle {
 	static final void dispatchStop(final ActiviteDelegate delegate) {
 		delegate.prepareStop();
 		// Le traitement du stop est posté sur la file de l'UI
-		UiThreadHelper.postToUi(new Runnable() {
+		UiThreadHelper.post(new Runnable() {
 			@Override
 			public void run() {
 				final ApplicationManager manager = ApplicationManager.getInstance();
@@ -172,7 +172,7 @@ public class ActiviteLifecycle {
 					delegate.getActivite().supportRequestWindowFeature(108);
 					final int modeActionBar = fenetre.getModeActionBar();
 					// Mode 2 always requests 109. Mode 1 requests it only from Lollipop onward.
-					if ((modeActionBar == 2) || ((modeActionBar == 1) && (DeviceInfo.isSdkAtLeast(AndroidVersionCode.LOLLIPOP)))) {
+					if ((modeActionBar == 2) || ((modeActionBar == 1) && (DeviceInfo.isSdkAtLeast(AndroidVersion.LOLLIPOP)))) {
 						delegate.getActivite().supportRequestWindowFeature(109);
 					}
 
@@ -194,7 +194,7 @@ public class ActiviteLifecycle {
 				}
 
 			}
-			if (DeviceInfo.isSdkAtLeast(AndroidVersionCode.JELLY_BEAN)) {
+			if (DeviceInfo.isSdkAtLeast(AndroidVersion.JELLY_BEAN)) {
 				// Active l'accélération matériel si dispo.
 				fenetre.setHardwareAccelerated();
 				// Active l'accélération matériel
@@ -202,7 +202,7 @@ public class ActiviteLifecycle {
 			}
 			// Définit le mode de réaction du clavier : caché à l'affichage de la page
 			window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-			UiThreadHelper.postToUi(new Runnable() {
+			UiThreadHelper.post(new Runnable() {
 				@Override
 				public void run() {
 					fenetre.activity_onCreate(delegate.getActivite(), savedState);

@@ -9,7 +9,7 @@ import android.view.View;
 import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
 
-import log.Logger;
+import debug.Logger;
 
 /**
  * Implémentation de base d'un cadre : marges, ombre portée et drawable associé.

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.dessin.texture.Texture;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
-import fr.pcsoft.wdjava.ui.utils.ImageUtils;
+import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 /**
  * Holds one frame per state. Setters go to every child so all states stay in step. Getters and

@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
 import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import logging.Logger;
+import debug.Logger;
 
 public class WDCadreFactory
 {

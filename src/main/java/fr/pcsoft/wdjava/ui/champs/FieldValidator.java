@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -125,7 +125,7 @@ public abstract class FieldValidator {
 	 * Message label shown under a field. It adds itself to the field's container on first show and
 	 * lays itself out asynchronously.
 	 */
-	private static class ExternalLabel extends AppCompatTextView
+	private static class ExternalLabel extends TextView
 			implements FieldChangeListener {
 
 		private Runnable pendingUpdate;
@@ -410,6 +410,17 @@ public abstract class FieldValidator {
 	public final void setInvalidStyle(DecorationSet style) {
 		this.invalidStyle = style;
 	}
+	/**
+	 * Recomputes the state after a change of the field and shows its feedback.
+	 */
+	public final void validate() {
+		refresh();
+	}
+
+	public final void setText2(String pText) {
+		setText(pText);
+	}
+
 	public final void setText(String pText) {
 		this.text = pText;
 	}
@@ -543,7 +554,7 @@ public abstract class FieldValidator {
 			applyStyle(this.okStyle, this.currentStyle);
 		}
 	}
-	public abstract String getDefaultTextValue();
+	public abstract String getDefaultText();
 
 	public abstract void applyStyle(DecorationSet pStyle, DecorationSet previousStyle);
 
@@ -656,7 +667,7 @@ public abstract class FieldValidator {
 
 	public final String getText(boolean pUseDefault) {
 		if (StringUtils.isNullOrEmpty(this.text) && pUseDefault) {
-			return getDefaultTextValue();
+			return getDefaultText();
 		}
 		return this.text;
 	}
@@ -735,7 +746,7 @@ public abstract class FieldValidator {
 					{
 						if (champ.getTableColumn() == null)
 						{
-						 if ((!this.mandatory) || (isEmpty())) {
+						 if ((!this.mandatory) || (!isEmpty())) {
 								state = isValid() ? ValidationState.OK : ValidationState.INVALID;
 							} else {
 								state = ValidationState.EMPTY;

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs;
 
-import creator.Creator;
+import factory.Creator;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDObjetBase;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;

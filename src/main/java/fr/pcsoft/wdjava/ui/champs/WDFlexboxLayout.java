@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.utils.IoUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.ui.scroll.ScrollHelper;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.couleur;
 /**
  * A colour read as packed ARGB or per channel, with a release hook.
  */
-public interface Color {
+public interface Color extends ColorValue {
     boolean isTransparent();
     int getArgb();
 

@@ -130,8 +130,8 @@ public class ColorFactory {
             if (!StringUtils.isEmpty(sValeur)) {
                 // The current window, if any, must be a WDFenetre; without one the project palette
                 // is used.
-                IFenetre window = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
-                return (window != null ? window.getPaletteManager() : WDAppelContexte.getContexte().getProject().getPaletteManager())
+                IFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetreCourante();
+                return (window != null ? window.getPaletteManager() : WDAppelContexte.getContexte().getProjet().getPaletteManager())
                     .getColor(sValeur);
             }
         }

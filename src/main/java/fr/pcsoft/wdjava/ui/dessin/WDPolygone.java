@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.dessin;
 
 import annotation.ClassName;
-import creator.CreatorWithId;
+import creation.CreatorWithId;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;

@@ -111,7 +111,7 @@ public abstract class MsgBoxManager {
 					// constructor. Otherwise the catch falls back to NoUiMsgBoxManager.
 					sharedInstance = (MsgBoxManager) Class.forName(IMPL_CLASS_NAME).newInstance();
 				} catch (Exception e) {
-					log.Logger.exception("Impossible de charger le gestionnaire de msgbox, on passe en mdoe dégradé.",e);
+					debug.Logger.exception("Impossible de charger le gestionnaire de msgbox, on passe en mdoe dégradé.",e);
 					sharedInstance = new NoUiMsgBoxManager();
 				}
 			}

@@ -24,7 +24,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 			String[] buttonName, int[] buttonValues, int defaultButton,
 			int redCrossValue, int dialogIcon, String dialogIconName, int top,
 			int left) {
-		log.Logger.warning("Utilisation des boîtes de dialogue personnalisée non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue personnalisée non autorisée en mode sans IHM.");
 		// Answers as if the box were closed: the value at index redCrossValue, which must be a
 		// valid index into buttonValues.
 		return buttonValues[redCrossValue];
@@ -43,7 +43,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 	@Override
 	public boolean showConfirmation(String msg, int defaultButton,
 			WDCallback callback, boolean nonAsync) {
-		log.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
 		// Always declines.
 		return false;
 	}
@@ -51,7 +51,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 	@Override
 	public int showYesNo(String msg, int defaultButton, WDCallback callback,
 			boolean nonAsync) {
-		log.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
 		return 0;
 	}
 
@@ -60,14 +60,14 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 			WDObjet defaultTextValue, String[] buttonName, int[] buttonValues,
 			int defaultButton, int redCrossValue, int iconeType,
 			String iconName, int top, int left, WDCallback callback) {					
-		log.Logger.warning("Utilisation des boîtes de dialogue personnalisée non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue personnalisée non autorisée en mode sans IHM.");
 	}
 
 	@Override
 	public String showImageSelector(DialogProvider parent, String title,
 			String baseFolder, String fileName, String filterMask,
 			String filterName, int filterOptionIndex) {
-		log.Logger.warning("Utilisation du sélecteur d'image non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du sélecteur d'image non autorisée en mode sans IHM.");
 		return "";
 	}
 
@@ -79,7 +79,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 	@Override
 	protected int showQuestion(String message, int defaultButton,
 			WDCallback callback, boolean nonAsync) {
-		log.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");	
+		debug.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");	
 		return 0;
 	}
 
@@ -92,14 +92,14 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 
 	@Override
 	public int showFileDialog(DialogProvider parent, File initialDir, File initialFile) {
-		log.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
 		return 0;
 	}
 
 	@Override
 	public String showDirectoryPicker(DialogProvider parent, String title,
 			String baseFolder, String defaultFileName, String options) {
-		log.Logger.warning("Utilisation du sélecteur de répertoire non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du sélecteur de répertoire non autorisée en mode sans IHM.");
 		return "";
 	}
 
@@ -107,33 +107,33 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 	public String showFilePicker(DialogProvider parent, String title,
 			String baseFolder, String defaultFileName, String filterName,
 			String filterMask, int filterOptionIndex) {
-		log.Logger.warning("Utilisation du sélecteur de fichier non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du sélecteur de fichier non autorisée en mode sans IHM.");
 		return "";
 	}
 
 	@Override
 	public WDDate showDatePicker(WDDate initDate, String title) {
-		log.Logger.warning("Utilisation du sélecteur de date non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du sélecteur de date non autorisée en mode sans IHM.");
 		return null;
 	}
 
 	@Override
 	public WDHeure showTimePicker(WDHeure initTime,
 			boolean hasSeconds, String title) {
-		log.Logger.warning("Utilisation du sélecteur d'heure non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du sélecteur d'heure non autorisée en mode sans IHM.");
 		return null;
 	}
 
 	@Override
 	public WDObjet showCalendar(String dialogName, WDObjet value) {
-		log.Logger.warning("Utilisation du calendrier non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation du calendrier non autorisée en mode sans IHM.");
 		return null;
 	}
 
 	@Override
 	public void showAssertDialog(String message, String source,
 			String assertReason) {
-		log.Logger.warning("Utilisation de la fenêtre d'assert non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation de la fenêtre d'assert non autorisée en mode sans IHM.");
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 
 	@Override
 	public int showValueListDialog(String[] items) {
-		log.Logger.warning("Utilisation de msgbox liste de valeurs non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation de msgbox liste de valeurs non autorisée en mode sans IHM.");
 		return -1;
 	}
 
@@ -157,7 +157,7 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 	protected int showNativeDialog(int dialogType, String message,
 			int defaultButton, FenetreChamp parent, WDCallback callback,
 			boolean nonAsync) {
-		log.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
+		debug.Logger.warning("Utilisation des boîtes de dialogue de confirmation non autorisée en mode sans IHM.");
 		// Always reports the dialog as not handled, so showDialogInternal falls back to printLine,
 		// printError, printInfo, showYesNo, showQuestion or showConfirmation.
 		return RESULT_DEFAULT_HANDLED;

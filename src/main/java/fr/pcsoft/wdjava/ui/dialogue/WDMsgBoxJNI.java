@@ -88,7 +88,7 @@ public class WDMsgBoxJNI {
 			break;
 
 			default: {
-				log.Logger.error("Type de messagebox non reconnu.");
+				debug.Logger.error("Type de messagebox non reconnu.");
 			}
 			break;
 		}

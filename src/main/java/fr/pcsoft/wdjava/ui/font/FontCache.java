@@ -40,7 +40,7 @@ public class FontCache {
                 && DeviceInfo.getPlatform() == PlatformType.ANDROID
                 &&
                 ((pChamp != null && pChamp.getDisplayUnitWL() == 1)
-                        || (pChamp == null && !WDAppelContexte.getContexte().getSettings().isUniteAffichageLogique()))
+                        || (pChamp == null && !WDAppelContexte.getContexte().getProjet().isUniteAffichageLogique()))
         ) {
             return pSize * 2f;
         }
@@ -173,7 +173,7 @@ public class FontCache {
                 && DeviceInfo.getPlatform() == PlatformType.ANDROID
                 &&
                 ((pChamp != null && pChamp.getDisplayUnitWL() == 1)
-                        || (pChamp == null && !WDAppelContexte.getContexte().getSettings().isUniteAffichageLogique()))
+                        || (pChamp == null && !WDAppelContexte.getContexte().getProjet().isUniteAffichageLogique()))
         ) {
             return pSize / 2f;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import assets.AssetStore;
+import resource.AssetStore;
 import compat.AndroidVersions;
 import fr.pcsoft.wdjava.R;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
@@ -270,6 +270,13 @@ public class FontDescriptor implements FontInfo {
         // Name and unit are kept on the view as tags so they can be read back later.
         pTextView.setTag(R.id.view_font_name, name);
         pTextView.setTag(R.id.view_font_size_unit, unit);
+    }
+
+    /**
+     * Same as applyToTextView.
+     */
+    public final void applyTo(TextView pTextView) {
+        applyToTextView(pTextView);
     }
 
     public final void applyToRemoteViews(RemoteViews pRv,

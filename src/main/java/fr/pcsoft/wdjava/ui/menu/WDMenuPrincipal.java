@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.ui.text.TextApplier;
 
 import annotation.WDClassRef;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 

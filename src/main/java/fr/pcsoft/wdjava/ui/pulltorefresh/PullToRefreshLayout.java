@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 

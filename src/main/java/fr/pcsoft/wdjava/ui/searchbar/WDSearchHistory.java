@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.NamedUiElement;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Provider qui permet de retenir les recherches d'une barre de recherche.

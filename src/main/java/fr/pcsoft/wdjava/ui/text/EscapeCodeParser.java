@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.couleur.ColorConstants;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Analyse des sequences de style de la forme ESC + code + parametres

@@ -44,7 +44,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import debug.Logger;
-import features.WDFeatures;
+import annotation.WDFeatures;
 
 public class WDPrettyPrinter {
 

@@ -20,8 +20,8 @@ import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.Champ;
-import versions.AndroidVersions;
-import logging.Logger;
+import compat.AndroidVersions;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 
@@ -560,4 +560,78 @@ public class DisplayUtils
    * The static touch slop value is treated as dp and converted to pixels.
    */
   public final static int TOUCH_SLOP_DIP = convertToPixelsInt(ViewConfiguration.getTouchSlop(), UNIT_DIP);
+
+  /**
+   * Padding on the left and right of the text of an item of a list or a combo.
+   */
+  public final static int ITEM_PADDING_LEFT = convertToPixelsInt(8, UNIT_DIP);
+  public final static int ITEM_PADDING_RIGHT = convertToPixelsInt(8, UNIT_DIP);
+
+  /**
+   * Reference density of the coordinates of the windows (the generated layouts are drawn at 160
+   * dpi).
+   */
+  public static int getGlobalScaleRefDpi()
+  {
+    return DEFAULT_DPI;
+  }
+
+  public static float getDensity()
+  {
+    return metrics.density;
+  }
+
+  /**
+   * A dimension in the given unit, in pixels (rounded to the nearest).
+   */
+  public static int convertDimension(float pValue, int pUnitSource)
+  {
+    return Math.round(convertToPixels(pValue, pUnitSource));
+  }
+
+  public static int convertFloatDimension(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  public static int convertUnit(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  public static int toPixel(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  public static int toPixels(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  public static int dipToPixel(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  /**
+   * A value from one unit to another, rounded.
+   */
+  public static int convert(float pValue, int pUnitSource, int pUnitDestination)
+  {
+    return Math.round(convertUnits(pValue, pUnitSource, pUnitDestination));
+  }
+
+  /**
+   * A value from one unit to another, not rounded.
+   */
+  public static float convertValue(float pValue, int pUnitSource, int pUnitDestination)
+  {
+    return convertUnits(pValue, pUnitSource, pUnitDestination);
+  }
+
+  public static int fromPixels(float pValue, int pUnitSource, int pUnitDestination)
+  {
+    return convert(pValue, pUnitSource, pUnitDestination);
+  }
 }

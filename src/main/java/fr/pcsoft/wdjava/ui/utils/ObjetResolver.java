@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.UiElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import fr.pcsoft.wdjava.ui.menu.MenuOption;
-import log.Logger;
+import debug.Logger;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ui.utils;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.exception.ControlInterrupt;
-import fr.pcsoft.wdjava.core.utils.HandlerUtils;
+import fr.pcsoft.wdjava.core.utils.MessageUtils;
 import fr.pcsoft.wdjava.thread.ThreadHandle;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
@@ -51,10 +51,10 @@ public class UiDelay
 			{
 				// On execute la pause sur le thread UI afin qu'il continue de répondre aux évènements
 				ActiviteListener v = WDAppelContexte.getContexte().getObjetCourant();
-				int msgId = HandlerUtils.nextMessageId();
+				int msgId = MessageUtils.nextMessageId();
 				// Elsewhere, messages are pumped for the delay instead of blocking, so events keep
 				// being handled.
-				HandlerUtils.pumpMessages(delayMs, msgId, 0, null);
+				MessageUtils.pumpMessages(delayMs, msgId, 0, null);
 				// On en profite pour contrôler si cette activité est toujours active.
 				// Il se peut qu'elle ait été détruite durant la pause.
 				if(v != null)

@@ -14,9 +14,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.LocaleTables;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import creation.Creator;
+import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 @ClassName(name = "VoixDeSynthèse")
 public class WDVoixDeSynthese extends AbstractInstanceObject {

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
 import annotation.ClassName;
-import factory.CreatorWithId;
+import creation.CreatorWithId;
 
 @ClassName(name="xmlAttribut")
 public class WDXMLAttribut

@@ -23,7 +23,7 @@ import resource.AssetStore;
 
 import annotation.ClassName;
 import annotation.WDClassRef;
-import factory.CreatorWithId;
+import creation.CreatorWithId;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -29,7 +29,7 @@ public class WDXMLLecteur
 	/**
 	 * Instance de création des objets WDXMLNoeud
 	 */
-	public static final creator.CreatorWithId<WDXMLNoeud> CREATOR = new creator.CreatorWithId<WDXMLNoeud>() {
+	public static final creation.CreatorWithId<WDXMLNoeud> CREATOR = new creation.CreatorWithId<WDXMLNoeud>() {
 		@Override
 		public WDXMLNoeud createWithId(long identifiantJNI) {
 			return new WDXMLNoeud(identifiantJNI);

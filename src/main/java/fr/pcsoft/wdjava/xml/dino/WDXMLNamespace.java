@@ -20,7 +20,7 @@ public class WDXMLNamespace
 	/**
 	 * Instance de création des objets WDXMLNamespace
 	 */
-	public static final creator.CreatorWithId<WDXMLNamespace> CREATOR = new creator.CreatorWithId<WDXMLNamespace>() {
+	public static final creation.CreatorWithId<WDXMLNamespace> CREATOR = new creation.CreatorWithId<WDXMLNamespace>() {
 		@Override
 		public WDXMLNamespace createWithId(long identifiantJNI) {
 			return new WDXMLNamespace(identifiantJNI);

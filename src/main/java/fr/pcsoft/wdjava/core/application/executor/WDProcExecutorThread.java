@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.thread.StopListener;
 import fr.pcsoft.wdjava.thread.ThreadManager;
 import fr.pcsoft.wdjava.thread.WDThreadWL;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Permet de gérer l'exécution d'un callback dans un WDThreadWL
@@ -39,7 +39,7 @@ public class WDProcExecutorThread extends AbstractProcExecutor
 	{
 		try
 		{
-			WDThreadWL thr = ThreadManager.createThread(new WDThreadWL.ThreadDescriptor.Builder().setName(Messages.getMessage("AUTOMATIQUE", new String[0])+" - "+threadCount++).setCallback(callback).setParameters(parametres).setFlags(flags).setRepeatCount(nombre).setDelayMillis(delai).build());
+			WDThreadWL thr = ThreadManager.createThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder().setName(Messages.getMessage("AUTOMATIQUE", new String[0])+" - "+threadCount++).setCallback(callback).setParameters(parametres).setFlags(flags).setRepeatCount(nombre).setDelayMillis(delai).build());
 			return new ThreadHandle(thr);
 		} catch (ThreadManager.ThreadException e)
 		{

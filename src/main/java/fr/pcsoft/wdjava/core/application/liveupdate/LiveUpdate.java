@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import fr.pcsoft.wdjava.core.application.AbstractApplication;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import fr.pcsoft.wdjava.core.application.WDProperties;
+import fr.pcsoft.wdjava.core.application.BuildProperties;
 import fr.pcsoft.wdjava.core.exception.BaseWDException;
 import fr.pcsoft.wdjava.core.exception.CodeException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.file.ExternalStorage;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.net.NetworkHelper;
 
-import sdk.AndroidVersions;
+import compat.AndroidVersions;
 
 import debug.Logger;
 
@@ -101,11 +101,11 @@ public class LiveUpdate {
 	 */
 	public static int checkForUpdate(boolean uniquementSiTelechargement) throws UpdateException {
 
-		boolean liveUpdateIsActive = WDProperties.getBooleanProperty(WDProperties.PropertiesSource.LIVE_UPDATE,"actif", false);
+		boolean liveUpdateIsActive = BuildProperties.getBooleanProperty(BuildProperties.PropertiesSource.LIVE_UPDATE,"actif", false);
 
 		int success = RESULT_NONE;
 		if (liveUpdateIsActive) {
-			String mainApp = WDProperties.getStringProperty(WDProperties.PropertiesSource.LIVE_UPDATE, "", "");
+			String mainApp = BuildProperties.getStringProperty(BuildProperties.PropertiesSource.LIVE_UPDATE, "", "");
 
 			UpdateRequest request = new UpdateRequest()
 					.setVersion(mainApp)
@@ -482,7 +482,7 @@ public class LiveUpdate {
 					toInstall.putExtra(EXTRA_NOTIF_ID,NOTIFICATION_ID);
 					toInstall.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID,downloadId);
 
-					PendingIntent pendingIntent = ApplicationManager.createPendingIntent(context,0,toInstall,PendingIntent.FLAG_CANCEL_CURRENT,true);
+					PendingIntent pendingIntent = ApplicationManager.getBroadcastPendingIntent(context,0,toInstall,PendingIntent.FLAG_CANCEL_CURRENT,true);
 
 					// Le récepteur dédié à l'installation de l'APK est déclenché par l'action de la notification.
 					ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), new LiveUpdate.InstallReceiver(), new IntentFilter(ACTION_INSTALL_NEW_VERSION), 1);
@@ -525,7 +525,7 @@ public class LiveUpdate {
 						.setContentTitle(titre).setContentText(version)
 						.setSmallIcon(context.getApplicationInfo().icon).setAutoCancel(true)
 						.setOnlyAlertOnce(true)
-						.setContentIntent(ApplicationManager.createPendingIntent(context, 0, startMainActivity, 0, true))
+						.setContentIntent(ApplicationManager.getActivityPendingIntent(context, 0, startMainActivity, 0, true))
 						.build());
 
 			} else if (action.equals(ACTION_INSTALL_NEW_VERSION)) {

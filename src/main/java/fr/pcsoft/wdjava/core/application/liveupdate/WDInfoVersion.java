@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 /**
  * Cette classe contient des informations sur une version

@@ -264,7 +264,7 @@ public class WDLiveUpdate
                         installIntent.putExtra(EXTRA_APK_URI_KEY, downloadManager.getUriForDownloadedFile(downloadId));
                         installIntent.putExtra(EXTRA_NOTIF_ID_KEY, UPDATE_NOTIFICATION_ID);
                         installIntent.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId);
-                        var installPendingIntent = ApplicationManager.getPendingIntent(context, 0, installIntent, PendingIntent.FLAG_CANCEL_CURRENT, true);
+                        var installPendingIntent = ApplicationManager.getBroadcastPendingIntent(context, 0, installIntent, PendingIntent.FLAG_CANCEL_CURRENT, true);
                         ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), new InstallBroadcastReceiver(), new IntentFilter(INSTALL_ACTION), 1);
                         builder.addAction(0, Messages.getMessage("INSTALLER"), installPendingIntent);
                         builder.setContentIntent(installPendingIntent);
@@ -321,7 +321,7 @@ public class WDLiveUpdate
         if (isHTTPSWithCustomPort || !NetworkHelper.hasInternetAccess())
         {
             // Téléchargement de la version via HttpURLConnection
-            new UpdateDownloadTask(gwpUrl, saveFile).start2();
+            new UpdateDownloadTask(gwpUrl, saveFile).startAsync();
         }
         else
         {

@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.core.utils.Deques;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
-import common.AndroidVersions;
+import compat.AndroidVersions;
 
 import debug.Logger;
 

@@ -7,13 +7,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.poo.WDTypeAvance;
+import fr.pcsoft.wdjava.core.poo.AbstractInstanceObject;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import common.ClassName;
+import annotation.ClassName;
 
 /**
  * Language-side Permission type holding a permission name and its grant state. All three
@@ -21,7 +21,7 @@ import common.ClassName;
  * Permission, or from razVariable resetting it.
  */
 @ClassName(name = "Permission")
-public class WDPermission extends WDTypeAvance {
+public class WDPermission extends AbstractInstanceObject {
 	/**
 	 * Les propriétés de l'objet Permission.
 	 */

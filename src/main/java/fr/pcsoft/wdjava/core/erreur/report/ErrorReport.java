@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import logging.Logger;
+import debug.Logger;
 import framework.FrameworkInfo;
 
 import java.io.File;
@@ -137,7 +137,7 @@ public class ErrorReport extends ErrorReportData{
 				// The date pattern is read from the message resources, not fixed in code.
 				SimpleDateFormat dateF = new SimpleDateFormat(Messages.getString("#REPORT_FORMAT_DATE_HEURE"));
 				obj.put(ErrorField.APP_START_DATETIME, dateF.format(ApplicationManager.getInstance().getStartTime()));
-				obj.put(ErrorField.APP_FRAMEWORK_VERSION,FrameworkInfo.getVersion());
+				obj.put(ErrorField.APP_FRAMEWORK_VERSION,String.valueOf(FrameworkInfo.getVersion()));
 			}
 
 			if (deviceInfoEnabled){
@@ -147,8 +147,8 @@ public class ErrorReport extends ErrorReportData{
 			}
 
 			if (androidInfoEnabled){
-				obj.put(ErrorField.ANDROID_VERSION_NUM,StringUtils.format("%1 (%2)", DeviceInfo.getVersionName(), DeviceInfo.getVersionDetail()));
-				obj.put(ErrorField.ANDROID_API_LEVEL, String.valueOf(DeviceInfo.getApiLevel()));
+				obj.put(ErrorField.ANDROID_VERSION_NUM,StringUtils.format("%1 (%2)", DeviceInfo.getAndroidVersionName(), Build.VERSION.RELEASE));
+				obj.put(ErrorField.ANDROID_API_LEVEL, String.valueOf(DeviceInfo.getSdkInt()));
 				obj.put(ErrorField.TOTAL_MEMORY_SIZE,StringUtils.formatSize(DeviceInfo.getTotalMemory(), 5182));
 				obj.put(ErrorField.AVAILABLE_MEM_SIZE,StringUtils.formatSize(DeviceInfo.getAvailableMemory(), 5182));
 				obj.put(ErrorField.DISPLAY_DENSITY,String.valueOf(DisplayUtils.getDensity()));

@@ -26,8 +26,8 @@ import fr.pcsoft.wdjava.core.utils.WDAppUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import logging.Logger;
-import resources.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class WDErrorReportActivity
 					{
 						// Intent qui sera émise pour l'affichage de l'image
 						final Intent _intent = new Intent(Intent.ACTION_VIEW);
-						_intent.setDataAndType(WDAppUtils.getUriForFile(new File(((ImageItem) _item).path)), "image/*");
+						_intent.setDataAndType(WDAppUtils.getFileUri(new File(((ImageItem) _item).path)), "image/*");
 						_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						ActivityHolder.startActivity(_intent, WDErrorReportActivity.this);
 					}
@@ -214,7 +214,7 @@ public class WDErrorReportActivity
 				final Uri uri = Uri.parse(screenshotUri);
 				// Only the path of the screenshot URI string is kept, and it is exposed again
 				// through getUriForFile for the receiving app.
-				_sharedIntent.putExtra(Intent.EXTRA_STREAM, WDAppUtils.getUriForFile(new File(uri.getPath())));
+				_sharedIntent.putExtra(Intent.EXTRA_STREAM, WDAppUtils.getFileUri(new File(uri.getPath())));
 			}
 
 			_sharedIntent.putExtra(Intent.EXTRA_TEXT, _hostIntent.getStringExtra(EXTRA_REPORT_DATA_TXT));

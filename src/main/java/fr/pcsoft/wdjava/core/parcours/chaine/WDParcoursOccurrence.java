@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
-import recherche.RechercheChaine;
+import chaine.RechercheChaine;
 
 /**
  * Impl?mentation du parcours "POUR TOUT OCCURRENCE DE".

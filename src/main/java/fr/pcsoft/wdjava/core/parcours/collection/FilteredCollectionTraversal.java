@@ -25,7 +25,9 @@ public abstract class FilteredCollectionTraversal
      this.startObject=startObject;
      this.endObject=endObject;
      this.currentObject=currentObject;
-     this.reverse=reverse;
+     // The flag received is the loop's "ascending" option (bit 2 of the generated options, set for
+     // a plain POUR TOUT), so the traversal runs backward when it is clear.
+     this.reverse=!reverse;
      this.excludeNull=excludeNull;
      this.filterValue=filterValue;
      // Both hooks run inside this constructor, before any subclass constructor body; setup always
@@ -45,7 +47,7 @@ public abstract class FilteredCollectionTraversal
   public final boolean matches(final WDObjet value) {
     Logger.check(hasFilter(),"Aucun filtre de parcours n'a été posé.");
     
-    final EWDPropriete propSource = collection != null ? collection.u() : null;
+    final EWDPropriete propSource = collection != null ? collection.getDefaultProperty() : null;
     return propSource!=null ? value.getProp(propSource).opEgal(filterValue) : value.opEgal(filterValue);
   }
 

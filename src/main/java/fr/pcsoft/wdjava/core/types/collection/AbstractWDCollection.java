@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineBase;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import log.Logger;
-import util.WDObjetFactory;
+import debug.Logger;
+import factory.WDObjetFactory;
 
 @WDClassRef(classRef = WDAPICollection.class)
 public abstract class AbstractWDCollection extends WDChaineBase implements IWDCollection

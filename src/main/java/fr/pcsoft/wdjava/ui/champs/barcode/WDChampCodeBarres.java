@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.couleur.SystemColor;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Barcode field. The image is rendered off the UI thread by a RenderTask, using the value, format,

@@ -105,11 +105,11 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.UiDelay;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 
-import logging.Logger;
+import debug.Logger;
 
-import resources.AssetStore;
+import resource.AssetStore;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;

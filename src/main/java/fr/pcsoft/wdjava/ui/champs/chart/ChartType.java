@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.chart;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Type de graphe.

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
-import annotation.ClassRef;
+import annotation.WDClassRef;
 import fr.pcsoft.wdjava.api.WDAPIGraphe;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.ValueConverter;
@@ -48,7 +48,7 @@ import fr.pcsoft.wdjava.ui.utils.ObjetResolver;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 import logging.WDLog;
 
-@ClassRef(classRef = WDAPIGraphe.class)
+@WDClassRef(classRef = WDAPIGraphe.class)
 public class WDChampGraphe
 	extends WDChampImage
 	implements ChartConstants, ChartSeriesModel.ChangeListener {

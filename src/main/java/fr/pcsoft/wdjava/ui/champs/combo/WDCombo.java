@@ -18,7 +18,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -41,11 +41,11 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import fr.pcsoft.wdjava.ui.utils.ImageUtils;
+import fr.pcsoft.wdjava.ui.image.ImageUtils;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
 import compat.AndroidVersions;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 
@@ -368,9 +368,9 @@ public class WDCombo
 	 * @see fr.pcsoft.wdjava.ui.champs.FieldBase#getDefaultAccessibilityAction()
 	 */
 	@Override
-	protected AccessibilityNodeInfoCompat.AccessibilityActionCompat getDefaultAccessibilityAction()
+	protected AccessibilityNodeInfo.AccessibilityAction getDefaultAccessibilityAction()
 	{
-		return AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK;
+		return AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK;
 	}
 
 	/**
@@ -427,7 +427,7 @@ public class WDCombo
 				@Override
 				public boolean isEmpty()
 				{
-					return selectedIndex >= 0;
+					return selectedIndex < 0;
 				}
 
 				@Override

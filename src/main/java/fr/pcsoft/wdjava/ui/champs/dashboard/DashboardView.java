@@ -25,7 +25,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 
-import assets.AssetStore;
+import resource.AssetStore;
 import fr.pcsoft.wdjava.android.version.AndroidVersionHelper;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;

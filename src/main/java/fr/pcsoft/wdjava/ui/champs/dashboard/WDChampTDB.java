@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 import factory.WDObjetFactory;
 import fr.pcsoft.wdjava.api.WDAPITdb;
 import fr.pcsoft.wdjava.core.EWDPropriete;

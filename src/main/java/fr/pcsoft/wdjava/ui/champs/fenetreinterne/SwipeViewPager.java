@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * ViewPager gérant l'activation/désactivation du balayage du doigt (swipe).

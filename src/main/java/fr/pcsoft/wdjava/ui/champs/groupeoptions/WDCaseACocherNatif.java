@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import compat.AndroidVersions.AndroidVersion;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 

@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import logging.Logger;
+import debug.Logger;
 
 public class WDInterrupteurABascule
   extends ChampBase
@@ -662,7 +662,7 @@ public class WDInterrupteurABascule
       thumbAnimator.setDuration(ANIMATION_DURATION);
       // With auto-cancel, starting a new animator on the same property cancels any animator still
       // running.
-      if (fr.pcsoft.wdjava.core.utils.DeviceInfo.isSdkAtLeast(sdk.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2)) {
+      if (fr.pcsoft.wdjava.core.utils.DeviceInfo.isSdkAtLeast(compat.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2)) {
         thumbAnimator.setAutoCancel(true);
       }
       thumbAnimator.start();

@@ -18,8 +18,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.graphics.ColorUtils;
 
-import framework.ProcedureDispatcher;
-import logging.Logger;
+import runtime.ProcedureDispatcher;
+import debug.Logger;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;

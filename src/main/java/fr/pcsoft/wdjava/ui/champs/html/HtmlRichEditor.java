@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.couleur.SystemColor;
-import logging.Logger;
+import debug.Logger;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -6,8 +6,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.core.view.ViewCompat;
-
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -143,11 +141,11 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
         {
             if( Math.abs(deltaX) > Math.abs(deltaY) )
             {
-                bCanScroll |= ViewCompat.canScrollHorizontally(webView, deltaX);
+                bCanScroll |= webView.canScrollHorizontally(deltaX);
             }
             else if( deltaY != 0 )
             {
-                bCanScroll |= ViewCompat.canScrollVertically(webView, deltaY);
+                bCanScroll |= webView.canScrollVertically(deltaY);
             }
         }
         return bCanScroll;
@@ -202,7 +200,7 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
         {
             callbackClicLien = WDCallback.createCallback(sProcName, -1);
         }
-        WDAppelContexte.getContexte().getPCodeCourant().registerCallback(callbackClicLien);
+        WDAppelContexte.getContexte().getPCodeCourant().setCallback(callbackClicLien);
     }
 
     protected void setCallbackPCodeChargementRessourceHTML(String sProcName)
@@ -211,7 +209,7 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
         {
             callbackChargementRessource = WDCallback.createCallback(sProcName, -1);
         }
-        WDAppelContexte.getContexte().getPCodeCourant().registerCallback(callbackChargementRessource);
+        WDAppelContexte.getContexte().getPCodeCourant().setCallback(callbackChargementRessource);
     }
 
     protected void setCallbackPCodeChangementPage(String sProcName)
@@ -220,7 +218,7 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
         {
             callbackChangementPage = WDCallback.createCallback(sProcName, -1);
         }
-        WDAppelContexte.getContexte().getPCodeCourant().registerCallback(callbackChangementPage);
+        WDAppelContexte.getContexte().getPCodeCourant().setCallback(callbackChangementPage);
     }
 
     protected WDObjet trtClicLienHTML()
@@ -329,7 +327,7 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
         if( !isReleased() )
         {
             final WDContexte contexte = WDAppelContexte.getContexte();
-            contexte.enter(-1, this);
+            contexte.pushPCode(-1, this);
             try
             {
                 int iNbParams = args.length;

@@ -33,8 +33,8 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import runtime.ProcedureDispatcher;
-import annotations.WDClassRef;
-import log.Logger;
+import annotation.WDClassRef;
+import debug.Logger;
 
 import java.nio.charset.StandardCharsets;
 

@@ -17,9 +17,9 @@ import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import i.AndroidVersions;
-import i.WDClassRef;
-import j.Logger;
+import compat.AndroidVersions;
+import annotation.WDClassRef;
+import debug.Logger;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

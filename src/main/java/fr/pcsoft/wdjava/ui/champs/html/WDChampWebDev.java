@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineBase;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.jni.WDJNIException;
-import i.WDClassRef;
-import j.Logger;
+import annotation.WDClassRef;
+import debug.Logger;
 
 @WDClassRef(classRef = WDAPIHTML.class)
 public class WDChampWebDev extends WDChampHTML

@@ -11,8 +11,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.html.WDHTMLNoeud;
 
-import h.Creator;
-import i.ClassName;
+import factory.Creator;
+import annotation.ClassName;
 
 import java.nio.charset.StandardCharsets;
 

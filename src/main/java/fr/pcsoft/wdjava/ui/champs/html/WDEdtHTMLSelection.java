@@ -12,9 +12,9 @@ import fr.pcsoft.wdjava.core.types.collection.AbstractWDCollection2;
 
 import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;

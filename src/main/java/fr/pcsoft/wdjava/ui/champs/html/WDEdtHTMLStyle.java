@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 import org.json.JSONException;
 import org.json.JSONObject;

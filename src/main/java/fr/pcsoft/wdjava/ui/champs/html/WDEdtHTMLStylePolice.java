@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 import factory.Creator;
 
-import annotations.ClassName;
+import annotation.ClassName;
 
 import org.json.JSONException;
 import org.json.JSONObject;

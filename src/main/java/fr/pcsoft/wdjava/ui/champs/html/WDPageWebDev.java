@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Holds a handle to a native page. 0 means creation failed or the page was released.

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.couleur.SystemColor;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Image editor field backed by an internal window; settings reach it as method calls on that

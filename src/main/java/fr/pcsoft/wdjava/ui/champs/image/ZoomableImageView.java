@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.gesture.ScaleCallback;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Cette classe permet d'afficher une image dans un composant WDImage et d'ajouter

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
-import logging.Logger;
+import debug.Logger;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ui.image.drawable.NinePatchStretch;
 import fr.pcsoft.wdjava.ui.style.Style;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import logging.Logger;
+import debug.Logger;
 
 import java.util.LinkedList;
 

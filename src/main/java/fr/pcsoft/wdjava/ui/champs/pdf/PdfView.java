@@ -57,7 +57,7 @@ import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.RectF;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.Size;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.SizeF;
 
-import platform.AndroidVersions;
+import compat.AndroidVersions;
 import debug.Logger;
 import resource.AssetStore;
 

@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.uri.UriHelper;
 import fr.pcsoft.wdjava.uri.WDUri;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Classe qui représente le type 'est un champ lecteur PDF'.

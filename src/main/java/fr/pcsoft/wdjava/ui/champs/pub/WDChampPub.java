@@ -38,7 +38,7 @@ import fr.pcsoft.wdjava.ui.champs.ChampBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 
-import log.Logger;
+import debug.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

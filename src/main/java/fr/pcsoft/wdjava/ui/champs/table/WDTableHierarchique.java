@@ -3,8 +3,8 @@ package fr.pcsoft.wdjava.ui.champs.table;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 
-import annotations.WDClassRef;
-import diagnostics.Logger;
+import annotation.WDClassRef;
+import debug.Logger;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPITableHierarchique;
 import fr.pcsoft.wdjava.core.EWDPropriete;

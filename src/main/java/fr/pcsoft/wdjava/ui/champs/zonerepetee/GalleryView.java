@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.image.ImageUtils;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 import debug.Logger;
-import resources.AssetStore;
+import resource.AssetStore;
 
 import java.lang.reflect.Field;
 

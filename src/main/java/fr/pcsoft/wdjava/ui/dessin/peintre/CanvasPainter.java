@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.dessin.texture.TextureShader;
 import fr.pcsoft.wdjava.ui.font.FontCache;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 import fr.pcsoft.wdjava.ui.utils.ImageUtils;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.LinkedList;
 import java.util.Queue;

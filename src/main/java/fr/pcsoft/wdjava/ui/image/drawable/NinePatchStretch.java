@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Builds a NinePatchDrawable whose single stretchable area is picked by mode. equals and hashCode

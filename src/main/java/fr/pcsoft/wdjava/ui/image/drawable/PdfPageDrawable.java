@@ -21,8 +21,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import logging.Logger;
-import resources.AssetStore;
+import debug.Logger;
+import resource.AssetStore;
 
 /**
  * Shows one page of a PDF at a time, rendered into a bitmap that is stretched to the bounds.

@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import fr.pcsoft.wdjava.ui.utils.ImageUtils;
+import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Permet de gérer la construction de drawable (implémentant {@link android.graphics.drawable.StateListDrawable})

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.utils.Deques;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.dessin.peintre.Painter;
 import fr.pcsoft.wdjava.ui.image.svg.SvgParser.SvgParseException;
-import resources.AssetStore;
+import resource.AssetStore;
 
 /**
  * Implémentation d'un document SVG.<br>

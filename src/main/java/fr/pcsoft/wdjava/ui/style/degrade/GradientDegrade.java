@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 
-import logging.Logger;
+import debug.Logger;
 
 /**
  * <p> Classe implémentant un dégradé de couleurs.

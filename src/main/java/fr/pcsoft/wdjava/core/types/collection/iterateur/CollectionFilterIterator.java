@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDChaineBase;
-import iterable.IWDIterable;
+import iteration.IWDIterable;
 
 /**
  * Filtre un objet iterable avec un critère défini dans la classe fille 

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import iterable.IWDIterable;
+import iteration.IWDIterable;
 
 import java.util.HashSet;
 import java.util.Set;

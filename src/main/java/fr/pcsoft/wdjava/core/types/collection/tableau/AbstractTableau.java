@@ -38,10 +38,10 @@ import fr.pcsoft.wdjava.xml.WDXmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlCursor;
 import json.WDReader;
 import json.WDWriter;
-import serial.IWDSerializable;
-import serial.WDSerializationException;
-import soap.WDXmlReader;
-import soap.WDXmlWriter;
+import serialization.IWDSerializable;
+import serialization.WDSerializationException;
+import xml.WDXmlReader;
+import xml.WDXmlWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -364,16 +364,11 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 			dims[index] = nColonne;
 			index++;
 		}
-
-		setDimensions(dims);
 	}
 	/**
-	 * Définit les valeurs à partir d'un tableau d'entiers.
-	 * 
-	 * @param valeurs
-	 *          Liste des valeurs.
+	 * Donne au tableau les tailles indiquées, à partir de la dimension indiquée (0 pour la première).
 	 */
-	public abstract void setDimensions(int[] valeurs);
+	public abstract void setDimensions(int[] valeurs, int dimension);
 
 	@Override
 	public int getDimensionLimit(int indice)
@@ -1025,7 +1020,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 			System.arraycopy(dims,0,newDims,0,nbDimensions);
 			// resize gets exactly nbDimensions sizes. The reset that follows clears every value,
 			// including the ones that were there before the resize.
-			resize(newDims,0);
+			setDimensions(newDims,0);
 			// Remise à zéro des valeurs
 			razVariable();
 		}
@@ -1040,7 +1035,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	private void assignSerieRecursive(WDSerie source,AbstractTableau cible,boolean copyBehaviour)
 	{
 		WDObjet succ;
-		WDObjet[] items = source.getItems();
+		WDObjet[] items = source.getElements();
 		for (int i = 0; i < items.length; i++)
 		{
 			WDObjet tmp = items[i];
@@ -2422,7 +2417,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 		// Resizes only when the incoming count differs from firstDimSize. Each value is then read
 		// into the existing element object.
 		if (size!=firstDimSize )
-			resize(new int[] {size},0);
+			setDimensions(new int[] {size},0);
 		for (int i = 0; i < size; i++)
 			reader.readElement(i,elements.get(i));
 	}

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDObjetProxy;
-import fr.pcsoft.wdjava.core.WDProperties;
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
@@ -1023,7 +1023,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	    Arrays.fill(res, -1);
 
 	    try {
-	    	serie.fillDimensions(res, 0, true);
+	    	serie.computeDimensions(res, 0, true);
 	    	is2Dimension = true;
 	    } catch( CodeException e ) {    
 	    	is2Dimension = false;
@@ -1517,7 +1517,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	 * Non disponible sur un tableau associatif : signale { @code #FONCTION_NON_DISPO}.
 	 */
     @Override
-	public void setSortMode( int ordreTri , WDProperties wdEntreKey) {
+	public void setSortMode( int ordreTri , Marker2 wdEntreKey) {
 		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO",getNomType()));		
 	}	
 
@@ -1533,7 +1533,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	}   
 
     @Override
-	public int searchWithCallback( WDProperties wdEntreKey , int src,int how,WDObjet[] result) {
+	public int searchWithCallback( Marker2 wdEntreKey , int src,int how,WDObjet[] result) {
 		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO",getNomType()));	
 		return 0;
 	}
@@ -1654,7 +1654,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	 * @param dimCount nombre de dimensions (ignoré)
 	 */
     @Override
-	public void resizeDimensions( int[] dimensions,int dimCount )	{
+	public void setDimensions( int[] dimensions,int dimCount )	{
 		Logger.warning("Le redimensionnement des tableaux associatif n'est pas autorisé.");
     }
 

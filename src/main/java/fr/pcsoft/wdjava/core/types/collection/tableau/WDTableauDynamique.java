@@ -17,6 +17,11 @@ public class WDTableauDynamique extends WDTableauSimple {
   private boolean liberated = false;
 
   @Override
+  public boolean isTableauDynamique() {
+    return true;
+  }
+
+  @Override
   protected void reinitialize(final int nbDimensions, final int[] dimensionSizes, final int dimensionIndex, final int elementType, final IWDAllocateur p_allocateur) {
     super.reinitialize(nbDimensions, dimensionSizes, dimensionIndex, elementType, p_allocateur);
     liberated = false;

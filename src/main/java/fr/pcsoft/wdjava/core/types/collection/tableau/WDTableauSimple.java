@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.utils.CollectionUtils;
 import fr.pcsoft.wdjava.core.utils.RandomUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import factory.WDObjetFactory;
-import logging.Logger;
+import debug.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -621,7 +621,7 @@ public class WDTableauSimple extends AbstractTableau
 	}
 
 	@Override
-	public synchronized void copyFrom(TableauBase _source)
+	public synchronized void copyFrom(ITableauElements _source)
 	{
 		if(!(_source instanceof AbstractTableau))
 			WDErreurManager.signalError(Messages.getMessage("#ERREUR_COPIE_TABLEAU_3"));

@@ -745,7 +745,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 			builder.append(dialecte.quoteName(nomRub));
 		}else {
 			String nomFic = pClause.getNomFichier();
-			FichierHF fic = WDHF_Contexte.getInstance().findFichier(nomFic);
+			FichierHF fic = WDHF_Contexte.getCurrent().findFichier(nomFic);
             if (fic != null) {
                 rub = (DbField) fic.getRubriqueByName2(nomRub);
                 if (rub != null) nomRub = rub.getSqlName();
@@ -797,7 +797,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 	 */
 	public final String getFileSql(WDDescRequeteWDR.Fichier pFichier) {
 		final String nomFichier = pFichier.getNom();
-		final FichierHF fichier = WDHF_Contexte.getInstance().getFichier(nomFichier);
+		final FichierHF fichier = WDHF_Contexte.getCurrent().getFichier(nomFichier);
 		String nomLogFichier = null;
 		
 		if (fichier != null) {
@@ -976,7 +976,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 					return StringUtils.format(
 						"CAST(%1 AS %2)", new String[] { 
 							strElem, 
-							HfTypes.getSqlTypeName(ValueConverter.toInt(pClause.getOption(EWDOptionRequete.TYPE_CAST))) } );
+							HfTypes.getTypeName(ValueConverter.toInt(pClause.getOption(EWDOptionRequete.TYPE_CAST))) } );
 				}
 				return null;
 			}

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.chart.model;
 
 import fr.pcsoft.wdjava.core.utils.Deques.IntDeque;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Effectue la réduction d'un ensemble de valeurs d'une série en utilisant l'algorithme LTTB( <code>largest triangle three buckets</code>)

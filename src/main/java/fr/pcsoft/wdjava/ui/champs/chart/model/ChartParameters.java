@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.ui.image.svg.SvgDrawable;
 import fr.pcsoft.wdjava.ui.masque.MaskFormatter;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.ObjetResolver.Rect2;
-import logging.Logger;
+import debug.Logger;
 
 /**
  * Les paramètres du graphe.

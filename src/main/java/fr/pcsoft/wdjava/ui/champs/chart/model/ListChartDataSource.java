@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 import fr.pcsoft.wdjava.ui.champs.chart.ui.ChartDataType;
 import fr.pcsoft.wdjava.ui.champs.liste.IWDListe;
-import logging.Logger;
+import debug.Logger;
 
 public class ListChartDataSource extends SeriesBinder {
 

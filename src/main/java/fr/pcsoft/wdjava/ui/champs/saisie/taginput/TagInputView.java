@@ -40,7 +40,7 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.ImageUtils;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 import resource.AssetStore;
-import versions.AndroidVersions;
+import compat.AndroidVersions;
 
 /**
  * Hosts the tag views and the edit text in one flow. It is the adapter of its TagList, so the

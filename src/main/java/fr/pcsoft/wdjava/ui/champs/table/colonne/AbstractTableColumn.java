@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.utils.HandlerUtils;
+import fr.pcsoft.wdjava.core.utils.MessageUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.TruncatedKeyHashMap;
 import fr.pcsoft.wdjava.core.poo.ReflectionHelper;
@@ -46,7 +46,7 @@ import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 import fr.pcsoft.wdjava.ui.menu.MenuDescriptor;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
-import logging.Logger;
+import debug.Logger;
 
 public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatable implements
 		ColonneBase,
@@ -1573,7 +1573,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatabl
 					// visible 10 gives child 2. For a row that is off screen, getChildAt yields
 					// null, so the height is measured without a cell view.
 					case PROP_HAUTEUR: {
-						HandlerUtils.postNewMessage();
+						MessageUtils.postNewMessage();
 						/* On mesure la cellule */
 						RowField zrComposant = getRowField();
 						AbsListView listView = AbstractTableColumn.this.table.getListView();

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 import fr.pcsoft.wdjava.api.WDAPICalendrier;
 import fr.pcsoft.wdjava.android.version.AndroidVersionHelper;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;

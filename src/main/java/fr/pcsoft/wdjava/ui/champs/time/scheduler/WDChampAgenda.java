@@ -15,8 +15,8 @@ import fr.pcsoft.wdjava.ui.font.FontInfo;
 import fr.pcsoft.wdjava.ui.style.ChampStyle;
 import fr.pcsoft.wdjava.ui.style.Style;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import annotations.WDClassRef;
-import logging.Logger;
+import annotation.WDClassRef;
+import debug.Logger;
 
 import java.util.Calendar;
 

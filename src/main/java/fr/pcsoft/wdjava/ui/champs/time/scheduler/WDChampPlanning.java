@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.ui.style.BasicStyle;
 import fr.pcsoft.wdjava.ui.style.Style;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import factory.WDObjetFactory;
-import annotations.WDClassRef;
+import annotation.WDClassRef;
 import debug.Logger;
 
 @WDClassRef(classRef = WDAPIPlanning.class)

@@ -46,7 +46,7 @@ import fr.pcsoft.wdjava.ui.style.TextStyle;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import objets.WDObjetFactory;
+import factory.WDObjetFactory;
 
 import java.util.Calendar;
 import java.util.LinkedList;

@@ -1,0 +1,65 @@
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.ContextManager;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.ITableauElements;
+
+/**
+ * Fonctions sur les tableaux (variables de type tableau).
+ */
+public class WDAPITableau
+{
+	/**
+	 * Ajoute une copie de l'élément à la fin du tableau (à une dimension).
+	 * 
+	 * @return l'indice de l'élément ajouté
+	 */
+	public static WDObjet tableauAjoute(WDObjet tableau, WDObjet element)
+	{
+		WDContexte contexte = ContextManager.openContext("#TABLEAU_AJOUTE");
+		try
+		{
+			ITableauElements elements = getTableau(tableau, 1);
+			elements.appendElement(element);
+			return new WDEntier4(elements.getCount());
+		}
+		finally
+		{
+			contexte.resetContexte();
+		}
+	}
+
+	/**
+	 * Supprime tous les éléments du tableau.
+	 */
+	public static void tableauSupprimeTout(WDObjet tableau)
+	{
+		WDContexte contexte = ContextManager.openContext("#TABLEAU_SUPPRIME_TOUT");
+		try
+		{
+			getTableau(tableau, 1).supprimerTout();
+		}
+		finally
+		{
+			contexte.resetContexte();
+		}
+	}
+
+	/**
+	 * Tableau passé en paramètre, erreur si ce n'est pas un tableau.
+	 */
+	private static ITableauElements getTableau(WDObjet tableau, int numeroParametre)
+	{
+		ITableauElements resultat = tableau == null ? null : tableau.checkType(ITableauElements.class);
+		if (resultat == null)
+		{
+			WDErreurManager.signalErrorMessages(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(numeroParametre)),
+					Messages.getMessage("#CONVERSION_IMPOSSIBLE", tableau != null ? tableau.getNomType() : "", Messages.getLibelle("#TABLEAU")));
+		}
+		return resultat;
+	}
+}

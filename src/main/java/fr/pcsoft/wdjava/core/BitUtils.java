@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.core;
+
+/**
+ * Bit operations; see {@link BitOps}.
+ */
+public class BitUtils extends BitOps
+{
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.core;
+
+/**
+ * Conversions of values and texts; see {@link ValueConverter}.
+ */
+public class EncodingUtils extends ValueConverter
+{
+}

@@ -1,0 +1,34 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * An element whose child controls show inside it (a window, an internal window, a cell …).
+ * LayoutContainer.addChild calls installerChamp for each control added to it: the container puts
+ * the control's view (WDChamp2.getCompConteneur()) in its own view.
+ */
+public interface ContainerChamp
+{
+	void installerChamp(Champ champ);
+
+	/**
+	 * The object that holds the children (a LayoutContainer for a window).
+	 */
+	<T extends FieldMarker> T getConteneurManager();
+
+	/**
+	 * Anchoring flags passed down to the children when the container is resized.
+	 */
+	default int getChildrenAnchorFlags()
+	{
+		return 0;
+	}
+
+	default boolean canHandleUpdateUI()
+	{
+		return false;
+	}
+
+	default boolean isNamespace()
+	{
+		return false;
+	}
+}

@@ -1,0 +1,339 @@
+package fr.pcsoft.wdjava.ui.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
+import fr.pcsoft.wdjava.ui.cadre.Frame;
+import fr.pcsoft.wdjava.ui.cadre.FrameDrawable;
+import fr.pcsoft.wdjava.ui.champs.FieldInterface;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Helpers on the Android views of the controls.
+ */
+public final class WDUIUtilsExt
+{
+	private WDUIUtilsExt()
+	{
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Text views
+	// ------------------------------------------------------------------------------------------
+
+	public static void setInputType(EditText vue, int type)
+	{
+		vue.setInputType(type);
+	}
+
+	public static void setMaxLines(TextView vue, int nb)
+	{
+		vue.setMaxLines(nb);
+		if (nb == 1)
+			vue.setSingleLine(true);
+	}
+
+	public static void setTextColor(TextView vue, int couleur)
+	{
+		vue.setTextColor(couleur);
+	}
+
+	/**
+	 * Text colours: normal, disabled, selected or pressed.
+	 */
+	public static void setTextColors(TextView vue, int normale, int inactive, int selectionnee)
+	{
+		vue.setTextColor(new ColorStateList(new int[][] { { -android.R.attr.state_enabled }, { android.R.attr.state_selected }, { android.R.attr.state_pressed }, {} },
+				new int[] { inactive, selectionnee, selectionnee, normale }));
+	}
+
+	/**
+	 * Alignment of a text: 0 left, 1 centre, 2 right.
+	 */
+	public static void setTextGravity(TextView vue, int alignement)
+	{
+		int h = alignement == 1 ? Gravity.CENTER_HORIZONTAL : alignement == 2 ? Gravity.END : Gravity.START;
+		vue.setGravity(h | (vue.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Views
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * Draws a frame as the background of a view.
+	 */
+	public static void applyFrame(View vue, Frame cadre)
+	{
+		vue.setBackground(cadre != null ? new FrameDrawable(cadre, true) : null);
+	}
+
+	public static int getViewWidth(View vue)
+	{
+		return vue.getWidth() > 0 ? vue.getWidth() : (vue.getLayoutParams() != null ? Math.max(0, vue.getLayoutParams().width) : 0);
+	}
+
+	public static int getViewHeight(View vue)
+	{
+		return vue.getHeight() > 0 ? vue.getHeight() : (vue.getLayoutParams() != null ? Math.max(0, vue.getLayoutParams().height) : 0);
+	}
+
+	/**
+	 * Sets the size of a view in its parent.
+	 * @return true when it changed.
+	 */
+	public static boolean setViewSize(View vue, int largeur, int hauteur)
+	{
+		ViewGroup.LayoutParams lp = vue.getLayoutParams();
+		if (lp == null)
+		{
+			vue.setLayoutParams(new ViewGroup.LayoutParams(largeur, hauteur));
+			return true;
+		}
+		if (lp.width == largeur && lp.height == hauteur)
+			return false;
+		lp.width = largeur;
+		lp.height = hauteur;
+		vue.setLayoutParams(lp);
+		return true;
+	}
+
+	public static void setDimensions(View vue, int largeur, int hauteur)
+	{
+		setViewSize(vue, largeur, hauteur);
+	}
+
+	/**
+	 * Places a view at (x, y) with a size, in a parent that uses margins for the position.
+	 */
+	public static void setViewBounds(View vue, int x, int y, int largeur, int hauteur)
+	{
+		ViewGroup.LayoutParams lp = vue.getLayoutParams();
+		if (lp instanceof ViewGroup.MarginLayoutParams)
+		{
+			ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
+			mlp.leftMargin = x;
+			mlp.topMargin = y;
+			mlp.width = largeur;
+			mlp.height = hauteur;
+			vue.setLayoutParams(mlp);
+		}
+		else
+		{
+			vue.setX(x);
+			vue.setY(y);
+			setViewSize(vue, largeur, hauteur);
+		}
+	}
+
+	public static void setViewEnabled(View vue, boolean actif)
+	{
+		vue.setEnabled(actif);
+	}
+
+	public static void applyEnabled(View vue, boolean actif)
+	{
+		setEnabledRecursive(vue, actif);
+	}
+
+	public static void setViewVisible(View vue, boolean visible)
+	{
+		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Enables or disables a view and all the views it holds.
+	 */
+	public static void setEnabledRecursive(View vue, boolean actif)
+	{
+		if (vue == null)
+			return;
+		vue.setEnabled(actif);
+		if (vue instanceof ViewGroup)
+		{
+			ViewGroup g = (ViewGroup) vue;
+			for (int i = 0; i < g.getChildCount(); i++)
+				setEnabledRecursive(g.getChildAt(i), actif);
+		}
+	}
+
+	public static void removeFromParent(View vue)
+	{
+		ViewParent parent = vue.getParent();
+		if (parent instanceof ViewGroup)
+			((ViewGroup) parent).removeView(vue);
+	}
+
+	public static void addChildView(ViewGroup parent, View enfant, ViewGroup.LayoutParams lp)
+	{
+		removeFromParent(enfant);
+		parent.addView(enfant, lp);
+	}
+
+	public static void setLayerType(View vue, int type)
+	{
+		vue.setLayerType(type, null);
+	}
+
+	/**
+	 * Width of the content of a view (its scroll range).
+	 */
+	public static int getContentWidth(View vue)
+	{
+		if (vue == null)
+			return 0;
+		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		return Math.max(vue.getMeasuredWidth(), vue.getWidth());
+	}
+
+	/**
+	 * First ancestor of a view of a class, or null.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> T findAncestor(View vue, Class<T> classe)
+	{
+		ViewParent p = vue != null ? vue.getParent() : null;
+		while (p != null)
+		{
+			if (classe.isInstance(p))
+				return (T) p;
+			p = p.getParent();
+		}
+		return null;
+	}
+
+	/**
+	 * First view of a class in a view and the views it holds, or null.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> T findViewOfType(View vue, Class<T> classe)
+	{
+		if (vue == null)
+			return null;
+		if (classe.isInstance(vue))
+			return (T) vue;
+		if (vue instanceof ViewGroup)
+		{
+			ViewGroup g = (ViewGroup) vue;
+			for (int i = 0; i < g.getChildCount(); i++)
+			{
+				T t = findViewOfType(g.getChildAt(i), classe);
+				if (t != null)
+					return t;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The control that a view belongs to (its own view or one of its ancestors), or null.
+	 * @param recursif whether the ancestors are searched.
+	 */
+	public static WDChamp2 findChamp(View vue, boolean recursif, WDChamp2 defaut)
+	{
+		View v = vue;
+		while (v != null)
+		{
+			Object tag = v.getTag();
+			if (tag instanceof WDChamp2)
+				return (WDChamp2) tag;
+			if (!recursif || !(v.getParent() instanceof View))
+				break;
+			v = (View) v.getParent();
+		}
+		return defaut;
+	}
+
+	/**
+	 * Copies the elements of a collection into a list.
+	 */
+	public static <T> void fillList(List<? super T> liste, Collection<? extends T> elements)
+	{
+		liste.addAll(elements);
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Lists and combos
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * True when a list can still scroll in a direction (-1 up, 1 down).
+	 */
+	public static boolean canScrollVertically(FieldInterface liste, int sens)
+	{
+		AbsListView vue = liste.getListView();
+		return vue != null && vue.canScrollVertically(sens);
+	}
+
+	/**
+	 * The list of a combo is about to open.
+	 */
+	public static void prepareDropDown(Spinner combo)
+	{
+		hideKeyboard();
+	}
+
+	/**
+	 * Offset of the list of a combo under it: the height of the combo.
+	 */
+	public static int getDropDownVerticalOffset(Spinner combo)
+	{
+		return combo.getHeight();
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Keyboard
+	// ------------------------------------------------------------------------------------------
+
+	private static InputMethodManager getClavier()
+	{
+		Context ctx = ActivityHolder.getContext();
+		return ctx != null ? (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+	}
+
+	public static void hideKeyboard()
+	{
+		Activity activite = ActivityHolder.getCurrentActivity();
+		InputMethodManager imm = getClavier();
+		if (activite == null || imm == null)
+			return;
+		View focus = activite.getCurrentFocus();
+		if (focus != null)
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+	}
+
+	public static void showKeyboard()
+	{
+		Activity activite = ActivityHolder.getCurrentActivity();
+		InputMethodManager imm = getClavier();
+		if (activite == null || imm == null)
+			return;
+		View focus = activite.getCurrentFocus();
+		if (focus != null)
+			imm.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+	}
+
+	/**
+	 * Ends the edit in progress: the field that has the focus loses it.
+	 */
+	public static void finishEditing()
+	{
+		Activity activite = ActivityHolder.getCurrentActivity();
+		if (activite != null && activite.getCurrentFocus() != null)
+			activite.getCurrentFocus().clearFocus();
+	}
+}
