@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -22,8 +23,8 @@ import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Result of the triage (FEN_Selection's "Ensuite" button): the animals of the flock still present
- * that meet every criterion set in the selection globals. A row opens the animal's record.
+ * Result of the triage (FEN_Selection's "Ensuite" button): the animals of the flock that meet
+ * every criterion set in the selection globals. A row opens the animal's record.
  */
 public class GWDFFEN_tri extends WDFenetre
 {
@@ -631,6 +632,8 @@ public class GWDFFEN_tri extends WDFenetre
 		super.init();
 		try
 		{
+			WDObjet vWD_nRetenus = new WDEntier4();
+			vWD_nRetenus.setValeur(0);
 			WDAPITable.tableSupprimeTout(mWD_TABLE_Tri);
 			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 			IWDParcours parcoursTroupeau = null;
@@ -639,10 +642,10 @@ public class GWDFFEN_tri extends WDFenetre
 				parcoursTroupeau = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), true);
 				while (parcoursTroupeau.testParcours())
 				{
-					// Animals gone (sold, dead) are left out.
-					if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("disposition").opEgal("", 0) && fWD_retenu())
+					if (fWD_retenu())
 					{
-						WDAPITable.tableAjouteLigne(mWD_TABLE_Tri, new Object[] {WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob")});
+						WDAPITable.tableAjouteLigne(mWD_TABLE_Tri, new Object[] {WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").getString(), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias").getString(), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").getString(), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").getString(), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").getString()});
+						vWD_nRetenus.opPlusEgal(1);
 					}
 				}
 			}
@@ -653,7 +656,7 @@ public class GWDFFEN_tri extends WDFenetre
 					parcoursTroupeau.finParcours();
 				}
 			}
-			mWD_SAI_nombre_enr.setValeur(WDAPITable.tableOccurrence(mWD_TABLE_Tri));
+			mWD_SAI_nombre_enr.setValeur(vWD_nRetenus);
 		}
 		catch (WDErreurNonFatale e)
 		{

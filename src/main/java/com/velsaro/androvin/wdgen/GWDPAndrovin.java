@@ -4,6 +4,7 @@ import com.velsaro.androvin.R;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
@@ -39,7 +40,7 @@ public class GWDPAndrovin extends WDProjet {
 	public static WDObjet vWD_gSnouvelles_mortalites = new WDEntier4();
 	public static WDObjet vWD_gSnouvelles_pesees_lait = new WDEntier4();
 	public static WDObjet vWD_gSnouvelles_saillies = new WDEntier4();
-	public static WDObjet vWD_gbQuitter = new WDBooleen();
+	public static WDObjet vWD_gbQuitter = new WDBooleen(true);
 	public static WDObjet vWD_gdDate_abattage = new WDDate();
 	public static WDObjet vWD_gdNdate_acc = new WDDate();
 	public static WDObjet vWD_gdSSdate_agnelage_precedente = new WDDate();
@@ -195,6 +196,10 @@ public class GWDPAndrovin extends WDProjet {
 
 		// French first (the default), then English: the order of the values of each WDChaineMultilangue.
 		setLangueProjet(new int[] { 5, 2 }, new int[] { 0, 0 }, 5, false);
+
+		// Procedure collections, in the order that initCollections initializes them
+		ajouterCollectionProcedures(GWDCPCOL_OneDrive.getInstance());
+		ajouterCollectionProcedures(GWDCPCOL_CSV.getInstance());
 
 		// Data description of the project's files
 		ajouterAnalyse(new WDAnalyse("androvin"));
@@ -412,6 +417,39 @@ public class GWDPAndrovin extends WDProjet {
 	@Override
 	public boolean isModeGestionFichierMultiUtilisateur() {
 		return false;
+	}
+
+	@Override
+	public void initClasses() {
+		GWDCCConnexionOneDrive.init();
+	}
+
+	@Override
+	public void initCollections() {
+		GWDCPCOL_OneDrive.init();
+		GWDCPCOL_CSV.init();
+	}
+
+	@Override
+	public void terminaisonCollections() {
+		GWDCPCOL_CSV.term();
+		GWDCPCOL_OneDrive.term();
+	}
+
+	/**
+	 * The dialogs that the windows ask for by number (dialogue(n)).
+	 */
+	@Override
+	public WDObjet afficherDialogue(int typeDialogue, WDCallback pCallBack, String... pTexteMessage) {
+		return GWDDialoguesAndrovin.afficherDialogue(typeDialogue);
+	}
+
+	/**
+	 * The input boxes that the windows ask for by number (saisie(n, variable)).
+	 */
+	@Override
+	public WDObjet afficherSaisie(int typeSaisie, WDObjet pParametre, String... pTexteMessage) {
+		return GWDDialoguesAndrovin.afficherSaisie(typeSaisie, pParametre);
 	}
 
 	@Override

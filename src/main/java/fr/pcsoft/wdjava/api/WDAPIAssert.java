@@ -41,7 +41,7 @@ public class WDAPIAssert
 	 */
 	public static WDBooleen dbgActiveAssertion(boolean bEtat)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_ACTIVE_ASSERTION");
+		WDContexte contexte= ContextManager.openContext("#DBG_ACTIVE_ASSERTION");
 		try
 		{
 			// The previous state is read before it is overwritten, so the caller gets the state
@@ -53,27 +53,27 @@ public class WDAPIAssert
 			return new WDBooleen(bAssertEstActif);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 
 	public static void dbgAssertion(boolean condition, String messageErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_ASSERTION");
+		WDContexte contexte= ContextManager.openContext("#DBG_ASSERTION");
 		try
 		{
 			WDAssert.checkCondition(condition, messageErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 
 	public final static void dbgErreur(String ... sMessage)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_ERREUR");
+		WDContexte contexte= ContextManager.openContext("#DBG_ERREUR");
 		try
 		{
 			// All fragments are joined into one text and reported as a failed assertion. There is
@@ -81,21 +81,21 @@ public class WDAPIAssert
 			WDAssert.onAssertFailed(StringUtils.join(sMessage));
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 
 	public final static void dbgSurErreur(WDProperties parametres)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_SUR_ERREUR");
+		WDContexte contexte= ContextManager.openContext("#DBG_SUR_ERREUR");
 		try
 		{
 			// Replaces the procedure called when an assertion fails, passed on unchanged.
 			WDAssert.setAssertionFailedCallback(parametres);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}	
 	}
 
@@ -115,13 +115,13 @@ public class WDAPIAssert
 	{
 		// Each check runs between enter and leave. Leave sits in finally, so the context is
 		// released even when the check or a failure handler throws.
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_DIFFERENCE");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_DIFFERENCE");
 		try
 		{
 			WDAssert.checkDifference(objet1, objet2, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
@@ -137,13 +137,13 @@ public class WDAPIAssert
 
 	public final static void dbgVerifieEgalite(WDObjet objet1, WDObjet objet2, String messageSiErreur, String... autreMessageSiErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_EGALITE");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_EGALITE");
 		try
 		{
 			WDAssert.checkEgality(objet1, objet2, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}	
 	}
 
@@ -159,13 +159,13 @@ public class WDAPIAssert
 
 	public final static void dbgVerifieFaux(WDObjet objet, String messageSiErreur, String... autreMessageSiErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_FAUX");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_FAUX");
 		try
 		{
 			WDAssert.checkFalse(objet, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}	
 	}
 
@@ -182,13 +182,13 @@ public class WDAPIAssert
 
 	public final static void dbgVerifieNonNull(WDObjet objet, String messageSiErreur, String... autreMessageSiErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_NON_NULL");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_NON_NULL");
 		try
 		{
 			WDAssert.checkNotNull(objet, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 
 	}
@@ -205,13 +205,13 @@ public class WDAPIAssert
 
 	public final static void dbgVerifieNull(WDObjet objet, String messageSiErreur, String... autreMessageSiErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_NULL");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_NULL");
 		try
 		{
 			WDAssert.checkNull(objet, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
@@ -227,13 +227,13 @@ public class WDAPIAssert
 
 	public final static void dbgVerifieVrai(WDObjet objet, String messageSiErreur, String... autreMessageSiErreur)
 	{
-		WDContexte contexte= ContextManager.enter("#DBG_VERIFIE_VRAI");
+		WDContexte contexte= ContextManager.openContext("#DBG_VERIFIE_VRAI");
 		try
 		{
 			WDAssert.checkTrue(objet, messageSiErreur, autreMessageSiErreur);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 }

@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * <ul>
@@ -33,7 +34,7 @@ public class WDAPIBackgroundTask
 	public final static WDObjet tacheEnArrierePlanAjoute(WDProperties parametres, WDObjet delai)
 	{
 		// Adding, listing and removing tasks all require at least the LOLLIPOP level.
-		WDContexte contexte= ContextManager.enter("#TACHE_EN_ARRIERE_PLAN_AJOUTE", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.LOLLIPOP.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#TACHE_EN_ARRIERE_PLAN_AJOUTE", DEFAULT_PARAM_INDEX,AndroidVersion.LOLLIPOP.getLevel());
 		try
 		{
 			// Notre délai est express en minutes
@@ -44,27 +45,27 @@ public class WDAPIBackgroundTask
 			return new WDEntier4(idJob);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 	public final static WDObjet tacheEnArrierePlanListe()
 	{
-		WDContexte contexte= ContextManager.enter("#TACHE_EN_ARRIERE_PLAN_LISTE", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.LOLLIPOP.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#TACHE_EN_ARRIERE_PLAN_LISTE", DEFAULT_PARAM_INDEX,AndroidVersion.LOLLIPOP.getLevel());
 		try
 		{
 			String liste= WDBackgroudTaskScheduler.listTasks();
 			return new WDChaine(liste);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}	
 
 
 	public final static WDObjet tacheEnArrierePlanSupprime(WDProperties parametres)
 	{
-		WDContexte contexte= ContextManager.enter("#TACHE_EN_ARRIERE_PLAN_SUPPRIME", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.LOLLIPOP.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#TACHE_EN_ARRIERE_PLAN_SUPPRIME", DEFAULT_PARAM_INDEX,AndroidVersion.LOLLIPOP.getLevel());
 		try
 		{
 			boolean retour= WDBackgroudTaskScheduler.unschedule(parametres);
@@ -77,7 +78,7 @@ public class WDAPIBackgroundTask
 			return new WDBooleen(retour);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}	
 }

@@ -9,6 +9,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.hardware.BatteryUtils;
 import fr.pcsoft.wdjava.hardware.HardwareException;
+import compat.AndroidVersions;
+import compat.AndroidVersions.AndroidVersion;
 
 public class WDAPIBatterie
 {
@@ -33,10 +35,10 @@ public class WDAPIBatterie
 	 * @param prEntVerrouillageAuto Délai de verrouillage automatique
 	 * @return <i>Non utilisé</i>
 	 */
-	@AndroidApi.AndroidVersions(AndroidApi.AndroidVersions.AndroidVersion.ECLAIR)
+	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDEntier4 sysMiseEnVeille( int prEntVerrouillageAuto, int prBooAutorise)
 	{
-		WDContexte contexte= ContextManager.enter("#SYS_MISE_EN_VEILLE",5,AndroidApi.AndroidVersions.AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#SYS_MISE_EN_VEILLE",5,AndroidVersion.ECLAIR.getLevel());
 		// Any non-zero value counts as allowing sleep.
 		boolean autorise= prBooAutorise!=0;
 		
@@ -46,7 +48,7 @@ public class WDAPIBatterie
 			
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 		
 		// The result is always 0, whatever enterSleep did.
@@ -55,25 +57,25 @@ public class WDAPIBatterie
 
 	public static void sysOptimBatterieArrierePlan(int mode)
 	{
-		WDContexte contexte= ContextManager.enter("SYS_OPTIM_BATTERIE_ARRIERE_PLAN",41,AndroidApi.AndroidVersions.AndroidVersion.MARSHMALLOW.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("SYS_OPTIM_BATTERIE_ARRIERE_PLAN",41,AndroidVersion.MARSHMALLOW.getLevel());
 		try
 		{
 			BatteryUtils.setOptimization(mode);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 	
 	public static WDObjet sysOptimBatterieArrierePlan()
 	{
-		WDContexte contexte= ContextManager.enter("SYS_OPTIM_BATTERIE_ARRIERE_PLAN",1,AndroidApi.AndroidVersions.AndroidVersion.MARSHMALLOW.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("SYS_OPTIM_BATTERIE_ARRIERE_PLAN",1,AndroidVersion.MARSHMALLOW.getLevel());
 		try
 		{
 			return new WDEntier4(BatteryUtils.getOptimization());
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 	
@@ -87,7 +89,7 @@ public class WDAPIBatterie
 	 */
 	public final static WDObjet sysEtatAlimentation(int pNumInfo, boolean pBoupdater)
 	{
-		WDContexte contexte= ContextManager.enter("SYS_ETAT_ALIMENTATION");
+		WDContexte contexte= ContextManager.openContext("SYS_ETAT_ALIMENTATION");
 		try
 		{
 			// With pBoupdater false, or an info number other than 1 to 4, nothing is returned here
@@ -131,7 +133,7 @@ public class WDAPIBatterie
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 		// An empty string is also the result when the battery cannot be read, since
 		// HardwareException is caught and ignored.

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 import java.util.LinkedList;
 import java.util.List;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * <ul>
@@ -36,7 +37,7 @@ public class WDAPIBeacon
 	
 	public final static WDObjet beaconArreteDetectionEnArrierePlan(WDObjet zoneEnCours)
 	{
-		WDContexte contexte= ContextManager.enter("#BEACON_ARRETE_DETECTION_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#BEACON_ARRETE_DETECTION_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidVersion.JELLY_BEAN_MR2.getLevel());
 
 		try
 		{
@@ -82,13 +83,13 @@ public class WDAPIBeacon
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 	public final static WDObjet beaconArreteDetectionPrecise()
 	{
-		WDContexte contexte= ContextManager.enter("#BEACON_ARRETE_DETECTION_PRECISE", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#BEACON_ARRETE_DETECTION_PRECISE", DEFAULT_PARAM_INDEX,AndroidVersion.JELLY_BEAN_MR2.getLevel());
 
 		try
 		{					
@@ -103,13 +104,13 @@ public class WDAPIBeacon
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 	public final static WDObjet beaconDetecteEnArrierePlan(WDObjet zoneEnCours, WDProperties callback)
 	{
-		WDContexte contexte= ContextManager.enter("#BEACON_DETECTE_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#BEACON_DETECTE_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidVersion.JELLY_BEAN_MR2.getLevel());
 
 		try
 		{
@@ -146,14 +147,14 @@ public class WDAPIBeacon
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 
 	public final static WDObjet beaconDetectePrecis(WDObjet zoneEnCours, WDProperties callback)
 	{
-		WDContexte contexte= ContextManager.enter("#BEACON_DETECTE_PRECIS", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#BEACON_DETECTE_PRECIS", DEFAULT_PARAM_INDEX,AndroidVersion.JELLY_BEAN_MR2.getLevel());
 
 		try
 		{
@@ -171,7 +172,7 @@ public class WDAPIBeacon
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
@@ -180,7 +181,7 @@ public class WDAPIBeacon
 
 	public final static WDObjet beaconListeDetectionEnArrierePlan()
 	{
-		WDContexte contexte= ContextManager.enter("#BEACON_LISTE_DETECTION_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidApi.AndroidVersions.AndroidVersion.JELLY_BEAN_MR2.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("#BEACON_LISTE_DETECTION_EN_ARRIERE_PLAN", DEFAULT_PARAM_INDEX,AndroidVersion.JELLY_BEAN_MR2.getLevel());
 		try
 		{
 			List<WDBeaconGroupe> beaconGroupe= WDBeaconManager.getRegionGroups();
@@ -190,7 +191,7 @@ public class WDAPIBeacon
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 

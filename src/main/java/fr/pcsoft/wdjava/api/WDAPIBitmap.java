@@ -15,7 +15,7 @@ public class WDAPIBitmap
 	/** A propos #INFO_BITMAP */
 	public static WDChaine infoBitmap(String pChemin)
 	{
-		WDContexte contexte= ContextManager.enter("#INFO_BITMAP",4);
+		WDContexte contexte= ContextManager.openContextWithFlags("#INFO_BITMAP",4);
 		try
 		{
 			if (pChemin!=null && !pChemin.equals(""))			
@@ -31,7 +31,7 @@ public class WDAPIBitmap
 			return new WDChaine("BAD\t\t\t");
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-import fr.pcsoft.wdjava.core.WDProperties;
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -28,7 +28,7 @@ public class WDAPIBluetooth
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btAccepteConnexion()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ACCEPTE_CONNEXION",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_ACCEPTE_CONNEXION",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			return new WDBooleen(BluetoothManager2.getInstance().isConnectable());
@@ -42,7 +42,7 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
@@ -55,7 +55,7 @@ public class WDAPIBluetooth
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDEntier4 btActive(boolean bBoActivation)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ACTIVE",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_ACTIVE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// The integer from setEnabled is returned unchanged. The -1 below is produced only on
@@ -70,7 +70,7 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
@@ -83,7 +83,7 @@ public class WDAPIBluetooth
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btChangeVisibilite(boolean prActiverVisibilite, int prEntDureeVisibilite)
 	{
-		WDContexte contexte= ContextManager.enter("BT_CHANGE_VISIBILITE",32,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithOptions("BT_CHANGE_VISIBILITE",32,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			return new WDBooleen(BluetoothManager2.getInstance().setDiscoverable(prActiverVisibilite, prEntDureeVisibilite));
@@ -95,14 +95,14 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 	
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDBooleen btEstVisible()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_EST_VISIBLE",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_EST_VISIBLE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			return new WDBooleen(BluetoothManager2.getInstance().isDiscoverable());
@@ -114,14 +114,14 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 	
 	@AndroidVersions(AndroidVersion.ECLAIR)
-	public static void btEtat(WDProperties pProcCallBack)
+	public static void btEtat(Marker2 pProcCallBack)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// Registers the procedure to call on state changes. The overload without arguments
@@ -134,14 +134,14 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDEntier4 btEtat()
 	{
-		WDContexte contexte= ContextManager.enter("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_ETAT",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			int iEtat= BluetoothManager2.getInstance().getAdapterState();
@@ -154,14 +154,14 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDChaine btInfoPeripherique(int pEntInfo, int pEntIdPeripherique)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_INFO_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_INFO_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// No exception is caught here, so anything thrown by getDeviceInfo propagates to the
@@ -170,7 +170,7 @@ public class WDAPIBluetooth
 			return new WDChaine(sInfo);
 		} finally 
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}
 	}
 	
@@ -197,7 +197,7 @@ public class WDAPIBluetooth
 	@AndroidVersions(AndroidVersion.ECLAIR)
 	public static WDChaine btListePeripherique(int pEntFiltre, int pEntDureeDecouverte, int pEntNbMax,int pEntInfosDemandees)
 	{
-		WDContexte contexte= ContextManager.enter("#BT_LISTE_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
+		WDContexte contexte= ContextManager.openContextWithVersion("#BT_LISTE_PERIPHERIQUE",true,false,AndroidVersion.ECLAIR.getLevel());
 		try
 		{
 			// Only a filter value of exactly 1 sets the flag; 0, 2 or any other value pass false.
@@ -212,7 +212,7 @@ public class WDAPIBluetooth
 		}
 		finally
 		{
-			contexte.leave();
+			contexte.resetContexte();
 		}	
 	}	
 }

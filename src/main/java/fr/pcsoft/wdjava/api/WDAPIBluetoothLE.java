@@ -161,7 +161,10 @@ public class WDAPIBluetoothLE
 			if(pCallback instanceof WDObjet && 
 				(((WDObjet)pCallback).checkType(NumericValue.class)!=null ||((WDObjet)pCallback).checkType(WDDuree.class)!=null))
 			{
-				WDBTLEPeripherique peripherique = castParam(pPeripherique, 1,WDBTLEPeripherique.class, Messages.getText("#BTLE_PERIPHERIQUE",new String[0]));
+				// The peripheral may also be given by its address.
+				WDBTLEPeripherique peripherique = pPeripherique != null && pPeripherique.checkType(WDBTLEPeripherique.class) == null
+						? BluetoothLeManager.getInstance().getPeripheral(pPeripherique.getString())
+						: castParam(pPeripherique, 1,WDBTLEPeripherique.class, Messages.getText("#BTLE_PERIPHERIQUE",new String[0]));
 				// The timeout is converted with a millisecond unit before being handed to the
 				// manager.
 				BluetoothLeManager.getInstance().onScanResult(peripherique, fr.pcsoft.wdjava.core.ValueConverter.toDuration((WDObjet)pCallback, DurationUnit.MILLISECOND));

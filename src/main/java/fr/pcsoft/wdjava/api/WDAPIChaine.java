@@ -397,7 +397,7 @@ public class WDAPIChaine
   public static WDObjet chaineSupprimeDoublon(WDObjet pCollection,WDObjet wdoSeparateur,
       int nNbDoublon)
   {
-    WDContexte contexteVerif=ContextManager.openDefaultContext("CHAINE_SUPPRIME_DOUBLON");
+    WDContexte contexteVerif=ContextManager.openContext("CHAINE_SUPPRIME_DOUBLON");
     try
     {
       // On failure the error is reported as non-fatal, and the string carried by the exception is
@@ -564,7 +564,7 @@ public class WDAPIChaine
   public static WDObjet extraitChaineEntre(WDObjet wdoChaine,int nOccurrence,
       WDObjet wdoBalise1,WDObjet wdoBalise2ou4p,int nCasse)
   {
-    WDContexte contexteVerif=ContextManager.openDefaultContext("EXTRAIT_CHAINE_ENTRE");
+    WDContexte contexteVerif=ContextManager.openContext("EXTRAIT_CHAINE_ENTRE");
     try
     {
       String[] sBalise1;
@@ -779,7 +779,7 @@ public class WDAPIChaine
   }
   public static WDObjet premiereLettreEnMajuscule(WDObjet wdoChaine,int nTraitementAutres)
   {
-    WDContexte contexteVerif=ContextManager.openDefaultContext("PREMIERE_LETTRE_EN_MAJUSCULE");
+    WDContexte contexteVerif=ContextManager.openContext("PREMIERE_LETTRE_EN_MAJUSCULE");
     try
     {
       return WDObjetFactory.create(RechercheChaine.capitalize(wdoChaine.getString(),

@@ -24,7 +24,7 @@ public class WDAPIEnumeration
    */
   public final static WDObjet enumerationDepuisNom(WDObjet pEnum, String pNomValeur, WDObjet pEnumSource)
   {
-    final WDContexte oContexte = ContextManager.openContexte("#ENUMERATION_DEPUIS_NOM");
+    final WDContexte oContexte = ContextManager.openContext("#ENUMERATION_DEPUIS_NOM");
     try 
     {
       WDEnumeration.EnumValue oResultat = WDEnumeration.findEnumValueFromName(pEnum, pNomValeur, pEnumSource);
@@ -42,7 +42,7 @@ public class WDAPIEnumeration
 
   public final static WDObjet enumerationVerifieNom(WDObjet pEnum, String pNomValeur)
   {
-    final WDContexte oContexte = ContextManager.openContexte("#ENUMERATION_VERIFIE_NOM");
+    final WDContexte oContexte = ContextManager.openContext("#ENUMERATION_VERIFIE_NOM");
     try 
     {
       // Same lookup as enumerationDepuisNom but with no source enumeration. A missing name gives
@@ -63,7 +63,7 @@ public class WDAPIEnumeration
   
   public final static WDObjet enumerationDepuisValeur(WDObjet pEnum, WDObjet pValeur, WDObjet pEnumSource)
   {
-    final WDContexte oContexte = ContextManager.openContexte("#ENUMERATION_DEPUIS_VALEUR");
+    final WDContexte oContexte = ContextManager.openContext("#ENUMERATION_DEPUIS_VALEUR");
     try 
     {
       WDEnumeration.EnumValue oResultat = WDEnumeration.findEnumValueFromValue(pEnum, pValeur, pEnumSource);
@@ -79,7 +79,7 @@ public class WDAPIEnumeration
   
   public final static WDObjet enumerationVerifieValeur(WDObjet pEnum, WDObjet pValeur)
   {
-    final WDContexte oContexte = ContextManager.openContexte("#ENUMERATION_VERIFIE_VALEUR");
+    final WDContexte oContexte = ContextManager.openContext("#ENUMERATION_VERIFIE_VALEUR");
     try 
     {
       final boolean oResultat = (WDEnumeration.findEnumValueFromValue(pEnum, pValeur, null) != null);

@@ -62,7 +62,7 @@ public class WDAPIEtat
   
   public static void iEnchainementAjoute( WDObjet pEtat, WDObjet... pParametres)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_ENCHAINEMENT_AJOUTE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_ENCHAINEMENT_AJOUTE", ETAT_FLAGS);
     try
     {
       // A sequence only takes the concrete WDEtat, so any other IWDEtat implementation fails this
@@ -78,7 +78,7 @@ public class WDAPIEtat
   
   public static void iEnchainementImprime()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_ENCHAINEMENT_IMPRIME", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_ENCHAINEMENT_IMPRIME", ETAT_FLAGS);
     try
     {
       EnchainementEtats.getInstance().imprimer();
@@ -91,7 +91,7 @@ public class WDAPIEtat
   
   public static void iTermineColonne()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_TERMINE_COLONNE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_TERMINE_COLONNE", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 23);
@@ -115,7 +115,7 @@ public class WDAPIEtat
   
   public static WDObjet iImprimeEtat( WDObjet pEtat, WDObjet... pParametres)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_IMPRIME_ETAT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_IMPRIME_ETAT", ETAT_FLAGS);
     try
     {
       final IWDEtat oEtat = toEtat(pEtat, 1);
@@ -129,7 +129,7 @@ public class WDAPIEtat
   
   public static void iFixeDateHeure( String pDateHeure)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_FIXE_DATEHEURE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_FIXE_DATEHEURE", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethodString(21, 30, pDateHeure);
@@ -146,7 +146,7 @@ public class WDAPIEtat
   
   public static WDObjet iFichierEnCours()
   {
-    final WDContexte oContexte = ContextManager.openContexte("I_FICHIER_EN_COURS");
+    final WDContexte oContexte = ContextManager.openContext("I_FICHIER_EN_COURS");
     try
     {
       return new WDChaine(WDJNIHelper.callStringMethod(9, 64));
@@ -166,7 +166,7 @@ public class WDAPIEtat
   
   public static void iFinEtat()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_FIN_ETAT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_FIN_ETAT", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 2);
@@ -183,7 +183,7 @@ public class WDAPIEtat
   
   public static void iImprimeBloc( WDObjet pOuRef)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_IMPRIME_BLOC", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_IMPRIME_BLOC", ETAT_FLAGS);
     try
     {
       // The block can be passed as a WDBlocEtat or as its name. A name is looked up among the
@@ -223,7 +223,7 @@ public class WDAPIEtat
   
   public static WDObjet iAjouteSignet(String pNomSignet, String pNomSignetParent, String pTitre)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_AJOUTE_SIGNET", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_AJOUTE_SIGNET", ETAT_FLAGS);
     try
     {
       // Without a current report the native call is never made, and a PrintException is thrown
@@ -246,7 +246,7 @@ public class WDAPIEtat
   
   public static WDObjet iNumColonne()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_NUM_COLONNE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_NUM_COLONNE", ETAT_FLAGS);
     try
     {
       return new WDEntier4(WDJNIHelper.callIntMethod(21, 22));      
@@ -264,7 +264,7 @@ public class WDAPIEtat
 
   public static void iForceComplement()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_FORCE_COMPLEMENT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_FORCE_COMPLEMENT", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 10);
@@ -281,7 +281,7 @@ public class WDAPIEtat
     
   public static void iRazNbPages()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_RAZ_NB_PAGES", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_RAZ_NB_PAGES", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 35);
@@ -311,7 +311,7 @@ public class WDAPIEtat
   @MultiParameter
   public static void iInitEtatVerso( WDObjet pEtat, WDObjet[] pParametres, int pModelet)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_INIT_ETAT_VERSO", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_INIT_ETAT_VERSO", ETAT_FLAGS);
     try
     {
       final IWDEtat oEtat = toEtat(pEtat, 1);
@@ -330,7 +330,7 @@ public class WDAPIEtat
   
   public static void iInitRequeteEtat(  WDObjet pEtat, WDObjet... pParametres)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_INIT_REQUETE_ETAT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_INIT_REQUETE_ETAT", ETAT_FLAGS);
     try
     {
       final IWDEtat oEtat = toEtat(pEtat, 1);
@@ -374,7 +374,7 @@ public class WDAPIEtat
   
   public static void iInitRequeteEtatConnexion(  WDObjet pEtat, int pAlias , String pFichier, WDObjet... pParametres)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_INIT_REQUETE_ETAT_CONNEXION", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_INIT_REQUETE_ETAT_CONNEXION", ETAT_FLAGS);
     try
     {
       final IWDEtat oEtat = toEtat(pEtat, 1);
@@ -388,7 +388,7 @@ public class WDAPIEtat
   
   public static WDObjet iStatusImpressionEtat()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_STATUS_IMPRESSION_ETAT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_STATUS_IMPRESSION_ETAT", ETAT_FLAGS);
     try
     {
       return new WDEntier4(WDJNIHelper.callIntMethod(21, 6));      
@@ -411,7 +411,7 @@ public class WDAPIEtat
   
   public static void iInitEtatInterne(  WDObjet pEtatInterne, WDObjet... pParametres)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_INIT_ETAT_INTERNE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_INIT_ETAT_INTERNE", ETAT_FLAGS);
     try
     {
       // Same resolution as iImprimeBloc: an EtatObjetJNI is used directly, and anything else is
@@ -455,7 +455,7 @@ public class WDAPIEtat
   
   public static void iSubstBloc(WDObjet pOuRefSource, WDObjet pOuRefDestination)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_IMPRIME_BLOC", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_IMPRIME_BLOC", ETAT_FLAGS);
     try
     {
       // Outside a report being printed, nothing is substituted and no error is raised.
@@ -512,7 +512,7 @@ public class WDAPIEtat
   
   public static void iHautBasPageImbrique(boolean pfIndenter)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_HAUT_BAS_PAGE_IMBRIQUE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_HAUT_BAS_PAGE_IMBRIQUE", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethodBoolean(21, 13, pfIndenter );
@@ -529,7 +529,7 @@ public class WDAPIEtat
   
   public static void iFermeEtat()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_FIN_ETAT", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_FIN_ETAT", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 8);
@@ -546,7 +546,7 @@ public class WDAPIEtat
   
   public static void iTerminePage()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_TERMINE_PAGE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_TERMINE_PAGE", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethod(21, 1);
@@ -563,7 +563,7 @@ public class WDAPIEtat
   
   public static WDObjet iHauteurRestantePage()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_HAUTEUR_RESTANTE_PAGE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_HAUTEUR_RESTANTE_PAGE", ETAT_FLAGS);
     try
     {
       return new WDReel(WDJNIHelper.callDoubleMethod(21, 7));
@@ -581,7 +581,7 @@ public class WDAPIEtat
   
   public final static void iChangeSousEtatSource(WDObjet pSousEtat, WDObjet pEtatSource)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_CHANGE_SOUS_ETAT_SOURCE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_CHANGE_SOUS_ETAT_SOURCE", ETAT_FLAGS);
     try
     {
       final IWDEtat oSousEtat = toEtat(pSousEtat, 1);
@@ -602,7 +602,7 @@ public class WDAPIEtat
   
   public static void iImprimeComplementCorps(double pHauteur)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_IMPRIME_COMPLEMENT_CORPS", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_IMPRIME_COMPLEMENT_CORPS", ETAT_FLAGS);
     try
     {
       WDJNIHelper.callVoidMethodDouble(21, 11, pHauteur);
@@ -619,7 +619,7 @@ public class WDAPIEtat
   
   public static WDObjet iListeEtatsImbriques()
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_LISTE_ETATS_IMBRIQU\u00c9S", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_LISTE_ETATS_IMBRIQU\u00c9S", ETAT_FLAGS);
     try
     {
       return new WDChaine(WDJNIHelper.callStringMethod(21, 9));
@@ -645,7 +645,7 @@ public class WDAPIEtat
    */
   public static void iAjoutePieceJointe(WDObjet pSource, String pEtiquette, String pDescriptif, String pMimeType, WDObjet pTypeOuDateCreation, WDObjet pDateCreationOuModification, WDObjet pDateModificationOuType)
   {
-    final WDContexte oContexte = ContextManager.openContexteWithFlags("I_AJOUTE_PIECE_JOINTE", ETAT_FLAGS);
+    final WDContexte oContexte = ContextManager.openContextWithFlags("I_AJOUTE_PIECE_JOINTE", ETAT_FLAGS);
     try
     {
       // A numeric value here selects the layout (type, creation, modification). Otherwise the
@@ -693,7 +693,7 @@ public class WDAPIEtat
       iAjoutePieceJointe( pSource, pEtiquette, pDescriptif, "application/octet-stream", new WDChaine("00000000000000"), new WDChaine("00000000000000"),  pMimeType);
     else
     {
-      final WDContexte oContexte = ContextManager.openContexte("I_AJOUTE_PIECE_JOINTE");
+      final WDContexte oContexte = ContextManager.openContext("I_AJOUTE_PIECE_JOINTE");
       try
       {
         PrintManager.getInstance().addAttachmentFile(FileUtils.toFile(pSource.getString()).getPath(), pEtiquette, pDescriptif, pMimeType.getInt());

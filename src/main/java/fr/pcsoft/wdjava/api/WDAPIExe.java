@@ -25,7 +25,7 @@ public class WDAPIExe {
     }
 
     public final static WDObjet exeDonnePID(int pPIDRequis) {
-        WDContexte oContexte = ContextManager.openContexte("#EXE_DONNE_PID");
+        WDContexte oContexte = ContextManager.openContext("#EXE_DONNE_PID");
         try {
             // Any other value signals an invalid constant.
             if (pPIDRequis != 3)
@@ -41,7 +41,7 @@ public class WDAPIExe {
      * to the APK name. DESCRIPTION returns the Android release string rather than a project field.
      */
     public static WDChaine exeInfo(String pNomInfo) {
-        WDContexte oContexte = ContextManager.openContexte("#EXE_INFO"); //$NON-NLS-1$
+        WDContexte oContexte = ContextManager.openContext("#EXE_INFO"); //$NON-NLS-1$
         try {
             WDProjet oProjet = ApplicationManager.getInstance().getMainProject();
             if (pNomInfo.equalsIgnoreCase("NOM")) //$NON-NLS-1$

@@ -9,7 +9,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.gesture.GestureHelper;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
-import annotation.UtilisableSur;
+import compat.AndroidVersions;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * Entry points for the gesture functions. Each one reads the last motion event of the current
@@ -25,10 +26,10 @@ public class WDAPIMultitouch
    /**
     * Indique le nombre de pointeur actuellement appuyé sur l’écran
     */
-   @UtilisableSur(UtilisableSur.WDAPIVersions.FROYO)
+   @AndroidVersions(AndroidVersion.FROYO)
    public static WDEntier4 gesteNbPointeur()
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_NB_POINTEUR", contextType, UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_NB_POINTEUR", contextType, AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDChamp2 _champ = null;
@@ -52,11 +53,11 @@ public class WDAPIMultitouch
    /**
     * Indique le pointeur en cours sur l’écran
     */
-   @UtilisableSur(UtilisableSur.WDAPIVersions.FROYO)
+   @AndroidVersions(AndroidVersion.FROYO)
    public static WDEntier4 gestePointeurEncours()
    {
       WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POINTEUR_EN_COURS", contextType,
-            UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+            AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDChamp2 _champ = null;
@@ -120,10 +121,10 @@ public class WDAPIMultitouch
     * 
     * @param _ni_idPointeur
     */
-   @UtilisableSur(UtilisableSur.WDAPIVersions.FROYO)
+   @AndroidVersions(AndroidVersion.FROYO)
    public static WDEntier4 gestePosX(int _ni_idPointeur, int _ni_mode)
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_X", contextType, UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_X", contextType, AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDChamp2 _champ = null;
@@ -156,10 +157,10 @@ public class WDAPIMultitouch
     * 
     * @param _ni_idPointeur
     */
-   @UtilisableSur(UtilisableSur.WDAPIVersions.FROYO)
+   @AndroidVersions(AndroidVersion.FROYO)
    public static WDEntier4 gestePosY(int _ni_idPointeur, int _ni_mode)
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_X", contextType, UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_X", contextType, AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDChamp2 _champ = null;

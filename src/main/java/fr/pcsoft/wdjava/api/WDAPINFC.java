@@ -12,7 +12,8 @@ import fr.pcsoft.wdjava.nfc.NfcException;
 import fr.pcsoft.wdjava.nfc.WDNFCManager;
 import fr.pcsoft.wdjava.nfc.WDNFCTag;
 
-import annotation.UtilisableSur;
+import compat.AndroidVersions;
+import compat.AndroidVersions.AndroidVersion;
 
 import debug.Logger;
 
@@ -29,10 +30,10 @@ public class WDAPINFC
 
    // ----------------------------------------------------------------------------------
    // ----------------------------------------------------------------------------------
-   @UtilisableSur(UtilisableSur.WDAPIVersions.GINGERBREAD_MR1)
+   @AndroidVersions(AndroidVersion.GINGERBREAD_MR1)
    public static final WDEntier4 NFCEtat()
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("#NFC_ETAT", contextCode, UtilisableSur.WDAPIVersions.GINGERBREAD_MR1.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("#NFC_ETAT", contextCode, AndroidVersion.GINGERBREAD_MR1.getApiLevel());
       try
       {
          return new WDEntier4(WDNFCManager.getState());
@@ -49,7 +50,7 @@ public class WDAPINFC
    public static final WDNFCTag NFCLitTag()
    {
       // Synchronous read of a tag.
-      WDContexte contexte = ContextManager.openContextWithOptions("NFC_LIT_TAG", 37, UtilisableSur.WDAPIVersions.GINGERBREAD_MR1.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("NFC_LIT_TAG", 37, AndroidVersion.GINGERBREAD_MR1.getApiLevel());
       try
       {
          return new WDNFCTag(WDNFCManager.readTag());
@@ -68,10 +69,10 @@ public class WDAPINFC
       return new WDNFCTag();
    }
 
-   @UtilisableSur(UtilisableSur.WDAPIVersions.GINGERBREAD_MR1)
+   @AndroidVersions(AndroidVersion.GINGERBREAD_MR1)
    public static final WDBooleen NFCLitTag(WDProperties _callback)
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("NFC_LIT_TAG", 37, UtilisableSur.WDAPIVersions.GINGERBREAD_MR1.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("NFC_LIT_TAG", 37, AndroidVersion.GINGERBREAD_MR1.getApiLevel());
       try
       {
          // Asynchronous read. The tag or any error goes to the callback, so true only means the
@@ -157,10 +158,10 @@ public class WDAPINFC
       } 
    }
 
-   @UtilisableSur(UtilisableSur.WDAPIVersions.ICE_CREAM_SANDWICH)
+   @AndroidVersions(AndroidVersion.ICE_CREAM_SANDWICH)
    public static final WDBooleen NFCEnvoieTag(WDObjet _nfcTag)
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("NFC_ENVOIE_TAG", 37, UtilisableSur.WDAPIVersions.ICE_CREAM_SANDWICH.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("NFC_ENVOIE_TAG", 37, AndroidVersion.ICE_CREAM_SANDWICH.getApiLevel());
       try
       {
          // This function always signals a deprecation error naming the translated function, then

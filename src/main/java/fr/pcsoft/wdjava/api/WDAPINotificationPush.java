@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.notification.NotificationException;
 import fr.pcsoft.wdjava.notification.push.WDNotifPushManager;
 
-import annotation.UtilisableSur;
+import compat.AndroidVersions.AndroidVersion;
 
 /**
  * Push notification functions. Each one resets its context in finally.
@@ -26,7 +26,7 @@ public class WDAPINotificationPush
    public static void notifPushActive(WDProperties _param,int valeurReelle)
    {
       // Context code 1 with the FROYO API level as the minimum.
-      WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_ACTIVE",1,UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+      WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_ACTIVE",1,AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDNotifPushManager.register(_param);
@@ -39,7 +39,7 @@ public class WDAPINotificationPush
    
    public static void notifPushDesactive(WDProperties _param)
    {
-      WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_DESACTIVE",1,UtilisableSur.WDAPIVersions.FROYO.getApiLevel());
+      WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_DESACTIVE",1,AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDNotifPushManager.unregister(_param);

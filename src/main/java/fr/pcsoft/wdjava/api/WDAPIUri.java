@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.api;
 
 import android.net.Uri;
 
-import annotation.VersionApi;
+import compat.AndroidVersions.AndroidVersion;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -51,7 +51,7 @@ public class WDAPIUri
 			int p_comportementEcrasement)
 	{
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_VERS_BUFFER",
-				IDENTIFIANT_CONTEXTE, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			// 4 : écrasement du contenu existant
@@ -79,7 +79,7 @@ public class WDAPIUri
 			int p_comportementEcrasement)
 	{
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_VERS_BUFFER",
-				IDENTIFIANT_CONTEXTE, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			UriHelper.saveFromPath(toAndroidUri(p_refWDUri), p_cheminFichier,
@@ -102,7 +102,7 @@ public class WDAPIUri
 	 */
 	public static WDObjet uriRecupereInfo(WDObjet p_refWDUri, int p_info)
 	{
-		WDContexte contexte = ContextManager.openContextWithOptions("URI_RECUPERE_INFO", IDENTIFIANT_CONTEXTE, VersionApi.Niveau.KIT_KAT.getApiLevel());
+		WDContexte contexte = ContextManager.openContextWithOptions("URI_RECUPERE_INFO", IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			return new WDChaine(UriHelper.getUriInfo(toAndroidUri(p_refWDUri), p_info));
@@ -124,7 +124,7 @@ public class WDAPIUri
 	{
 		// This context id is 4 + 40 = 44, unlike the plain 4 used by the other URI functions.
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_SELECTEUR",
-				IDENTIFIANT_CONTEXTE + 40, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE + 40, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			// Only a selection type of 2 is passed on as true.
@@ -167,7 +167,7 @@ public class WDAPIUri
 		// A marker means the picked URI is delivered through a callback.
 		boolean isCallBack = p_markerWindev!=null;
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_SELECTEUR",
-				IDENTIFIANT_CONTEXTE + 40, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE + 40, AndroidVersion.KIT_KAT.getApiLevel());
 
 		try
 		{
@@ -218,7 +218,7 @@ public class WDAPIUri
 			String p_chaineCompleteCallBack)
 	{
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_VERS_BUFFER",
-				IDENTIFIANT_CONTEXTE, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			UriHelper.copyToFileAsync(toAndroidUri(p_refWDUri), null, p_markerWindev,
@@ -240,7 +240,7 @@ public class WDAPIUri
 			Marker2 p_markerWindev, String p_chaineCompleteCallBack)
 	{
 		WDContexte contexte = ContextManager.openContextWithOptions("URI_VERS_FICHIER",
-				IDENTIFIANT_CONTEXTE, VersionApi.Niveau.KIT_KAT.getApiLevel());
+				IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
 			// Same asynchronous copy as uriVersBuffer, this time into the given file path.

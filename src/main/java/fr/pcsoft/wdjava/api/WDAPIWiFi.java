@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.NetworkException;
 import fr.pcsoft.wdjava.net.WDWifiManager;
+import compat.AndroidVersions.AndroidVersion;
 
 public class WDAPIWiFi
 {
@@ -21,7 +22,7 @@ public class WDAPIWiFi
 	 * every method below follows the same pattern.
 	 */
 	public static WDEntier4 wifiActive(boolean p_world) {		
-		WDContexte context = ContextManager.openContextChecked("WIFI_ACTIVE", 65, -1, Platform.AndroidVersions.AndroidVersion.PIE.getSdkVersion());
+		WDContexte context = ContextManager.openContextChecked("WIFI_ACTIVE", 65, -1, AndroidVersion.PIE.getSdkVersion());
 			
 		try
 		{
@@ -57,7 +58,7 @@ public class WDAPIWiFi
 	}
 
 	public static WDChaine wifiAjouteReseau(String p_ssid, String p_passe,String p_encryption,String p_cleSecondaire,boolean p_isHidden) {
-		WDContexte context = ContextManager.openContextChecked("WIFI_AJOUTE_RESEAU", 65, -1, Platform.AndroidVersions.AndroidVersion.PIE.getSdkVersion());
+		WDContexte context = ContextManager.openContextChecked("WIFI_AJOUTE_RESEAU", 65, -1, AndroidVersion.PIE.getSdkVersion());
 		
 		try
 		{
@@ -87,7 +88,7 @@ public class WDAPIWiFi
 	}
 
 	public static WDBooleen wifiConnecte(String p_ssid,String p_passe) {
-		WDContexte context = ContextManager.openContextChecked("WIFI_CONNECTE", 65, -1, Platform.AndroidVersions.AndroidVersion.PIE.getSdkVersion());
+		WDContexte context = ContextManager.openContextChecked("WIFI_CONNECTE", 65, -1, AndroidVersion.PIE.getSdkVersion());
 		
 		try
 		{
@@ -176,7 +177,7 @@ public class WDAPIWiFi
 	}
 
 	public static WDChaine wifiListeReseau() {
-		WDContexte context = ContextManager.openContextChecked("WIFI_LISTE_RESEAU", 65, -1, Platform.AndroidVersions.AndroidVersion.PIE.getSdkVersion());
+		WDContexte context = ContextManager.openContextChecked("WIFI_LISTE_RESEAU", 65, -1, AndroidVersion.PIE.getSdkVersion());
 
 		try
 		{		
@@ -195,7 +196,7 @@ public class WDAPIWiFi
 
 	public static WDBooleen wifiSupprimeReseau(String p_ssid)
 	{
-		WDContexte context = ContextManager.openContextChecked("WIFI_SUPPRIME_RESEAU", 65, -1, Platform.AndroidVersions.AndroidVersion.PIE.getSdkVersion());
+		WDContexte context = ContextManager.openContextChecked("WIFI_SUPPRIME_RESEAU", 65, -1, AndroidVersion.PIE.getSdkVersion());
 		
 		try
 		{

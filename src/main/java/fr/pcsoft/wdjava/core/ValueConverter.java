@@ -1970,7 +1970,7 @@ public class ValueConverter {
 	public static final String parseHeure(String p_szValeur, String p_szMasque) {
 		// Upper-casing makes "mm" and "MM" both mean minutes.
 		String szMasque = (p_szMasque.equalsIgnoreCase("UseSystemMask")
-				? WDAppelContexte.getContexte().getLangue().getOptionLinguistique(1, 0).toString() : p_szMasque).toUpperCase();
+				? WDAppelContexte.getContexte().getProjet().getOptionLinguistique(1, 0).toString() : p_szMasque).toUpperCase();
 		int iLongueurMasque = szMasque.length();
 		int iLongueurValeur = p_szValeur.length();
 		boolean bPM = false;

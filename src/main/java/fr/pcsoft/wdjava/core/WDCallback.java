@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.thread.AbstractThread;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
+import fr.pcsoft.wdjava.ui.ConteneurFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import factory.WDObjetFactory;
 import debug.Logger;
@@ -274,7 +274,7 @@ public class WDCallback
 
 			// Le marker "::" indique que l'on recherche une procédure globale de
 			// classe.
-			String contexteClasse = WDAppelContexte.getContexte().getNomClasseCourante();
+			String contexteClasse = WDAppelContexte.getContexte().getNomClasse();
 			// Without a current class there is nothing to search, so a "::" name resolves to null.
 			if (!contexteClasse.equals(""))
 			{
@@ -486,14 +486,14 @@ public class WDCallback
 	{
 		WDContexte contexte = WDAppelContexte.getContexte();
 		// L'élément est placé dans le contexte le temps de l'appel
-		contexte.empiler(1160, window);
+		contexte.pushPCode(1160, window);
 		try
 		{
 			return execute(params);
 		}
 		finally
 		{
-			contexte.depiler();
+			contexte.finishPCode();
 		}
 	}
 
@@ -635,11 +635,11 @@ public class WDCallback
 				// Dans le cadre d'une exécution d'une procédure interne, on
 				// change le
 				// gestionnaire d'exception actuel.
-				WDErreurManager.setExceptionHandler(exceptionHandler);
+				WDErreurManager.handleNonFatalError(exceptionHandler);
 			}
 
 			String mthName = getCallbackName();
-			prepareArgs(params);
+			preparerParametres(params);
 			WDObjet result;
 
 			// A varargs method gets the whole array as its single argument. Otherwise each element
@@ -731,14 +731,14 @@ public class WDCallback
 	{
 		WDContexte contexte = WDAppelContexte.getContexte();
 		// L'élément est placé dans le contexte le temps de l'appel
-		contexte.empiler(1160, owner);
+		contexte.pushPCode(1160, owner);
 		try
 		{
 			return callHandlerWithArgs(marker, 1, 0, params);
 		}
 		finally
 		{
-			contexte.depiler();
+			contexte.finishPCode();
 		}
 	}
 
@@ -925,10 +925,10 @@ public class WDCallback
 		{
 			// For an internal window control, the search uses the window loaded inside it rather
 			// than the control itself.
-			ChampFenetreInterne wd = win.checkType(ChampFenetreInterne.class);
+			ConteneurFenetreInterne wd = win.checkType(ConteneurFenetreInterne.class);
 			if (wd != null)
 			{
-				win = (ActiviteListener) wd.getFenetreInterneChargee();
+				win = (ActiviteListener) wd.getFenetreInterne();
 			}
 
 			if (win instanceof ProcedureContainer)
@@ -1069,7 +1069,7 @@ public class WDCallback
 		return null;
 	}
 
-	protected void prepareArgs(WDObjet[] params)
+	protected void preparerParametres(WDObjet[] params)
 	{
 	}
 
@@ -1132,13 +1132,13 @@ public class WDCallback
 		}
 
 		@Override
-		public boolean handleMessage(int code)
+		public boolean activate(int code)
 		{
 			return false;
 		}
 
 		@Override
-		public WDObjet getResult()
+		public WDObjet getReturnValue()
 		{
 			return null;
 		}

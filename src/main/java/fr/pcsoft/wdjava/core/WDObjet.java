@@ -1012,29 +1012,33 @@ public abstract class WDObjet implements Cloneable, Marker2
 		WDErreurManager.raisePropertyForbidden(propriete);
 	}
 
+	/**
+	 * The typed forms go through the protected setProp<i>Type</i> methods, which a subclass may
+	 * override (a record field passes the value on to its file field).
+	 */
 	public void setProp(EWDPropriete propriete, String valeur)
 	{
-		setProp(propriete, new WDChaine(valeur));
+		setPropString(propriete, valeur);
 	}
 
 	public void setProp(EWDPropriete propriete, int valeur)
 	{
-		setProp(propriete, new WDEntier4(valeur));
+		setPropInt(propriete, valeur);
 	}
 
 	public void setProp(EWDPropriete propriete, long valeur)
 	{
-		setProp(propriete, new WDEntier8(valeur));
+		setPropLong(propriete, valeur);
 	}
 
 	public void setProp(EWDPropriete propriete, double valeur)
 	{
-		setProp(propriete, new WDReel(valeur));
+		setPropDouble(propriete, valeur);
 	}
 
 	public void setProp(EWDPropriete propriete, boolean valeur)
 	{
-		setProp(propriete, new WDBooleen(valeur));
+		setPropBooleen(propriete, valeur);
 	}
 
 	protected void setPropBooleen(EWDPropriete propriete, boolean valeur)
@@ -1042,14 +1046,32 @@ public abstract class WDObjet implements Cloneable, Marker2
 		setProp(propriete, new WDBooleen(valeur));
 	}
 
-	protected void setPropEntier(EWDPropriete propriete, int valeur)
+	protected void setPropInt(EWDPropriete propriete, int valeur)
 	{
 		setProp(propriete, new WDEntier4(valeur));
 	}
 
-	protected void setPropChaine(EWDPropriete propriete, String valeur)
+	protected void setPropLong(EWDPropriete propriete, long valeur)
+	{
+		setProp(propriete, new WDEntier8(valeur));
+	}
+
+	protected void setPropDouble(EWDPropriete propriete, double valeur)
+	{
+		setProp(propriete, new WDReel(valeur));
+	}
+
+	protected void setPropString(EWDPropriete propriete, String valeur)
 	{
 		setProp(propriete, new WDChaine(valeur));
+	}
+
+	/**
+	 * Text of the error for a member or property name that this object does not have.
+	 */
+	protected String getMessageMauvaisePropriete(String nom)
+	{
+		return Messages.getMessage("#MEMBRE_INCONNU", nom, getNomType());
 	}
 
 	protected void setPropByteArray(EWDPropriete propriete, byte[] valeur)

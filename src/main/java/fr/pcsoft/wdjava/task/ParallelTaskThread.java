@@ -47,7 +47,7 @@ public class ParallelTaskThread
    }
 
    @Override
-   public void terminate()
+   public void launch()
    {
       throw new UnsupportedOperationException();
    }

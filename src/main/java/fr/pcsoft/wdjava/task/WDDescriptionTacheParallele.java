@@ -39,7 +39,7 @@ public class WDDescriptionTacheParallele extends AbstractInstanceObject {
 		}
     };
     
-	final WDCallback getProcedure() {
+	final WDCallback getCallback() {
 		return procedure;
 	}
 	/**
@@ -50,14 +50,14 @@ public class WDDescriptionTacheParallele extends AbstractInstanceObject {
 		if (parameters==null) {
 			Logger.assertNotNull(new WDVariant(), "");
 			parameters = new WDTableauSimple(0, new int[]{0}, 0, 31);
-			parameters.setMode(true, 1);
+			parameters.setExtensionLimit(true, 1);
 		}
 		return parameters;
 	}
 	final int getParameterCount() {
 		// Reports 0 without allocating, so asking for the count of an untouched description
 		// creates nothing.
-		return (int)(parameters!=null?parameters.getSize():0);
+		return (int)(parameters!=null?parameters.getNbElementTotal():0);
 	}
 	final int getOption() {
 		return option;

@@ -35,7 +35,7 @@ import debug.Logger;
 
 @ClassName(name="TâcheParallèle")
 @WDClassRef(classRef=WDAPITacheParallele.class)
-public class WDTacheParallele extends AbstractInstanceObject implements Callable<WDObjet>, Task2 {
+public class WDTacheParallele extends AbstractInstanceObject implements Callable<WDObjet>, TaskRunner {
 	// Constantes des états possibles 
 	public static final int STATE_NOT_EXECUTED  = 0; // La tâche n'a pas encore été executée
 	public static final int STATE_READY         = STATE_NOT_EXECUTED+1; // L'init de la tâche est terminée 
@@ -78,7 +78,7 @@ public class WDTacheParallele extends AbstractInstanceObject implements Callable
 			boolean lMainThread = UiThreadHelper.isMainThread();
 			if (lMainThread) {
 				ParallelTaskExecutor.getInstance().beforeExecute(Thread.currentThread(), this);
-				UiThreadHelper.setCurrentTask(WDTacheParallele.this);
+				UiThreadHelper.setTaskRunner(WDTacheParallele.this);
 			}
 			try {
 				super.run();
@@ -91,7 +91,7 @@ public class WDTacheParallele extends AbstractInstanceObject implements Callable
 				}
 			} finally {
 				if (lMainThread) {
-					UiThreadHelper.setCurrentTask((Task2)null);
+					UiThreadHelper.setTaskRunner(null);
 				}	
 			}
 		}
@@ -109,7 +109,7 @@ public class WDTacheParallele extends AbstractInstanceObject implements Callable
 				// Ownership of the captured HF context passes to the thread's context. Nulling it
 				// here keeps detachThread and clear from releasing it a second time.
 				if (taskState.hfContext!=null && pThread instanceof ThreadHandle) {
-					((ThreadHandle)pThread).getContext().addContext(taskState.hfContext);
+					((ThreadHandle)pThread).getContext().registerContext(taskState.hfContext);
 					taskState.hfContext = null;
 				}
 			}
@@ -198,7 +198,7 @@ public class WDTacheParallele extends AbstractInstanceObject implements Callable
     		lDescriptionPiquet = ((WDObjet)pProcedure).checkType(WDDescriptionTacheParallele.class);
     	}
     	if (lDescriptionPiquet!=null) {
-    		lCallback = lDescriptionPiquet.getProcedure();
+    		lCallback = lDescriptionPiquet.getCallback();
     		nbParams = lDescriptionPiquet.getParameterCount();
     		if (nbParams>0) {
     			pParams = new WDObjet[nbParams];

@@ -382,7 +382,7 @@ if ((l_iFlags&FLAG_HF)>0 || (l_iFlags&FLAG_HF_WRITE)>0) {
       }
 			// On vérifie que le contexte HF existe.
 			if (l_hfCtx!=null) {
-				l_wThreadWL.getContext().addContext(l_hfCtx);
+				l_wThreadWL.getContext().registerContext(l_hfCtx);
 			}
 		}
 		

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.task.TaskRunner;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.ContainerChamp;
 import fr.pcsoft.wdjava.ui.champs.ParentElement;
-import fr.pcsoft.wdjava.ui.UiElement;
+import fr.pcsoft.wdjava.ui.ActiviteListener;
 
 import java.util.LinkedList;
 
@@ -179,7 +179,7 @@ public class UiThreadHelper {
 		}
 		
 		if (p_presentationf!=null && !p_presentationf.isReleased()) {
-			p_presentationf.updateUI_WL(p_wdObjetParf);
+			p_presentationf.updateUI_WL();
 		}
 	}
 
@@ -307,14 +307,14 @@ public class UiThreadHelper {
 				} 			
 			} else {
 				// On renvoie sur les objets de type container de champ
-				UiElement l_wdElement = l_wdContextef.getElementCourant();
+				ActiviteListener l_wdElement = l_wdContextef.getElementCourant();
 				if (l_wdElement != null){
 					
 					ContainerChamp l_wdContainerChamp=l_wdElement.getObjOrParentOfType(ContainerChamp.class);
 					
 					// Cherche le premier container capable de gérer la mise à jour de l'UI
 					while(l_wdContainerChamp!= null && !(l_wdContainerChamp.canHandleUpdateUI() && l_wdContainerChamp instanceof Champ)) {
-						l_wdContainerChamp=((UiElement)l_wdContainerChamp).getParentOfType(ContainerChamp.class);
+						l_wdContainerChamp=((ActiviteListener)l_wdContainerChamp).getParentOfType(ContainerChamp.class);
 					}
 					
 					if (l_wdContainerChamp != null){
@@ -327,17 +327,17 @@ public class UiThreadHelper {
     // On regarde si on doit renvoyer le namespace si besoin
     // plutot que la présentation directe
     if (l_wdPresentationf!=null && p_boolean_ReturnEnsembleIfNeeded==true) {
-      ParentElement l_wdObjetPere = ((UiElement)l_wdPresentationf).getPere();
+      ParentElement l_wdObjetPere = ((ActiviteListener)l_wdPresentationf).getPere();
       
       // Si l'objet père est un élément on cherche le container namespace le plus proche
       ContainerChamp l_containerChampf =null;
-      if (l_wdObjetPere instanceof UiElement) {
-        l_containerChampf=((UiElement)l_wdObjetPere).getObjOrParentOfType(ContainerChamp.class);
+      if (l_wdObjetPere instanceof ActiviteListener) {
+        l_containerChampf=((ActiviteListener)l_wdObjetPere).getObjOrParentOfType(ContainerChamp.class);
       }
       // Climbs to the nearest namespace container. If there is none, the result becomes null even
       // though a presentation was found.
       while(l_containerChampf!=null && !l_containerChampf.isNamespace()) {
-        l_containerChampf=((UiElement)l_containerChampf).getParentOfType(ContainerChamp.class);
+        l_containerChampf=((ActiviteListener)l_containerChampf).getParentOfType(ContainerChamp.class);
       }
     
       l_wdPresentationf = (Champ)l_containerChampf;
@@ -437,7 +437,7 @@ public class UiThreadHelper {
           return;
         }
 			  
-				presentation.updateUI_WL(arguments);
+				presentation.updateUI_WL();
 			}
 			finally {
 				// Runs even when the presentation was released or the update threw. This removes

@@ -57,8 +57,11 @@ public final class WDThreadWL
 	@Override
 	public boolean activate(final int task)
 	{
-		// Once the context attaches this thread to the task, it leaves ThreadManager's registry.
-		boolean activated = getContext().getOrCreateContext(WDContexte.class).attachThread(task, this);
+		// Demande l'arrêt puis attend la fin du thread au plus task ms (sans limite si task <= 0) ;
+		// un thread arrêté quitte le registre de ThreadManager.
+		requestStop();
+		try { join(Math.max(task, 0)); } catch (InterruptedException ignored) { }
+		boolean activated = !isAlive();
 		if(activated)
 		{
 			ThreadManager.unregisterThread(this);
@@ -175,7 +178,7 @@ public final class WDThreadWL
 				{
 					foregroundServiceHost.setInBackground();
 				}
-				applicationManager.handleException(null);
+				applicationManager.terminateIfIdle(null);
 			}
 		}
 	}

@@ -110,7 +110,7 @@ public class ToastDisplay
  	 */
  	public static void showSnackbar(final WDToast pToast)
  	{
- 	  WDFenetre fenetre = (WDFenetre)WDAppelContexte.getContexte().getCurrentWindow();
+ 	  WDFenetre fenetre = (WDFenetre)WDAppelContexte.getContexte().getFenetreCourante();
 	  Logger.assertNotNull(fenetre,"Pas de fenêtre courante, on ne peut pas afficher la snackbar.");
 	  // Without a current window nothing is shown and the close callback never runs.
 	  if(fenetre==null)

@@ -1050,7 +1050,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		languageIds=new int[languages.length];
 		alphabetIds=new int[alphabets.length];
 		for(int i=0;i<languages.length;i++) {
-			languageIds[i]=LocaleTables.convertLanguage(languages[i]);
+			languageIds[i]=LocaleTables.convertLanguageId(languages[i]);
 			// Alphabet 1 is stored as 127 and other values unchanged; e.g. {0, 1, 2} becomes {0,
 			// 127, 2}.
 			alphabetIds[i]=alphabets[i]==1?127:alphabets[i];
@@ -1059,7 +1059,7 @@ public abstract class ProjectBase extends WDEnsembleElement implements
 		this.useSystemLanguageOnStartup=useSystemLanguage;
 		// Stored converted, so getDefaultLanguage returns the LocaleTables value rather than the
 		// argument.
-		this.defaultLanguage=LocaleTables.convertLanguage(defaultLanguage);
+		this.defaultLanguage=LocaleTables.convertLanguageId(defaultLanguage);
 	}
 	
 	/**<p>setPaletteCouleurGabarit</p>

@@ -193,12 +193,12 @@ public class ContextManager {
 			final TaskRunner currentTask = UiThreadHelper.getTaskRunner();
 			if (currentTask != null) {
 				// La tâche courante est détachée le temps d'obtenir son contexte HF.
-				UiThreadHelper.runOnUiAndWait(null);
+				UiThreadHelper.setTaskRunner(null);
 				// The finally block puts the task back even if reading its HF context throws.
 				try {
 					return currentTask.getHFContext();
 				} finally {
-					UiThreadHelper.runOnUiAndWait(currentTask);
+					UiThreadHelper.setTaskRunner(currentTask);
 				}
 			}
 		}
@@ -247,7 +247,7 @@ public class ContextManager {
 			// Le contexte HF propre au thread dépend de l'exécution ou non dans une tâche parallèle.
 			final Thread currentThread = Thread.currentThread();
 			hfCtx = (HFContext) hfCtx.getParent(currentThread instanceof ThreadHandle
-					? ((ThreadHandle) currentThread).getParallelTask() != null
+					? ((ThreadHandle) currentThread).getReturnValue() != null
 					: false);
 			registerContext(hfCtx);
 		}
@@ -398,7 +398,7 @@ public class ContextManager {
 		// names the function.
 		if ((flags & CTX_UI_THREAD) > 0 && !contexte.isQuitting()) {
 			final Thread currentThread = Thread.currentThread();
-			if (currentThread instanceof ThreadHandle && ((ThreadHandle) currentThread).getParallelTask() != null)
+			if (currentThread instanceof ThreadHandle && ((ThreadHandle) currentThread).getReturnValue() != null)
 				WDErreurManager.signalError(Messages.getErrorMessage("#FONCTION_INTERDITE_TACHE_PARALLELE", Messages.formatFunctionName(sNomContexte)));
 			else
 				WDErreurManager.signalError(Messages.getErrorMessage("FONCTION_UI_THREAD"));

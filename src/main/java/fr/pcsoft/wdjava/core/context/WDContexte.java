@@ -35,16 +35,16 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.core.utils.TaskCancelUtils;
 import fr.pcsoft.wdjava.etat.EtatMarker;
 import fr.pcsoft.wdjava.etat.IWDEtat;
-import fr.pcsoft.wdjava.thread.TacheParalleleManager;
 import fr.pcsoft.wdjava.thread.WDThread;
-import fr.pcsoft.wdjava.thread.WDThreadBase;
+import fr.pcsoft.wdjava.thread.ThreadHandle;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.thread.WDThreadWL;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.ConteneurFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.ChampElement;
-import fr.pcsoft.wdjava.ui.champs.ConteneurChamps;
+import fr.pcsoft.wdjava.ui.champs.ContainerChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.FenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
 import fr.pcsoft.wdjava.ui.utils.Sablier;
 
@@ -705,11 +705,11 @@ public class WDContexte implements Contexte {
 		}
 	}
 
-	public static FenetreInterne getFenetreInterne(String pNom) {
+	public static WDFenetreInterne getFenetreInterne(String pNom) {
 		WDContexte contexte = WDAppelContexte.getContexte();
 		ActiviteListener element = contexte.getElementCourant();
 		if (element instanceof ConteneurFenetreInterne) {
-			FenetreInterne fenetreInterne = ((ConteneurFenetreInterne) element).getFenetreInterne();
+			WDFenetreInterne fenetreInterne = ((ConteneurFenetreInterne) element).getFenetreInterne();
 			// An internal window directly hosted by the current element is preferred. Released
 			// internal windows are never returned.
 			if (fenetreInterne != null && StringUtils.compare(fenetreInterne.getName(), pNom, 20) == 0 && !fenetreInterne.isReleased()) {
@@ -717,7 +717,7 @@ public class WDContexte implements Contexte {
 			}
 		}
 		FenetreChamp fenetre = contexte.getFenetreCourante();
-		FenetreInterne fenetreInterne;
+		WDFenetreInterne fenetreInterne;
 		if (fenetre != null) {
 			fenetreInterne = fenetre.getFenetreInterne(pNom);
 		}
@@ -814,7 +814,7 @@ public class WDContexte implements Contexte {
 		ActiviteListener element = WDAppelContexte.getContexte().getElementCourant();
 		if (element != null) {
 			// Without an enclosing internal window, the current window is returned instead.
-			FenetreInterne fenetreInterne = element.getObjOrParentOfType(FenetreInterne.class);
+			WDFenetreInterne fenetreInterne = element.getObjOrParentOfType(WDFenetreInterne.class);
 			if (fenetreInterne != null) {
 				element = fenetreInterne.getChampFenetreInterne();
 			}
@@ -838,11 +838,11 @@ public class WDContexte implements Contexte {
 	public static WDObjet getMaTacheParallele() {
 		Thread thread = Thread.currentThread();
 		WDObjet tache;
-		if (thread instanceof WDThreadBase) {
-			tache = ((WDThreadBase) thread).getTacheParallele();
+		if (thread instanceof ThreadHandle) {
+			tache = ((ThreadHandle) thread).getReturnValue();
 		}
 		else {
-			tache = (WDObjet) TacheParalleleManager.getTacheCourante();
+			tache = (WDObjet) UiThreadHelper.getTaskRunner();
 		}
 		// Without a task, a placeholder is returned that signals an error only when it is
 		// dereferenced, so callers always get an object.
@@ -886,13 +886,13 @@ public class WDContexte implements Contexte {
 		ActiviteListener element = WDAppelContexte.getContexte().getElementCourant();
 		// Goes up to the first element that is a namespace container
 		while (element != null && (!(element instanceof ElementIHM)
-				|| !(element instanceof ConteneurChamps)
-				|| !((ConteneurChamps) element).isNamespace())) {
+				|| !(element instanceof ContainerChamp)
+				|| !((ContainerChamp) element).isNamespace())) {
 			element = (ActiviteListener) element.getPere();
 		}
 		// An internal window found this way is replaced by the field that hosts it.
-		if (element instanceof FenetreInterne) {
-			element = ((FenetreInterne) element).getChampFenetreInterne();
+		if (element instanceof WDFenetreInterne) {
+			element = ((WDFenetreInterne) element).getChampFenetreInterne();
 		}
 		if (element == null) {
 			WDErreurManager.signalError(Messages.getMessageErreur("#ERR_MON_ELEMENT_IHM", new String[0]));
@@ -923,7 +923,7 @@ public class WDContexte implements Contexte {
 
 	public static WDObjet getMonThread() {
 		Thread thread = Thread.currentThread();
-		if (thread instanceof WDThreadBase) {
+		if (thread instanceof ThreadHandle) {
 			if (thread instanceof WDThreadWL) {
 				return new WDThread((WDThreadWL) thread);
 			}
@@ -931,7 +931,7 @@ public class WDContexte implements Contexte {
 			// returns, falls back to the main thread.
 			WDErreurManager.signalError(Messages.getMessageErreur("ERR_THREAD_NON_EXECUTE", new String[0]));
 		}
-		return WDThread.getThreadPrincipal();
+		return WDThread.getInstance();
 	}
 
 	public static WDObjet getValeurRenvoyeeTacheParallelePrecedente() {
@@ -2075,13 +2075,13 @@ public class WDContexte implements Contexte {
 	}
 
 	public void pushGetProperty(String pProperty, ChampElement pObjet) {
-		PCode pcode = new PCode(1151, pObjet);
+		PCode pcode = new PCode(1151, (ActiviteListener) pObjet);
 		pcode.message = pProperty;
 		pcodeStack.addFirst(pcode);
 	}
 
 	public void pushSetProperty(String pProperty, ChampElement pObjet) {
-		PCode pcode = new PCode(1152, pObjet);
+		PCode pcode = new PCode(1152, (ActiviteListener) pObjet);
 		pcode.message = pProperty;
 		pcodeStack.addFirst(pcode);
 	}

@@ -397,7 +397,7 @@ public class WDErreurManager
       // For a silent error, type 19 returns the HF context type name instead of the detailed text.
       if(ne.isSilent())
       {
-        return WDAppelContexte.getContexteOf(HFContext.class).getNomType(19);
+        return WDAppelContexte.getContexteOf(HFContext.class).getInfo(19);
       }
       
       strErreur.append("\n- ").append(Messages.getMessage("#APPEL_WL")).append(" <").append(ne.getTranslatedMessage()).append( ">\n\n- ");

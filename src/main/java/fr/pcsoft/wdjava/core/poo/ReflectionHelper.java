@@ -656,7 +656,7 @@ public class ReflectionHelper
 	 * @param className classe de la collection de procédures
 	 * @return le nom de la classe
 	 */
-	public static String getCollProcName(final Class<WDCollProc> className) {
+	public static String getCollProcName(final Class<?> className) {
 		String une = ReflectionHelper.getUnqualifiedName(className);
 		return une.startsWith("") ? une.substring(5) : une;		
 	}

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.core.types;
 
+import factory.Creator;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -12,7 +13,14 @@ import java.nio.charset.StandardCharsets;
 
 public class WDChaineSecrete extends WDChaineBase
 {
-  public static final ObjectFactory.ObjectCreator<WDChaineSecrete> CREATOR = () -> new WDChaineSecrete();
+  public static final Creator<WDChaineSecrete> CREATOR = new Creator<WDChaineSecrete>()
+  {
+    @Override
+    public WDChaineSecrete create()
+    {
+      return new WDChaineSecrete();
+    }
+  };
 
   private static final EWDPropriete[] EMPTY_PROPERTIES = new EWDPropriete[0];
 

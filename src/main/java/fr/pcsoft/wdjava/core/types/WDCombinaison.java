@@ -8,6 +8,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import debug.Logger;
+import iteration.IWDIterable;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -18,7 +20,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIterable
+public class WDCombinaison extends WDChaineBase implements IWDIterable
 {
 
     private boolean                 definition;
@@ -47,7 +49,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
         }
         catch( Exception e )
         {
-            WDTrace.Logger.log( "Impossible de créer une combinaison de type " + classe.getName() , e );
+            Logger.log( "Impossible de créer une combinaison de type " + classe.getName() , e );
             combinaison = new WDCombinaison();
         }
         for( String champ : StringUtils.split( s , "+" ) )
@@ -92,7 +94,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
             return (Class<T>) var.getClass();
             
         String nomTypeVariable = combinaison.getString();
-        final String generator = WDAppelContexte.getContexte().getApplication().getPackageRacine() + ".wdgen";
+        final String generator = WDAppelContexte.getContexte().getProjet().getPackageRacine() + ".wdgen";
 
         Class<T> classeCombinaison = null;
         final int k = nomTypeVariable.indexOf( '.' );
@@ -615,7 +617,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
                         WDErreurManager.signalErrorMessages( new String[] { Messages.getMessage( "#ERR_OPTION_COMBINAISON_EXCLUSIVE" ) , option.getName() , WDIntUtils.getKindName(option.getType()) , option0.getName() , WDIntUtils.getKindName(option0.getType()) } );
                     }
                 }
-                options.add( option );
+                options.add( (Option<WDCombinaison>) option );
             }
         }
     }
@@ -634,7 +636,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
         }
         catch( Exception e )
         {
-            WDTrace.Logger.log( "Impossible de créer une combinaison de type " + classe.getName() , e );
+            Logger.log( "Impossible de créer une combinaison de type " + classe.getName() , e );
             combinaison = new WDCombinaison();
         }
         for( Field field : classe.getFields() )
@@ -648,7 +650,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
                 }
                 catch( Exception e )
                 {
-                    WDTrace.Logger.log( "Impossible d'accéder au membre "+field.getName() , e );
+                    Logger.log( "Impossible d'accéder au membre "+field.getName() , e );
                     continue;
                 }
                 
@@ -688,7 +690,6 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
         return 136;
     }
 
-    @Override
     public WDObjet getObjetLie() {
         return null;
     }
@@ -772,7 +773,6 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
             return type;
         }
 
-        @Override
         public boolean isConstante()
         {
             return true;
@@ -1009,7 +1009,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
      * returns, and false reverses it.
      */
     @Override
-    public IWDParcours creerParcours( WDObjet index , WDObjet rang , WDObjet hasNext , WDObjet filtrage , final boolean atFirst , boolean atLast )
+    public IWDParcours createParcours( WDObjet index , WDObjet rang , WDObjet hasNext , WDObjet filtrage , final boolean atFirst , boolean atLast )
     {
         return new IWDParcours()        {
             
@@ -1041,7 +1041,7 @@ public class WDCombinaison extends WDChaineBase implements WDParcoursUtils.IWDIt
                         }
                         catch( Exception e )
                         {
-                            WDTrace.Logger.log( "Impossible d'accéder au membre " + field.getName() , e );
+                            Logger.log( "Impossible d'accéder au membre " + field.getName() , e );
                         }
 
                     }

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.ValueConverter;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDObjetBase;
@@ -494,14 +495,14 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
       //  - nomprojet.nomenum (ce sera un nom généré GWDFNomProjet$NomEnum
       //  ou GWDCNomProjet$NomEnum)
       
-      String generatedPackage = WDAppelContexte.getContexte().getApplication().getPackageRacine()+".wdgen";
+      String generatedPackage = WDAppelContexte.getContexte().getProjet().getPackageRacine()+".wdgen";
       int splitPos = enuClassName.indexOf('.');
       // Only a dot after at least one character selects the "project.enum" form. A leading dot, or
       // no dot, takes the single-name branch below.
       if(splitPos>0)
       {
-         String enuPCS = WDIntUtils.encodeString(enuClassName.substring(0,splitPos),null);
-         String enuWLA = WDIntUtils.encodeString(enuClassName.substring(splitPos+1),"GWDE");         
+         String enuPCS = ValueConverter.toIdentifier(enuClassName.substring(0,splitPos),null);
+         String enuWLA = ValueConverter.toIdentifier(enuClassName.substring(splitPos+1),"GWDE");         
          try
          {
             // The GWDF-prefixed name is tried first and the GWDC-prefixed one only if it is not
@@ -525,7 +526,7 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
       {
          try
          {
-            return (Class<T>) Class.forName(generatedPackage+"."+WDIntUtils.encodeString(enuClassName,"GWDE"));
+            return (Class<T>) Class.forName(generatedPackage+"."+ValueConverter.toIdentifier(enuClassName,"GWDE"));
          }
          catch(ClassNotFoundException c)
          {
@@ -561,7 +562,7 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
          // Only a public field whose name is the encoded value name is found, and it is read
          // statically. A field holding anything other than an EnumValue is ignored, like a missing
          // one.
-         Object f = enumClass.getField(WDIntUtils.encodeString(valueName,null)).get(null);
+         Object f = enumClass.getField(ValueConverter.toIdentifier(valueName,null)).get(null);
          if (f instanceof EnumValue)
          {
             return (EnumValue) f;
@@ -658,7 +659,7 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
     * Crée le parcours des valeurs de l'énumération, triées par ordre.
     */
    @Override
-   public IWDParcours creerParcours(final WDObjet parcours,final WDObjet index, final WDObjet element,final WDObjet cptOccur, final boolean bCpteEnteteRupt, final boolean bReverse)
+   public IWDParcours createParcours(final WDObjet parcours,final WDObjet index, final WDObjet element,final WDObjet cptOccur, final boolean bCpteEnteteRupt, final boolean bReverse)
    {
       return new IWDParcours()
       {

@@ -26,7 +26,7 @@ public final class WDNull extends WDObjetBase
 
 	public static ReferenceStrength getNullMode2()
 	{
-		return WDAppelContexte.getContexte().getContainer().getNullMode();
+		return WDAppelContexte.getContexte().getEnsembleCourant().getNullMode();
 	}
 
 

@@ -14,7 +14,7 @@ import json.WDReader;
 import json.WDWriter;
 import xml.WDXmlReader;
 import xml.WDXmlWriter;
-import fr.pcsoft.wdjava.core.utils.FormatUtils;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 import fr.pcsoft.wdjava.xml.WDXmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlCursor;
@@ -256,7 +256,7 @@ public class WDPoint extends WDChaineBase implements IWDSerializable, WDGraphicO
    public void serialize(WDXmlWriter writer) throws IOException
    {
       // Writes one self-closing element, e.g. <tag x="3" y="4"/>.
-      writer.write(FormatUtils.format("<%1 x=\"%2\" y=\"%3\"/>", new String[]{writer.getTagName(), String.valueOf(coordX),
+      writer.write(StringUtils.format("<%1 x=\"%2\" y=\"%3\"/>", new String[]{writer.getTagName(), String.valueOf(coordX),
                                                                     String.valueOf(coordY)}));
    }
 
@@ -277,11 +277,11 @@ public class WDPoint extends WDChaineBase implements IWDSerializable, WDGraphicO
       XmlCursor cursor = reader.getCursor();
       try
       {
-         cursor.moveFirst();
+         cursor.hasNext();
          coordX = ValueConverter.toInt(cursor.getValue());
-         cursor.moveNext();
+         cursor.moveNextSibling();
          coordY = ValueConverter.toInt(cursor.getValue());
-         cursor.moveNext();
+         cursor.moveNextSibling();
       }
       catch (WDXmlException e)
       {
@@ -317,7 +317,7 @@ public class WDPoint extends WDChaineBase implements IWDSerializable, WDGraphicO
    public String toDbgString(boolean _bCompleteDebug)
    {
       // Debug text looks like (3, 4).
-      return FormatUtils.format("(%1, %2)", new String[]{String.valueOf(coordX), String.valueOf(coordY)});
+      return StringUtils.format("(%1, %2)", new String[]{String.valueOf(coordX), String.valueOf(coordY)});
    }
 
 }

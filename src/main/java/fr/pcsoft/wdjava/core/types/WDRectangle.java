@@ -12,12 +12,21 @@ import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 import fr.pcsoft.wdjava.xml.WDXmlException;
 import fr.pcsoft.wdjava.xml.classic.XmlCursor;
 
+import factory.Creator;
+import factory.WDObjetFactory;
+import json.WDReader;
+import json.WDWriter;
+import serialization.IWDSerializable;
+import serialization.WDSerializationException;
+import xml.WDXmlReader;
+import xml.WDXmlWriter;
+
 import java.io.IOException;
 
 /**
  * Type primitif WLangage représentant un rectangle de coordonnées entières.
  */
-public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSerializable {
+public class WDRectangle extends WDChaineBase implements IWDSerializable {
 
     /**
      * These are the only properties handled by getProp and both setProp overloads. Others go to
@@ -29,7 +38,7 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
         fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR,
         fr.pcsoft.wdjava.core.EWDPropriete.PROP_HAUTEUR
     };
-	public final static WDCreation.Creator<WDRectangle> CREATOR = new WDCreation.Creator<WDRectangle>() {
+	public final static Creator<WDRectangle> CREATOR = new Creator<WDRectangle>() {
 		@Override
 		public WDRectangle create() {
 			return new WDRectangle();
@@ -89,8 +98,8 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
 
     public WDRectangle(ObjetResolver.Rect2 rect2)
     {
-        xPos = rect2.getX();
-        yPos    = rect2.getY();
+        xPos = rect2.getLeft();
+        yPos    = rect2.getTop();
 
         width = rect2.getWidth();
         height = rect2.getHeight();
@@ -100,7 +109,7 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
      * {@inheritDoc}
      */
     @Override
-    public void deserialize(WDKeyValueSerialisation.WDReader p_oReader) throws WDSerialisation.WDSerializationException {
+    public void deserialize(WDReader p_oReader) throws WDSerializationException {
 
 			xPos = p_oReader.readInt("x");
 			yPos = p_oReader.readInt("y");
@@ -114,28 +123,28 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
      * {@inheritDoc}
      */
     @Override
-    public void deserialize(WDXmlSerialisation.WDXmlReader p_oReader) throws WDSerialisation.WDSerializationException {
+    public void deserialize(WDXmlReader p_oReader) throws WDSerializationException {
 		XmlCursor oCursor = p_oReader.getCursor();
 		try {
 
 			// Valeurs lues dans l'ordre : x, y, w, h
-			oCursor.start();
+			oCursor.hasNext();
 				// Each value is parsed before the cursor advances. An XML error while reading is
 				// rethrown as a serialisation error with the incorrect-format message.
 				xPos = WDIntUtils.parseInt(oCursor.getValue());
-				oCursor.next();
+				oCursor.moveNextSibling();
 
 				yPos = WDIntUtils.parseInt(oCursor.getValue());
-				oCursor.next();
+				oCursor.moveNextSibling();
 
 				width = WDIntUtils.parseInt(oCursor.getValue());
-				oCursor.next();
+				oCursor.moveNextSibling();
 
 				height = WDIntUtils.parseInt(oCursor.getValue());
-				oCursor.next();
+				oCursor.moveNextSibling();
 
 		} catch (WDXmlException e) {
-			throw new WDSerialisation.WDSerializationException( Messages.getMessage( "#FORMAT_SERIALISATION_INCORRECT", e.getMessage() ) );
+			throw new WDSerializationException( Messages.getMessage( "#FORMAT_SERIALISATION_INCORRECT", e.getMessage() ) );
 		}
     }
 
@@ -143,7 +152,7 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
      * {@inheritDoc}
      */
     @Override
-    public void serialize(WDKeyValueSerialisation.WDWriter p_oWriter) throws WDSerialisation.WDSerializationException {
+    public void serialize(WDWriter p_oWriter) throws WDSerializationException {
 
 			p_oWriter.beginObject();
 
@@ -162,7 +171,7 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
      * {@inheritDoc}
      */
     @Override
-    public void serialize(WDXmlSerialisation.WDXmlWriter p_oWriter) throws IOException {
+    public void serialize(WDXmlWriter p_oWriter) throws IOException {
         // The attributes are written in the same x, y, w, h order that the XML deserialize reads
         // them by position.
         p_oWriter.write(StringUtils.formatParameters("<%1 x=\"%2\" y=\"%3\" w=\"%4\" h=\"%5\"/>",
@@ -334,13 +343,13 @@ public class WDRectangle extends WDChaineBase implements WDSerialisation.IWDSeri
     public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p_eProp) {
         switch( p_eProp ){
             case PROP_X :
-                return WDCreation.WDObjetFactory.fromInt( xPos );
+                return WDObjetFactory.fromInt( xPos );
             case PROP_Y:
-                return WDCreation.WDObjetFactory.fromInt( yPos );
+                return WDObjetFactory.fromInt( yPos );
             case PROP_LARGEUR:
-                return WDCreation.WDObjetFactory.fromInt( width );
+                return WDObjetFactory.fromInt( width );
             case PROP_HAUTEUR:
-                return WDCreation.WDObjetFactory.fromInt( height );
+                return WDObjetFactory.fromInt( height );
         }
         return super.getProp(p_eProp);
     }

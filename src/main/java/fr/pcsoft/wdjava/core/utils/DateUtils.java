@@ -380,7 +380,7 @@ public class DateUtils
 	{
 		// Option 3 is read as a list of weekday names starting with Monday. Any position missing
 		// from the list falls back to the message resource for that day alone.
-		Object option = WDAppelContexte.getContexte().getLanguageSettings().getOptionLinguistique(3, 0);
+		Object option = WDAppelContexte.getContexte().getProjet().getOptionLinguistique(3, 0);
 		String[] result = null;
 		if (option != null)
 		{
@@ -459,7 +459,7 @@ public class DateUtils
 	{
 		// Option 4 is read as a list of month names starting with January; a missing position
 		// falls back to the message resource for that month only.
-		Object option = WDAppelContexte.getContexte().getLanguageSettings().getOptionLinguistique(4, 0);
+		Object option = WDAppelContexte.getContexte().getProjet().getOptionLinguistique(4, 0);
 		String[] result = null;
 		if (option != null)
 		{
@@ -508,7 +508,7 @@ public class DateUtils
 	{
 		String sResult = getMonthName(month);
 		// pour la langue 5, juin et juillet sont raccourcis sur 4 lettres
-		if ((ApplicationManager.getInstance().getLanguage() == 5)
+		if ((LocaleTables.mapLanguageId(ApplicationManager.getInstance().getCurrentLanguageCode(), 0) == 5)
 				&& (month == 6 || month == 7))
 		{
 			if (sResult.length() > 4)
@@ -812,7 +812,7 @@ public class DateUtils
 		}
 		if (sMasqueHeure.equals("UseSystemMask"))
 		{
-			sMasqueHeure = WDAppelContexte.getContexte().getLanguageSettings().getOptionLinguistique(1, 0).toString();
+			sMasqueHeure = WDAppelContexte.getContexte().getProjet().getOptionLinguistique(1, 0).toString();
 		}
 		int iHour = heure.getHour();
 		String sAPHFormate = sMasqueHeure;
@@ -970,7 +970,7 @@ public class DateUtils
 
 		if (sMasqueDate.equals("UseSystemMask"))
 		{
-			sMasqueDate = WDAppelContexte.getContexte().getLanguageSettings().getOptionLinguistique(0, 0).toString();
+			sMasqueDate = WDAppelContexte.getContexte().getProjet().getOptionLinguistique(0, 0).toString();
 		}
 
 		// Letter runs are found on the upper-cased copy so both cases are recognised, while the

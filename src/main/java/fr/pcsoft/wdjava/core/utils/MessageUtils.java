@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.exception.FlowInterruptedException;
+import fr.pcsoft.wdjava.core.exception.WDInterrupt;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
@@ -144,7 +144,7 @@ public class MessageUtils {
         if (lockTouchInput) {
             if (contexte == null) {
                 // si aucune fenêtre n'est passée, on prend celle du contexte courant
-                contexte = WDAppelContexte.getContexte().getFenetreContexte();
+                contexte = WDAppelContexte.getContexte().getFenetreCourante();
             }
             if (contexte != null) {
                 bloquageAvantEtat = contexte.isBloqueTouchEvent();
@@ -233,7 +233,7 @@ public class MessageUtils {
                         // These errors are logged and the loop keeps running, so one failing
                         // handler does not end the wait.
                         Logger.log("Dépassement de la pile dans le traitement manuel de la boucle de message", (Throwable) null);
-                    } catch (final FlowInterruptedException e) {
+                    } catch (final WDInterrupt e) {
                         Logger.log("Interruption du flot d'execution durant le traitement manuel de la boucle de message", (Throwable) null);
                     }
                     recycleMessage(m);

@@ -453,6 +453,16 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 		return description;
 	}
 
+	/**
+	 * Le périphérique BTLE d'adresse donnée (de la forme "00:11:22:AA:BB:CC").
+	 */
+	public final WDBTLEPeripherique getPeripheral(String adresse) throws BluetoothException {
+		if (!BluetoothAdapter.checkBluetoothAddress(adresse)) {
+			WDErreurManager.signalError(Messages.get("#ERR_ADRESSE_BLUETOOTH_INVALIDE"));
+		}
+		return new WDBTLEPeripherique(getAdapter(false).getRemoteDevice(adresse));
+	}
+
 	public final void onScanResult(WDBTLEPeripherique btlePeripherique, int timeout) throws BluetoothException {
 		BluetoothDevice device = btlePeripherique.getDevice();
 		if (device == null) {
@@ -512,7 +522,7 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 		if (btd == null) {
 			WDErreurManager.signalError(Messages.get("#BTLE_PERIPHERIQUE_INVALIDE"));
 		}
-		WDCallback callback = WDCallback.fromMarker(onScanCallback, -1, true);
+		WDCallback callback = WDCallback.create(onScanCallback, -1, true);
 		if (connectCallbacks == null) {
 			connectCallbacks = new HashMap<>();
 		}

@@ -235,7 +235,7 @@ public class WDBTLECaracteristique extends BluetoothDeviceBase {
 	}		
 
 	@Override
-	protected int getTypeVar() {
+	protected int getBaseTypeVar() {
 		return 2036;
 	}
 
@@ -320,7 +320,7 @@ public class WDBTLECaracteristique extends BluetoothDeviceBase {
 		// and device. Any other value goes to the base class.
 		WDBTLECaracteristique val = p_val.checkType(WDBTLECaracteristique.class);
 		if( val!=null ) {
-			copyFrom(val);
+			copyExtraValueFrom(val);
 			gattCharacteristic = val.gattCharacteristic;
 			device = val.device;
 		} else {

@@ -85,7 +85,7 @@ public class WDBTLEDescripteur extends BluetoothDeviceBase {
 	}		
 
 	@Override
-	protected int getTypeVar() {
+	protected int getBaseTypeVar() {
 		return 2037;
 	}
 
@@ -161,7 +161,7 @@ public class WDBTLEDescripteur extends BluetoothDeviceBase {
 		// device. Any other value goes to the base class.
 		WDBTLEDescripteur val = p_val.checkType(WDBTLEDescripteur.class);
 		if( val!=null ) {
-			copyFrom(val);
+			copyExtraValueFrom(val);
 			gattDescriptor = val.gattDescriptor;
 			device = val.device;
 		} else {

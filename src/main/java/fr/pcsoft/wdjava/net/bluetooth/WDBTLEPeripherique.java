@@ -273,7 +273,7 @@ public class WDBTLEPeripherique extends BluetoothDeviceBase {
 		// Copying another peripheral shares its BluetoothDevice reference.
 		WDBTLEPeripherique periph=pValeur.checkType(WDBTLEPeripherique.class);
 		if(periph!=null) {
-			copyFrom(periph);
+			copyExtraValueFrom(periph);
 			device=periph.device;
 		} else {
 			super.setValeur(pValeur);

@@ -278,7 +278,7 @@ public class WDBTLEService extends BluetoothDeviceBase {
 		// Copying another service shares its GATT service and device references.
 		WDBTLEService pService=pValeur.checkType(WDBTLEService.class);
 		if(pService!=null) {
-			copyFrom(pService);
+			copyExtraValueFrom(pService);
 			service=pService.service;
 			device=pService.device;
 		} else {

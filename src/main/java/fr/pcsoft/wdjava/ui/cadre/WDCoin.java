@@ -77,7 +77,7 @@ public class WDCoin extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   }
 
   @Override
-  protected int getTypeId() {
+  protected int getBaseTypeVar() {
     return 2115;
   }
 
@@ -158,7 +158,7 @@ public class WDCoin extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   public void setValeur(WDObjet p) {
     WDCoin valueSrc=p.checkType(WDCoin.class);
     if(valueSrc!=null) {
-      copyFrom(valueSrc);
+      copyExtraValueFrom(valueSrc);
       height=valueSrc.height;
       width=valueSrc.width;
     } else {

@@ -120,7 +120,7 @@ public class WDTrait extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   }
   
   @Override
-  protected int getTypeId() {
+  protected int getBaseTypeVar() {
     return 2114;
   }
 
@@ -222,7 +222,7 @@ public class WDTrait extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
     // with the source rather than duplicated.
     WDTrait valueSrc=p.checkType(WDTrait.class);
     if(valueSrc!=null) {
-      copyFrom(valueSrc);
+      copyExtraValueFrom(valueSrc);
       type=valueSrc.type;
       thickness=valueSrc.thickness;
       color=valueSrc.color;

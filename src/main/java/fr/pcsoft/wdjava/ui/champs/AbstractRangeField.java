@@ -164,12 +164,12 @@ public abstract class AbstractRangeField extends WDChampBase {
 
   /**
    * A change made by the program fires nothing. A user change posts the modification handling and
-   * the parent call through UiThreadHelper.post2 instead of running them inline.
+   * the parent call through UiThreadHelper.post instead of running them inline.
    */
   protected void onValueChanged(int oldValue,boolean changedByUser){
     // Si la valeur a change par action utilisateur
     if(changedByUser){
-      UiThreadHelper.post2(new Runnable() {
+      UiThreadHelper.post(new Runnable() {
         @Override
         public void run() {
           onModifChamp();

@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.ui.champs;
  * LayoutContainer.addChild calls installerChamp for each control added to it: the container puts
  * the control's view (WDChamp2.getCompConteneur()) in its own view.
  */
-public interface ContainerChamp
+public interface ContainerChamp extends ConteneurChamps
 {
 	void installerChamp(Champ champ);
 
@@ -27,6 +27,7 @@ public interface ContainerChamp
 		return false;
 	}
 
+	@Override
 	default boolean isNamespace()
 	{
 		return false;

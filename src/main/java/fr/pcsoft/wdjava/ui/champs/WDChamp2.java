@@ -306,6 +306,16 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		return true;
 	}
 
+	/**
+	 * A control is not a string, even when its value is one: the functions that take a control
+	 * or its name tell them apart with isChaine.
+	 */
+	@Override
+	public boolean isChaine()
+	{
+		return false;
+	}
+
 	// ------------------------------------------------------------------------------------------
 	// Events
 	// ------------------------------------------------------------------------------------------
@@ -1104,7 +1114,23 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 	 */
 	protected void appliquerCouleurFond(ColorValue couleur)
 	{
+		if (cadreExterieur != null && isUseBorderColorAsBackground())
+		{
+			// The outer frame fills the control: the colour becomes the frame's fill.
+			cadreExterieur.setBackgroundColor(couleur);
+			getCompConteneur().invalidate();
+			return;
+		}
 		getCompPrincipal().setBackgroundColor(couleur.getColor());
+	}
+
+	/**
+	 * Whether the background colour is painted by the outer frame (when there is one) rather
+	 * than by the main component. Controls that paint their own background answer false.
+	 */
+	protected boolean isUseBorderColorAsBackground()
+	{
+		return true;
 	}
 
 	protected void appliquerCouleurFondTransparent()

@@ -488,7 +488,7 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 		{
 			openPosition = -1;
 		}
-		UiThreadHelper.post2(new Runnable()
+		UiThreadHelper.post(new Runnable()
 		{
 			@Override
 			public void run()
@@ -1277,7 +1277,7 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 	 */
 	private void scheduleSwipeCheck(final int position, final long startTime)
 	{
-		UiThreadHelper.post2(new Runnable()
+		UiThreadHelper.post(new Runnable()
 		{
 			@Override
 			public void run()

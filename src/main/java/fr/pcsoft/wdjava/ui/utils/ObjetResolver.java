@@ -97,7 +97,7 @@ public class ObjetResolver
 							(Messages.getMessage//
 							("ERR_ETAT_PAR_CHEMIN"));
 				}
-				etat = WDAppelContexte.getContexte().getGestionnaireEtats().findEtat(nomEtat);
+				etat = WDAppelContexte.getContexte().getProjet().findEtat(nomEtat);
 			}
 			if(etat == null)
 			{

@@ -50,7 +50,7 @@ public class UiDelay
 			else
 			{
 				// On execute la pause sur le thread UI afin qu'il continue de répondre aux évènements
-				ActiviteListener v = WDAppelContexte.getContexte().getObjetCourant();
+				ActiviteListener v = WDAppelContexte.getContexte().getElementCourant();
 				int msgId = MessageUtils.nextMessageId();
 				// Elsewhere, messages are pumped for the delay instead of blocking, so events keep
 				// being handled.

@@ -36,7 +36,6 @@ public abstract class AbstractWDCollection extends WDChaineBase implements IWDCo
 		addElement(oNouvelElement);
 	}
 
-	@Override
 	public WDObjet newEmptyElement()
 	{
 		return new WDEntier4();

@@ -63,6 +63,24 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 	}
 
 	/**
+	 * Ajoute une copie de l'élément à la fin de la collection.
+	 * @return la position (à partir de 1) de l'élément ajouté
+	 */
+	@Override
+	public int addElement(WDObjet _objet) {
+		addElement(_objet, 0);
+		return (int) getNbElementTotal();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public WDObjet getElementAtIndex(WDObjet _objet, int _poInsertInto) {
+		return addElement(_objet, _poInsertInto);
+	}
+
+	/**
 	 * {@inheritDoc}
 	 */
 	@Override
@@ -90,7 +108,6 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 	/**
 	 * {@inheritDoc}
 	 */
-	@Override
 	public WDObjet createDefaultElement() {
 		return createElement();
 	}
@@ -163,7 +180,7 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 	 * {@inheritDoc}
 	 */
 	@Override
-	public IWDParcours getParcours(WDObjet _objetDepart, WDObjet _objetArret, WDObjet _objetNbTrt, WDObjet _objetAParcourir, boolean _debFin, boolean _dansGroupe) {
+	public IWDParcours createParcours(WDObjet _objetDepart, WDObjet _objetArret, WDObjet _objetNbTrt, WDObjet _objetAParcourir, boolean _debFin, boolean _dansGroupe) {
 		return new KeyedCollectionTraversal(this, _objetDepart, _objetArret, _objetNbTrt, _objetAParcourir, _debFin, _dansGroupe) {
 			@Override
 			protected void validate() {
@@ -175,7 +192,7 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 				if (paramType == null) {
 					WDErreurManager.signalError(Messages.getMessage("#VARIABLE_PARCOURS_INVALIDE",
 							prototype.getNomType(),
-							ValueConverter.getTypeName(AbstractWDCollection2.this.getTypeElement())
+							ValueConverter.getMessageTypeName(AbstractWDCollection2.this.getTypeElement())
 							));
 				}				
 			}
@@ -322,7 +339,6 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 	/**
 	 * {@inheritDoc}
 	 */
-	@Override
 	public int supprimerElement(WDObjet _poNIndice) {
 		int _nIndice = _poNIndice.getInt();
 		// Positions are 1-based; position 1 removes list index 0.

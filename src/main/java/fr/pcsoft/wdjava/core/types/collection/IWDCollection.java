@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.types.collection;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDProperties;
 import iteration.IWDIterable;
@@ -57,6 +58,15 @@ public interface IWDCollection extends IWDIterable
 
 	int addElement(WDObjet oNouvelElement);
 
+	/**
+	 * Ajoute l'élément (bit 1 du mode : l'objet lui-même, sinon une copie) : ce que fait
+	 * getElementAtIndex(WDObjet,int), sous le nom que d'autres collections lui donnent.
+	 */
+	default WDObjet addElement(WDObjet oNouvelElement,int nMode)
+	{
+		return getElementAtIndex(oNouvelElement,nMode);
+	}
+
 	void addNewElement(WDObjet oZoneContenant,WDObjet ... aParam);
 
 	WDObjet getElementAtIndex(WDObjet oElement,int nIndice);
@@ -78,9 +88,30 @@ public interface IWDCollection extends IWDIterable
 	 */
 	public int insertElements(int nIndex,WDObjet[] oCollection);
 
-	public int insertElementsInRange(WDProperties oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection);
+	/**
+	 * Les collections écrivent ces deux méthodes avec le paramètre typé WDProperties ou Marker2
+	 * (qui l'étend) : chaque forme mène à l'autre, si bien que l'appel atteint celle qu'une
+	 * collection écrit.
+	 */
+	public default int insertElementsInRange(WDProperties oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection)
+	{
+		return insertElementsInRange((Marker2) oPosition,nIndiceCollectionSource,nCountCollectionSource,oCollection);
+	}
 
-	void insertAtRange(int nIndice,WDProperties oPosition);
+	public default int insertElementsInRange(Marker2 oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection)
+	{
+		return insertElementsInRange((WDProperties) oPosition,nIndiceCollectionSource,nCountCollectionSource,oCollection);
+	}
+
+	default void insertAtRange(int nIndice,WDProperties oPosition)
+	{
+		insertAtRange(nIndice,(Marker2) oPosition);
+	}
+
+	default void insertAtRange(int nIndice,Marker2 oPosition)
+	{
+		insertAtRange(nIndice,(WDProperties) oPosition);
+	}
 
 	public void appendElement(WDObjet wdObjet);
 

@@ -38,7 +38,7 @@ public class WDSerie extends WDChaineBase
 	 * Nombre d'éléments du premier niveau.
 	 */
 	@Override
-	public int getNbElementTotal()
+	public long getNbElementTotal()
 	{
 		return elements.length;
 	}

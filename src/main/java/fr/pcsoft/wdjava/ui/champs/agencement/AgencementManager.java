@@ -160,7 +160,7 @@ public final class AgencementManager extends ArrayList<AgencementItem>
 		if (changed) {
 			// The event is posted, so it runs on the UI thread after refresh has returned and the
 			// new index is in place.
-			UiThreadHelper.post2(new Runnable()
+			UiThreadHelper.post(new Runnable()
 			{
 				@Override
 				public void run()

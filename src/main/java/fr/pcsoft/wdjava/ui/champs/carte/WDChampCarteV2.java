@@ -624,7 +624,7 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
     if(callback == null){
       return;
     }
-    UiThreadHelper.post2(new Runnable() {
+    UiThreadHelper.post(new Runnable() {
       @Override
       public void run() {
         WDContexte ctx = WDAppelContexte.getContexte();

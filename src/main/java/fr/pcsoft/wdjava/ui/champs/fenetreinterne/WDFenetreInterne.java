@@ -219,5 +219,286 @@ public abstract class WDFenetreInterne extends Activatable implements InternalWi
 		return largeurInitiale;
 	}
 
+	public void setTailleMin(int largeur, int hauteur)
+	{
+		largeurMin = largeur;
+		hauteurMin = hauteur;
+	}
+
+	public void setTailleMax(int largeur, int hauteur)
+	{
+		largeurMax = largeur;
+		hauteurMax = hauteur;
+	}
+
+	public void setCouleurFond(ColorValue couleur)
+	{
+		couleurFond = couleur;
+		if (vue != null && couleur != null && !couleur.isTransparent())
+		{
+			vue.setBackgroundColor(couleur.getArgb());
+		}
+	}
+
+	public void setNote(String nomNote, String pNote)
+	{
+		note = pNote;
+	}
+
+	public void setMenuContextuelSysteme()
+	{
+	}
+
+	// endregion
+
+	// region Couleurs et polices des champs générés
+
+	public ColorValue getCouleur_GEN(int couleur)
+	{
+		return getProjet().getCouleur_GEN(couleur);
+	}
+
+	public ColorValue getCouleur_GEN(int couleur, boolean specifique)
+	{
+		return getProjet().getCouleur_GEN(couleur, specifique);
+	}
+
+	/**
+	 * Police décrite par le code généré (voir la fenêtre).
+	 */
+	public FontDescriptor creerPolice_GEN(String nom, float taille, int unite, int style, float interligne, float espacement)
+	{
+		final int uniteInterne = FontCache.mapUnitToInternal(unite);
+		return FontCache.getFont(nom, FontCache.normalizeSize(taille, uniteInterne, null), uniteInterne, style, interligne, espacement);
+	}
+
+	public FontDescriptor creerPolice_GEN(String nom, double taille, int style)
+	{
+		return creerPolice_GEN(nom, (float) taille, 2, style, 1.0f, 0.0f);
+	}
+
+	// endregion
+
+	// region Chargement
+
+	/**
+	 * Charge la fenêtre interne : champs, déclaration globale, initialisations.
+	 *
+	 * @param parametres paramètres de la déclaration globale (peut être null)
+	 */
+	public void charger(WDObjet[] parametres)
+	{
+		creerChamps();
+		initialiserObjet();
+		chargee = true;
+		final WDContexte contexte = WDAppelContexte.getContexte();
+		contexte.pushPCode(PCODE_DECLARATION_GLOBALE, this);
+		try
+		{
+			declarerGlobale(parametres);
+		}
+		catch (Throwable erreur)
+		{
+			WDErreurManager.handleThrowable(erreur);
+		}
+		finally
+		{
+			contexte.finishPCode();
+		}
+		conteneurManager.fireSecondaryEvent();
+		appelPCode(PCODE_INIT);
+		conteneurManager.firePrimaryEvent();
+		conteneurManager.fireTertiaryEvent();
+	}
+
+	/**
+	 * Décharge la fenêtre interne : son code de fermeture s'exécute et ses champs sont libérés.
+	 */
+	public void decharger()
+	{
+		if (!chargee)
+		{
+			return;
+		}
+		chargee = false;
+		appelPCode(PCODE_FERMETURE);
+		if (vue != null && vue.getParent() instanceof ViewGroup)
+		{
+			((ViewGroup) vue.getParent()).removeView(vue);
+		}
+		if (conteneurManager != null)
+		{
+			conteneurManager.releaseChildren();
+		}
+		variablesGlobales.clear();
+	}
+
+	/**
+	 * Élément qui affiche la fenêtre interne (MaFenêtreInterne), ou null.
+	 */
+	public ActiviteListener getChampFenetreInterne()
+	{
+		return champFenetreInterne;
+	}
+
+	public void setChampFenetreInterne(ActiviteListener champ)
+	{
+		champFenetreInterne = champ;
+	}
+
+	@Override
+	protected WDObjet executerTraitement(int codePCode)
+	{
+		if (codePCode == PCODE_FERMETURE)
+		{
+			fermetureFenetre();
+			return null;
+		}
+		return super.executerTraitement(codePCode);
+	}
+
+	// endregion
+
+	// region Vue et fils
+
+	/**
+	 * Vue de la fenêtre interne.
+	 */
+	public View getCompConteneur()
+	{
+		return vue;
+	}
+
+	public View getCompPrincipal()
+	{
+		return vue;
+	}
+
+	@Override
+	public void installerChamp(Champ champ)
+	{
+		final View vueChamp = ((WDChamp2) champ).getCompConteneur();
+		if (vueChamp != null)
+		{
+			if (vueChamp.getParent() instanceof ViewGroup)
+			{
+				((ViewGroup) vueChamp.getParent()).removeView(vueChamp);
+			}
+			vue.addView(vueChamp);
+		}
+	}
+
+	@Override
+	public void sourceToScreen(WDObjet fichier)
+	{
+		parcourirChamp(ConvertisseurCoordonnees.copieLiaisons(fichier, true), true);
+	}
+
+	@Override
+	public void screenToSource(WDObjet fichier)
+	{
+		parcourirChamp(ConvertisseurCoordonnees.copieLiaisons(fichier, false), true);
+	}
+
+	@Override
+	public String getNomFenetreInterne()
+	{
+		return getName();
+	}
+
+	@Override
+	public ActiviteListener getFilsDirect(String nom)
+	{
+		return conteneurManager != null && conteneurManager.getChildren() != null ? conteneurManager.findChild(nom, false) : null;
+	}
+
+	@Override
+	public ActiviteListener getFils(String nom)
+	{
+		return conteneurManager != null && conteneurManager.getChildren() != null ? conteneurManager.findChild(nom, true) : null;
+	}
+
+	@Override
+	public ActiviteListener getFils(long quid)
+	{
+		return conteneurManager != null && conteneurManager.getChildren() != null ? conteneurManager.findChildById(quid, true) : null;
+	}
+
+	@Override
+	@SuppressWarnings("rawtypes")
+	public Iterator getLstFils()
+	{
+		return conteneurManager != null ? conteneurManager.childIterator() : null;
+	}
+
+	@Override
+	public boolean isOrContains(ActiviteListener element)
+	{
+		return element == this || conteneurManager != null && conteneurManager.getChildren() != null && conteneurManager.containsChild(element);
+	}
+
+	@Override
+	public void parcourirObjetAPCode(ChampVisitor visiteur, boolean recursif)
+	{
+		if (conteneurManager != null && conteneurManager.getChildren() != null)
+		{
+			conteneurManager.visitChildren(visiteur, recursif);
+		}
+	}
+
+	@Override
+	public void parcourirChamp(ChampVisitor visiteur, boolean recursif)
+	{
+		if (conteneurManager != null && conteneurManager.getChildren() != null)
+		{
+			conteneurManager.visitFields(visiteur, recursif);
+		}
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends FieldMarker> T getConteneurManager()
+	{
+		return (T) conteneurManager;
+	}
+
+	@Override
+	public boolean isNamespace()
+	{
+		return true;
+	}
+
+	@Override
+	public void sauverValeur()
+	{
+		if (conteneurManager != null && conteneurManager.getChildren() != null)
+		{
+			conteneurManager.saveValues();
+		}
+	}
+
+	@Override
+	public boolean restaurerValeur()
+	{
+		return conteneurManager != null && conteneurManager.getChildren() != null && conteneurManager.restoreValues();
+	}
+
+	// endregion
+
+	// region Contexte du projet
+
+	@Override
+	public ProjectContext getElementProjet()
+	{
+		return this;
+	}
+
+	@Override
+	public HFContext getHFContext()
+	{
+		final IWDEnsembleElement ensemble = getEnsemble();
+		return ensemble != null ? ensemble.getHFContext() : null;
+	}
+
 	// endregion
 }

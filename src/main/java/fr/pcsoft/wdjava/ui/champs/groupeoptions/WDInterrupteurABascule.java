@@ -1013,7 +1013,7 @@ public class WDInterrupteurABascule
       {
         if ( !bSetting7 ) {
           onModifChamp();
-          UiThreadHelper.post2(new Runnable() {
+          UiThreadHelper.post(new Runnable() {
             @Override
             public void run() {
               appelPCode(17);

@@ -353,7 +353,7 @@ public class WDChampHTML extends WDAbstractChampHTML<WDWebView>
       while (i < currentUrl.length() && currentUrl.charAt(i) == '/') {
         i++;
       }
-      workingDir = FileUtils.normalizePath(FileUtils.decodePath(currentUrl.substring(i - 1), 3), null);
+      workingDir = FileUtils.normalizePath(android.net.Uri.decode(currentUrl.substring(i - 1)));
       workingDir = FileUtils.toFile(workingDir).getPath();
     }
     return workingDir;

@@ -181,7 +181,7 @@ public class WDKBActionAutorisee
     if (actionAutorisee != null)
     {
       
-      copyFrom(actionAutorisee);
+      copyExtraValueFrom(actionAutorisee);
       // The left operand is read before the assignment, so this compares the old mask with the
       // source's, stores the source's, and calls the hook only when they differ.
       if (flags != (flags = actionAutorisee.flags))

@@ -201,7 +201,7 @@ public class WDKBCarte
     if (card != null)
     {
       
-      copyFrom(card);
+      copyExtraValueFrom(card);
       // Takes a clone of the source's card object rather than that object itself.
       cardData = card.getData().clone();
     } else

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.ui.Activatable;
-import fr.pcsoft.wdjava.ui.ConteneurFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ConvertisseurCoordonnees;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
  * La fenêtre interne est chargée la première fois que le volet s'ouvre (FenCoulissanteVisible,
  * bouton gauche de la barre d'actions) et reste chargée jusqu'à la fermeture de la fenêtre.
  */
-public class WDSlidingMenu extends Activatable implements ConteneurFenetreInterne
+public class WDSlidingMenu extends Activatable implements ChampFenetreInterne
 {
 	/**
 	 * Opacité du voile qui couvre la fenêtre quand le volet est ouvert.
@@ -162,13 +162,8 @@ public class WDSlidingMenu extends Activatable implements ConteneurFenetreIntern
 	/**
 	 * Fenêtre interne du volet si elle est chargée, sinon null.
 	 */
-	public WDFenetreInterne getFenetreInterneChargee()
-	{
-		return fenetreInterne;
-	}
-
 	@Override
-	public WDFenetreInterne getFenetreInterne()
+	public WDFenetreInterne getFenetreInterneChargee()
 	{
 		return fenetreInterne;
 	}

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.ui.scroll.ScrollListener;
 import fr.pcsoft.wdjava.ui.scroll.ScrollSource;
 import fr.pcsoft.wdjava.ui.scroll.ScrollableChild;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
-import fr.pcsoft.wdjava.ui.utils.UiThreadHelper;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 
 /**
  * Scrollable container field. Child fields are added to contentView, which sits inside scrollView,

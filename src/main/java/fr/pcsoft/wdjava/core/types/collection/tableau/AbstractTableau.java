@@ -206,7 +206,6 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	 * 
 	 * @return un objet par defaut au type d'element tableau
 	 */
-	@Override
 	public WDObjet getDefaultElement()
 	{
 		return new WDEntier4();
@@ -491,7 +490,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	{
 		// Assignment copies only when the configuration asks for copy semantics and the value is
 		// not internal. In every other case it shares the source's storage through copyFrom.
-		assignFrom(val,WDAppelContexte.getContexte().getConfiguration().isArrayAssignmentByCopy() && !val.isInternal());
+		assignFrom(val,WDAppelContexte.getContexte().getEnsembleCourant().isArrayAssignmentByCopy() && !val.isInternal());
 	}
 
 	/**
@@ -511,7 +510,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 		if (tableau != null && isCompatible(tableau))
 		{
 			if (copy)
-				copyElements((ITableauElements) tableau);
+				copyFrom((ITableauElements) tableau);
 			else
 				copyFrom(tableau);
 			return;
@@ -519,13 +518,13 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 		CollectionFilterIterator iterateur = val.checkType(CollectionFilterIterator.class);
 		if (iterateur != null)
 		{
-			IWDParcours parcours = iterateur.createParcours(iterateur.createElement(),null,null,null,true,false);
+			IWDParcours parcours = iterateur.createParcours(iterateur.getVariableCourante(),null,null,null,true,false);
 			try
 			{
 				// When the filter reads from this same array, its values must be collected before
 				// supprimerTout empties it. Otherwise the traversal would run over the cleared
 				// array.
-				if (iterateur.getSource() == this)
+				if (iterateur.getSource2() == this)
 				{
 					// La source est le tableau lui-même : on mémorise les valeurs avant de le vider.
 					List list = new LinkedList<>();
@@ -771,7 +770,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 				// The traversal variable must have exactly the element type.
 				if (AbstractTableau.this.getTypeElement() != variableParcours.getTypeVar())
 				{
-					WDErreurManager.throwError(Messages.getMessage("#ERR_VAR_PARCOURS_TABLEAU",ValueConverter.getTypeName(AbstractTableau.this.getTypeElement())));
+					WDErreurManager.throwError(Messages.getMessage("#ERR_VAR_PARCOURS_TABLEAU",ValueConverter.getMessageTypeName(AbstractTableau.this.getTypeElement())));
 				}
 			}
 
@@ -796,7 +795,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	}
 
 	@Override
-	public int indexOfValue(WDObjet val)
+	public int removeMatching(WDObjet val)
 	{
 		int index=val.getInt();
 		return getColumnOffset(index);
@@ -954,6 +953,21 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	 * Indique si le tableau donné peut être affecté directement au tableau courant.
 	 */
 	protected abstract boolean isCompatible(AbstractTableau tableau);
+
+	/**
+	 * Indique si le tableau est un tableau simple (alloué, redimensionnable).
+	 */
+	public abstract boolean isSimple();
+
+	/**
+	 * (Ré)alloue le tableau aux dimensions données, ses éléments créés par l'allocateur.
+	 */
+	public abstract void allouerTableau(int nbDimensions,int[] dimensions,int dimensionCourante,IWDAllocateur allocateur);
+
+	/**
+	 * (Ré)alloue le tableau aux dimensions données, ses éléments du type WL donné.
+	 */
+	public abstract void allouerTableau(int nbDimensions,int[] dimensions,int dimensionCourante,int typeElement);
 
 	/**
 	 * Ajoute les éléments à partir d'une série WL
@@ -1804,14 +1818,14 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 				}
 			};
 		}
-		WDErreurManager.throwError(Messages.getMessage("#ERR_MEMBRE_CLASSE_INEXISTANT",member,ValueConverter.getTypeName(allocator.getTypeWL())));
+		WDErreurManager.throwError(Messages.getMessage("#ERR_MEMBRE_CLASSE_INEXISTANT",member,ValueConverter.getMessageTypeName(allocator.getTypeWL())));
 		return null;
 	}
 
 	@Override
 	public String getNomType()
 	{
-		return Messages.getText("#TABLEAU_2",String.valueOf(ValueConverter.getTypeName(elementType)));
+		return Messages.getText("#TABLEAU_2",String.valueOf(ValueConverter.getMessageTypeName(elementType)));
 	}
 
 	@Override
@@ -2542,6 +2556,21 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 				writer.writeInt(i);
 		writer.writeBoolean(isTableauDynamique());
 		dbgWriteContent(writer);
+	}
+
+	/**
+	 * Écrit pour le débogueur le contenu du tableau : le nombre d'éléments (toutes dimensions mises
+	 * à plat), puis la valeur de chacun.
+	 */
+	protected void dbgWriteContent(IoUtils.PrefixedDataWriter writer) throws IOException
+	{
+		long nbElements = getNbElementTotal();
+		writer.writeLong(nbElements);
+		for (long i = 1; i <= nbElements; i++)
+		{
+			WDObjet element = getElementAtIndex(i);
+			writer.writeString(element != null ? element.toDbgString(false) : "", 0);
+		}
 	}
 
 

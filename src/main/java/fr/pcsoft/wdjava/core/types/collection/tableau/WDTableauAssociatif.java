@@ -361,7 +361,6 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		return WDObjetFactory.create(valueType, allocator );			
 	}
 
-	@Override
 	public boolean isByReference() {
 		return byReference;
 	}
@@ -386,7 +385,6 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 
 	}
 
-	@Override
 	public WDObjet createKey() {
 		return WDObjetFactory.create(keyType, (IWDAllocateur) null);
 	}
@@ -402,6 +400,18 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
         writeEntries(pdw);
         
     }
+
+	/**
+	 * Écrit pour le débogueur les entrées, dans l'ordre d'insertion : leur nombre, puis la clé et
+	 * la valeur de chacune.
+	 */
+	private void writeEntries(IoUtils.PrefixedDataWriter pdw) throws IOException {
+		pdw.writeLong(getNbElementTotal());
+		for (Entry entry = sentinel.next; entry != sentinel; entry = entry.next) {
+			pdw.writeString(entry.getKey() != null ? entry.getKey().toDbgString(false) : "", 0);
+			pdw.writeString(entry.getValue() != null ? entry.getValue().toDbgString(false) : "", 0);
+		}
+	}
 
 	/**
 	 * Désérialise le tableau associatif depuis un flux XML.
@@ -1087,7 +1097,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	}
 
 	@Override
-	public void delete(WDObjet indice) {
+	public void removeElement(WDObjet indice) {
 		removeMatching(indice);		
 	}       
 
@@ -1665,13 +1675,13 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	}
 	
     @Override
-	public int indexOfValues( WDObjet... params ) {	
+	public int appendValues( WDObjet... params ) {	
 		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO",getNomType()));	
 		return 0;
 	}
 	
     @Override
-	public void assignFirst( WDObjet digit,WDObjet... params )	{
+	public void insertSubTable( WDObjet digit,WDObjet... params )	{
 		if( params.length > 0 ) {
 			assignAt(digit,params[0],0);	
 		}			
@@ -2404,7 +2414,6 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	}
 
 	/** Sans effet sur un tableau associatif. */
-    @Override
 	public void attachTo( WDObjet accessorOwner ) {		
 	}
 
@@ -2462,7 +2471,6 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		
 	}
 	
-	@Override
 	public boolean isSorted() {		
 		return false;
 	}
@@ -2680,7 +2688,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
         }
 
 		@Override
-		protected boolean isVide() {
+		public boolean isVide() {
 			return !existsValue();
 		}		
 
@@ -2712,7 +2720,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		}
 
 		@Override
-		protected boolean isVide() {
+		public boolean isVide() {
 			// Empty means there is no entry at all for this key.
 			return getValueByHash(key,hash) == null;
 		}
@@ -2943,7 +2951,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		/** Retourne le nombre d'entrées de la clé. */
 		protected abstract int getOccurrences();
 
-		protected abstract boolean isVide();
+		public abstract boolean isVide();
 	}
 
 	/**
@@ -3126,7 +3134,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
             }
 			
          	if( currentObject != null ) {
-         		currentObject.setValeur(currentIndex);                    
+         		currentObject.setValeur(count);                    
             }
 		}
 

@@ -159,7 +159,7 @@ public class WDTableauFixe extends AbstractTableau {
    * {@inheritDoc}
    */
   @Override
-  protected boolean isCompatibleWith(final AbstractTableau p_tableau) {
+  protected boolean isCompatible(final AbstractTableau p_tableau) {
     // A fixed array is compatible only with another fixed array, never with a dynamic one.
     return p_tableau instanceof WDTableauFixe;
   }
@@ -189,8 +189,9 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public void addElement(final WDObjet p_valeur) {
+  public int addElement(final WDObjet p_valeur) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
+    return 0;
   }
 
   /**
@@ -229,7 +230,7 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public int searchByPath(final WDObjet[] p_croissant, final WDObjet[] p_valeurs, final int colCount, final int index, final int[] p_memberPath) {
+  public int searchMultiColumn(final WDObjet[] p_croissant, final WDObjet[] p_valeurs, final int colCount, final int index, final int[] p_memberPath) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
     return -1;
   }
@@ -239,7 +240,7 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public int indexOf(final WDObjet[] p_valeurs, final WDObjet[] p_croissant, final int p_callbackIndex, final WDCallback p_callback) {
+  public int searchIdentity(final WDObjet[] p_valeurs, final WDObjet[] p_croissant, final int p_callbackIndex, final WDCallback p_callback) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
     return -1;
   }
@@ -249,7 +250,7 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public int indexOfByMembers(final WDObjet[] p_valeurs, final WDObjet[] p_croissant, final String[] nomChamps) {
+  public int searchIdentityByMembers(final WDObjet[] p_valeurs, final WDObjet[] p_croissant, final String[] nomChamps) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
     return -1;
   }
@@ -295,7 +296,6 @@ public class WDTableauFixe extends AbstractTableau {
    * {@inheritDoc}
    * Manipulation interdite
    */
-  @Override
   public void removeIndexes(final int[] p_indexes) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
   }
@@ -371,7 +371,7 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public void sortByString(final String p_paramStr) {
+  public void sortByKeyString(final String p_paramStr) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
   }
 
@@ -400,6 +400,24 @@ public class WDTableauFixe extends AbstractTableau {
    */
   @Override
   public void setCallbackRef(final WDCallback p_callbackInfo) {
+    WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
+  }
+
+  /**
+   * {@inheritDoc}
+   * Manipulation interdite
+   */
+  @Override
+  public void allouerTableau(final int levels, final int[] dimensionSizes, final int dimensionIndex, final IWDAllocateur p_allocator) {
+    WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
+  }
+
+  /**
+   * {@inheritDoc}
+   * Manipulation interdite
+   */
+  @Override
+  public void allouerTableau(final int levels, final int[] dimensionSizes, final int dimensionIndex, final int elementType) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
   }
 

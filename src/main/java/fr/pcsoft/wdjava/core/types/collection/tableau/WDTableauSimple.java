@@ -158,7 +158,7 @@ public class WDTableauSimple extends AbstractTableau
 		// bit 1 of mode 1 is set.
 		this(1, new int[]{0}, 0, _allocateur, true);
 		for(long handle : _handles)
-			appendElement(_allocateur.creerInstance(handle), 1);
+			getValueAt(_allocateur.creerInstance(handle), 1);
 	}
 
 	public WDTableauSimple(List _lst, int _typeElement)
@@ -413,7 +413,7 @@ public class WDTableauSimple extends AbstractTableau
 	}
 	
 	@Override
-	public final void addElement( WDObjet _e )
+	public final int addElement( WDObjet _e )
 	{
 		if(nbDimensions==1)
 		{
@@ -421,10 +421,11 @@ public class WDTableauSimple extends AbstractTableau
 			dimSizes[0]=firstDimSize;
 			elements.add( _e );
 		}
+		return firstDimSize;
 	}
 
 	@Override
-	public synchronized WDObjet appendElement(WDObjet _element, int _mode)
+	public synchronized WDObjet getValueAt(WDObjet _element, int _mode)
 	{
 		// For this element type, entries are always taken by reference whatever mode the caller
 		// passed.
@@ -981,7 +982,7 @@ public class WDTableauSimple extends AbstractTableau
 
 	
 	@Override
-	protected boolean isCompatibleWith(AbstractTableau _tableau)
+	protected boolean isCompatible(AbstractTableau _tableau)
 	{
            return( (_tableau instanceof WDTableauSimple ) );
 	}
@@ -990,7 +991,7 @@ public class WDTableauSimple extends AbstractTableau
 	{
 		if(elements!=null)
 		{
-			ArrayList<WDObjet> sourceElements=_source.getElementList();
+			ArrayList<WDObjet> sourceElements=_source.getElements();
 			// Only positions present in both arrays are copied. Extra target elements keep their
 			// values and extra source elements are ignored.
 			int count=Math.min(sourceElements.size(), elements.size());
@@ -1047,7 +1048,7 @@ public class WDTableauSimple extends AbstractTableau
 				oc = tab[offset];
 			if (fonc != null)
 			{
-				trouve = findWithCallback(oc, values, fonc) == 0;
+				trouve = executeSearchCallback(oc, values, fonc) == 0;
 			}
 			else
 			{
@@ -1142,7 +1143,7 @@ public class WDTableauSimple extends AbstractTableau
 	}
 
 	@Override
-	public synchronized int searchByPath(WDObjet[] pTab, WDObjet [] pMots, int sensRecherche,int offset,int [] members)
+	public synchronized int searchMultiColumn(WDObjet[] pTab, WDObjet [] pMots, int sensRecherche,int offset,int [] members)
 	{
 		if (pTab == null)
 		{
@@ -1196,7 +1197,7 @@ public class WDTableauSimple extends AbstractTableau
 	}
 
 	@Override
-	public synchronized int indexOf( WDObjet[] tab, WDObjet[] values, int sensRecherche, WDCallback fonc )
+	public synchronized int searchIdentity( WDObjet[] tab, WDObjet[] values, int sensRecherche, WDCallback fonc )
 	{
 		if(tab==null)
 			return -1;
@@ -1215,7 +1216,7 @@ public class WDTableauSimple extends AbstractTableau
 	}
 
 	@Override
-	public synchronized int indexOfByMembers(WDObjet[] _tab, WDObjet[] _values, String[] _members)
+	public synchronized int searchIdentityByMembers(WDObjet[] _tab, WDObjet[] _values, String[] _members)
 	{
 		if(_tab==null)
 			return -1;
@@ -1284,7 +1285,7 @@ public class WDTableauSimple extends AbstractTableau
 			int result;
 			if ( _fonc != null )
 			{
-				result = findWithCallback( ot1, _mots, _fonc );
+				result = executeSearchCallback( ot1, _mots, _fonc );
 			}
 			else
 			{
@@ -1329,7 +1330,6 @@ public class WDTableauSimple extends AbstractTableau
 	 * This sort is only accepted for two-dimensional arrays of non-simple element types. It
 	 * reorders whole rows.
 	 */
-	@Override
 	public synchronized void sortByIndices(int[] _indices)
 	{
 		if( isSimpleElementType() )

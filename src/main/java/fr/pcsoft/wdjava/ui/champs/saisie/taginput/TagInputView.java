@@ -758,7 +758,7 @@ public class TagInputView extends FlowLayout implements TagList.TagAdapter
 						{
 							final Tag2 finalTag=tag;
 
-							UiThreadHelper.post2(new Runnable(){
+							UiThreadHelper.post(new Runnable(){
 
 								@Override
 								public void run()
@@ -797,7 +797,7 @@ public class TagInputView extends FlowLayout implements TagList.TagAdapter
 					if (userCanRemoveTags)
 					{
 						final Tag2 t=selectedTag;
-						UiThreadHelper.post2(new Runnable()
+						UiThreadHelper.post(new Runnable()
 						{
 							@Override
 							public void run()
@@ -850,7 +850,7 @@ public class TagInputView extends FlowLayout implements TagList.TagAdapter
 					//
 					final Tag2 newTag=new Tag2(texte, true);
 					final String restant=reste;
-					UiThreadHelper.post2(new Runnable(){
+					UiThreadHelper.post(new Runnable(){
 						@SuppressWarnings("synthetic-access")
 						@Override
 						public void run()

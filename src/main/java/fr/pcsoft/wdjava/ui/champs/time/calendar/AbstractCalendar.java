@@ -551,7 +551,7 @@ public abstract class AbstractCalendar extends ChampBase implements CalendarElem
         }
 
         // Appel des traitements du bouton aujourd'hui puis de la sélection
-        UiThreadHelper.post2(new Runnable() {
+        UiThreadHelper.post(new Runnable() {
             @Override
             public void run() {
                 appelPCode(124);

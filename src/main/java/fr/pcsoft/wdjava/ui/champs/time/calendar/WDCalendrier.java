@@ -537,7 +537,7 @@ public class WDCalendrier extends AbstractCalendar {
                         DateUtils.CalendarDate day = dayAt(x, y);
                         // The selection is posted rather than run inline, so it happens after the
                         // current touch event has been handled.
-                        UiThreadHelper.post2(new Runnable() {
+                        UiThreadHelper.post(new Runnable() {
                             @Override
                             public void run() {
                                 onSelectJour(day, false, false, WDCalendrier.this.isMultiselection());
