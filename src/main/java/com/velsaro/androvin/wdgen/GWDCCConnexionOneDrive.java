@@ -15,8 +15,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.exception.BaseWDException;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -251,11 +253,21 @@ public class GWDCCConnexionOneDrive extends WDClasse
 	 */
 	private boolean demandeToken(String sCorps)
 	{
-		HttpRequestManager.sendHttpRequest(urlAuth() + "/token", null, null,
-			new WDChaineU(sCorps + "&client_id=" + encode(mWD_sClientID.getString())
-				+ "&client_secret=" + encode(mWD_sSecretKey.getString())),
-			null, null, null);
-		final byte[] tabReponse = HttpRequestManager.getResponseBytes();
+		final byte[] tabReponse;
+		try
+		{
+			HttpRequestManager.sendHttpRequest(urlAuth() + "/token", null, null,
+				new WDChaineU(sCorps + "&client_id=" + encode(mWD_sClientID.getString())
+					+ "&client_secret=" + encode(mWD_sSecretKey.getString())),
+				null, null, null);
+			tabReponse = HttpRequestManager.getResponseBytes();
+		}
+		catch (BaseWDException e)
+		{
+			// As the runtime's HTTP functions do: a network error is a non-fatal error, a native one is raised.
+			WDErreurManager.handleException(e);
+			return false;
+		}
 		try
 		{
 			final JSONObject reponse = new JSONObject(tabReponse == null ? "" : new String(tabReponse, StandardCharsets.UTF_8));

@@ -11,8 +11,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.exception.BaseWDException;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.net.http.HttpRequestManager;
@@ -75,6 +77,11 @@ public class GWDCPCOL_CSV extends WDCollProcAndroid
 		{
 			WDAPIDialogue.erreur(e.getMessage());
 		}
+		catch (BaseWDException e)
+		{
+			// As the runtime's HTTP functions do: a network error is a non-fatal error, a native one is raised.
+			WDErreurManager.handleException(e);
+		}
 		catch (WDErreurNonFatale e) { e.catch_GEN(); }
 		catch (WDException e) { e.catch_GEN(); }
 		finally
@@ -99,6 +106,11 @@ public class GWDCPCOL_CSV extends WDCollProcAndroid
 		catch (IOException e)
 		{
 			WDAPIDialogue.erreur(e.getMessage());
+		}
+		catch (BaseWDException e)
+		{
+			// As the runtime's HTTP functions do: a network error is a non-fatal error, a native one is raised.
+			WDErreurManager.handleException(e);
 		}
 		catch (WDErreurNonFatale e) { e.catch_GEN(); }
 		catch (WDException e) { e.catch_GEN(); }

@@ -67,7 +67,7 @@ public class WDAPIActionRapide
 			}
 			else
 			{
-				AppShortcutManager.getInstance().pinShortcutById(p_shortcut.getString());
+				AppShortcutManager.getInstance().pinShortcut(p_shortcut.getString());
 			}
 			return new WDBooleen(true);
 		}
@@ -87,7 +87,7 @@ public class WDAPIActionRapide
 		try
 		{
 			// No catch here: a failure propagates to the caller after the context reset.
-			return new WDTableauSimple(AppShortcutManager.getInstance().listActionRapides(), new WDActionRapide.WDActionRapideAllocator());
+			return new WDTableauSimple(AppShortcutManager.getInstance().listActionRapides(), new WDActionRapide.ActionRapideAllocator());
 		}
 		finally
 		{
@@ -108,7 +108,7 @@ public class WDAPIActionRapide
 			}
 			else
 			{
-				AppShortcutManager.getInstance().removeShortcutById(p_id.getString());
+				AppShortcutManager.getInstance().removeShortcut(p_id.getString());
 			}
 			return new WDBooleen(true);
 		}

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import compat.AndroidVersions;
 import fr.pcsoft.wdjava.agenda.CalendarQueries;
 import fr.pcsoft.wdjava.agenda.WDAgenda;
@@ -149,7 +150,7 @@ public class WDAPIAgenda
 	 *         système est alors ajouté.
 	 * 
 	 */
-	public final static WDObjet RendezVousCree(WDObjet p_rdv, RegistreRetour p_registreRetour)
+	public final static WDObjet RendezVousCree(WDObjet p_rdv, Marker2 p_registreRetour)
 	{
 		WDContexte contexte = ContextManager.openContextWithOptions("RENDEZ_VOUS_CREE", 32,
 		    AndroidVersions.Version.ICE_CREAM_SANDWICH.getApiLevel());

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import compat.AndroidVersions;
 import fr.pcsoft.wdjava.album.AlbumStorage;
 import fr.pcsoft.wdjava.album.MediaPicker;
@@ -64,7 +65,7 @@ public class WDAPIAlbum
 	 * @return Booleen Vrai si la fonction s'est correctement déroulée. En cas d'erreur, Faux et un message d'erreur système sera ajouté.
 	 *
 	 */
-	public static WDBooleen albumSelecteur(int p_indiceAlbum,RegistreRetour p_registreRetour)
+	public static WDBooleen albumSelecteur(int p_indiceAlbum,Marker2 p_registreRetour)
 	{
 		WDContexte contexte = ContextManager.openContextWithFlags("ALBUM_SELECTEUR",32);
 		try
@@ -95,7 +96,7 @@ public class WDAPIAlbum
 	 * En cas d'erreur, une chaîne vide est retournée.
 	 *
 	 */
-	public static WDObjet albumSelecteur(RegistreRetour p_registreRetour)
+	public static WDObjet albumSelecteur(Marker2 p_registreRetour)
 	{
 		WDContexte contexte = ContextManager.openContextWithFlags("ALBUM_SELECTEUR",32);
 		try

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDProperties;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -86,7 +87,7 @@ public class WDAPIAssert
 	}
 
 
-	public final static void dbgSurErreur(WDProperties parametres)
+	public final static void dbgSurErreur(Marker2 parametres)
 	{
 		WDContexte contexte= ContextManager.openContext("#DBG_SUR_ERREUR");
 		try

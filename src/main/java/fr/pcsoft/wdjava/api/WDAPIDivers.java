@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDProperties;
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -32,11 +33,11 @@ import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils3;
 import fr.pcsoft.wdjava.ui.dessin.SurfaceProvider;
 import fr.pcsoft.wdjava.ui.dessin.peintre.DrawableImage;
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.text.EscapeCodeParser;
 import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
-import fr.pcsoft.wdjava.ui.utils.GeometryUtils;
+import fr.pcsoft.wdjava.ui.utils.ObjetResolver;
 import debug.Logger;
 
 public class WDAPIDivers extends WDAPIDivers_Commun
@@ -143,15 +144,15 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 		WDContexte contexte = ContextManager.openContextWithFlags("CHAMP_CLONE", 5);
 		try
 		{
-			UIElement element = getTypedObjet(objet, 1, UIElement.class);
-			UIElement clone;
+			ActiviteListener element = getTypedObjet(objet, 1, ActiviteListener.class);
+			ActiviteListener clone;
 			if (element.isChamp())
 			{
 				clone = ((WDChamp2) element).clonerChamp(nom, x, y);
 			}
 			else if (element instanceof ColonneBase)
 			{
-				clone = (UIElement) ((ColonneBase) element).cloneColumn(nom);
+				clone = (ActiviteListener) ((ColonneBase) element).cloneColumn(nom);
 			}
 			else
 			{
@@ -191,13 +192,13 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 		try
 		{
 			WDChamp2 champ = getTypedObjet(objet, 1, WDChamp2.class);
-			GeometryUtils.Bounds bounds = new GeometryUtils.Bounds();
+			ObjetResolver.Rect2 bounds = new ObjetResolver.Rect2();
 			champ.getRegionBounds(bounds, region);
 			// Pour la référence 2, les coordonnées sont renvoyées sans conversion
 			if (reference != 2)
 			{
-				int[] position = WDUIUtilsExt.convertPosition(bounds.getX(), bounds.getY(), champ, champ.getCompConteneur(), reference);
-				bounds.setPosition(position[0], position[1], true);
+				int[] position = WDUIUtilsExt.convertPosition(bounds.getLeft(), bounds.getTop(), champ, champ.getCompConteneur(), reference);
+				bounds.moveTo(position[0], position[1], true);
 			}
 			return new WDRectangle(bounds);
 		}
@@ -212,7 +213,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
    */
   public static final WDEntier4 coordonneeEditeurVersEcran(int position)
   {
-  	return new WDEntier4(DisplayUtils.editorToScreen(position, 3));
+  	return new WDEntier4(DisplayUtils.convertDimension(position, DisplayUtils.UNIT_DIP));
   }
 
   /**
@@ -220,7 +221,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
    */
   public static WDEntier4 coordonneeEcranVersEditeur(int position)
   {
-  	return new WDEntier4(Math.round(DisplayUtils.screenToEditor(position, 1)));
+  	return new WDEntier4(Math.round(DisplayUtils.convertValue(position, DisplayUtils.UNIT_PIXEL, DisplayUtils.UNIT_DIP)));
   }
 
   /**
@@ -399,14 +400,14 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 // Renvoie la taille de l'écran
 public static final WDObjet tailleEcran()
 {
-  double d = DisplayUtils.getScreenSize();
+  double d = DisplayUtils.getScreenDiagonal();
   return new WDReel(d);
 }
 //---------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 // Renvoie le type d'écran selon sa taille
 public static final WDObjet typeEcran()
 {
-  double d = DisplayUtils.getScreenSize();
+  double d = DisplayUtils.getScreenDiagonal();
   int wi;
   if (d < 2)
     wi = 1;
@@ -596,7 +597,7 @@ public static final WDObjet typeEcran()
    * Détermine si le lecteur d'écran est actif.<br>
    * Si un callback est fourni, il est enregistré pour être notifié des changements.<br>
    */
-	public static WDObjet accessibiliteLecteurEcranActif(WDProperties cbUser)
+	public static WDObjet accessibiliteLecteurEcranActif(Marker2 cbUser)
 	{
 		WDContexte contexte = ContextManager.openContext("ACCESSIBILITE_LECTEUR_ECRAN_ACTIF");
 		try
@@ -627,7 +628,7 @@ public static final WDObjet typeEcran()
 	/**
 	 * Mémorise le callback associé au lien de l'application (DeepLink).<br>
 	 */
-	public static void deepLinkProcedure(WDProperties props)
+	public static void deepLinkProcedure(Marker2 props)
 	{
 		WDContexte contexte = ContextManager.openContext("DEEP_LINK_PROCEDURE");
 		try

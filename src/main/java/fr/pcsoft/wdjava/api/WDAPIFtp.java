@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import annotation.WDFeatures;
 import annotation.WDFeatures.WDFeature;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -347,7 +348,7 @@ public class WDAPIFtp {
 	 *
 	 * @return Booléen vrai/faux.
 	 */
-	public static WDObjet ftpEnvoie(int connectionId, String remoteName, String localName, WDProperties properties) {
+	public static WDObjet ftpEnvoie(int connectionId, String remoteName, String localName, Marker2 properties) {
 		// The fourth argument may be a numeric WLanguage value rather than a properties object. In
 		// that case it is forwarded as the option and the properties are passed as null. Anything
 		// else is kept as properties with option 0.
@@ -365,7 +366,7 @@ public class WDAPIFtp {
 	 *
 	 * @return Booléen vrai/faux.
 	 */
-	public static WDObjet ftpEnvoie(int connectionId, String remoteName, String localName, WDProperties properties,
+	public static WDObjet ftpEnvoie(int connectionId, String remoteName, String localName, Marker2 properties,
 			int option) {
 		WDContexte contexte = ContextManager.openContext("#FTP_ENVOIE");
 		try {
@@ -476,7 +477,7 @@ public class WDAPIFtp {
 	 * Liste des fichiers et répertoires contenus dans un chemin sur un serveur
 	 * FTP
 	 */
-	public static WDObjet ftpListeFichier(int connectionId, String path, WDProperties properties, int infoType) {
+	public static WDObjet ftpListeFichier(int connectionId, String path, Marker2 properties, int infoType) {
 		// No target object is passed on.
 		return ftpListeFichier(connectionId, path, properties, infoType, null);
 	}
@@ -485,7 +486,7 @@ public class WDAPIFtp {
 	 * Liste des fichiers et répertoires contenus dans un chemin sur un serveur
 	 * FTP
 	 */
-	public static WDObjet ftpListeFichier(int connectionId, String path, WDProperties properties, int infoType,
+	public static WDObjet ftpListeFichier(int connectionId, String path, Marker2 properties, int infoType,
 			WDObjet target) {
 		WDContexte contexte = ContextManager.openContext("#FTP_LISTE_FICHIER");
 		try {
@@ -503,7 +504,7 @@ public class WDAPIFtp {
 	 * Liste des fichiers et répertoires contenus dans un chemin sur un serveur
 	 * FTP
 	 */
-	public static WDObjet ftpListeFichier(int connectionId, String path, WDProperties properties) {
+	public static WDObjet ftpListeFichier(int connectionId, String path, Marker2 properties) {
 		// Without an info type, 3 is passed together with a null target.
 		return ftpListeFichier(connectionId, path, properties, 3, null);
 	}
@@ -582,7 +583,7 @@ public class WDAPIFtp {
 	 *
 	 * @return Booléen vrai/faux.
 	 */
-	public static WDObjet ftpRecupere(int connectionId, String remoteName, String localName, WDProperties properties) {
+	public static WDObjet ftpRecupere(int connectionId, String remoteName, String localName, Marker2 properties) {
 		// Same dispatch as ftpEnvoie: a numeric fourth argument becomes the option and the
 		// properties become null. Otherwise the properties are kept and the option is 0.
 		if (properties instanceof WDObjet) {
@@ -599,7 +600,7 @@ public class WDAPIFtp {
 	 *
 	 * @return Booléen vrai/faux.
 	 */
-	public static WDObjet ftpRecupere(int connectionId, String remoteName, String localName, WDProperties properties,
+	public static WDObjet ftpRecupere(int connectionId, String remoteName, String localName, Marker2 properties,
 			int option) {
 		WDContexte contexte = ContextManager.openContext("#FTP_RECUPERE");
 		try {

@@ -281,7 +281,7 @@ public class WDAPIHardware
   {
     // The context is given the Marshmallow API level, which matches the Android 6 minimum stated
     // above.
-    WDContexte __ctx=ContextManager.openContext("VERIFIE_IDENTITE_UTILISATEUR", 45, AndroidVersions.AndroidVersion.MARSHMALLOW.getLevel());
+    WDContexte __ctx=ContextManager.openContextWithOptions("VERIFIE_IDENTITE_UTILISATEUR", 45, AndroidVersions.AndroidVersion.MARSHMALLOW.getLevel());
     try
     {
     	IdentiteManager.verifie(p_numberRequest,p_titre,p_rationale);

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.context.ContextManager;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import fr.pcsoft.wdjava.core.types.WDChaineBase;
+import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.gesture.GestureHelper;
@@ -33,7 +33,7 @@ public class WDAPIMultitouch
       try
       {
          WDChamp2 _champ = null;
-         WDChaineBase _element = contexte.getElementCourant();
+         ActiviteListener _element = contexte.getElementCourant();
          if (_element != null)
             _champ = _element.checkType(WDChamp2.class);
          // Zero pointers are reported when there is no current element or it is not a WDChamp2
@@ -61,7 +61,7 @@ public class WDAPIMultitouch
       try
       {
          WDChamp2 _champ = null;
-         WDChaineBase _element = contexte.getElementCourant();
+         ActiviteListener _element = contexte.getElementCourant();
          if (_element != null)
             _champ = _element.checkType(WDChamp2.class);
          // Pointer 1 is reported when no control is available.
@@ -88,7 +88,7 @@ public class WDAPIMultitouch
       try
       {
          WDChamp2 _champ = null;
-         WDChaineBase _element = contexte.getElementCourant();
+         ActiviteListener _element = contexte.getElementCourant();
          if (_element != null)
             _champ = _element.checkType(WDChamp2.class);
          // The type stays -1 when there is no control to read from.
@@ -128,7 +128,7 @@ public class WDAPIMultitouch
       try
       {
          WDChamp2 _champ = null;
-         WDChaineBase _element = contexte.getElementCourant();
+         ActiviteListener _element = contexte.getElementCourant();
          if (_element != null)
             _champ = _element.checkType(WDChamp2.class);
          // The position stays -1 when there is no control.
@@ -164,7 +164,7 @@ public class WDAPIMultitouch
       try
       {
          WDChamp2 _champ = null;
-         WDChaineBase _element = contexte.getElementCourant();
+         ActiviteListener _element = contexte.getElementCourant();
          if (_element != null)
             _champ = _element.checkType(WDChamp2.class);
          // The position stays -1 when there is no control.

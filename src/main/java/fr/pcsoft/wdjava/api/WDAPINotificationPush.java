@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDProperties;
 import fr.pcsoft.wdjava.core.context.ContextManager;
@@ -17,13 +18,13 @@ import compat.AndroidVersions.AndroidVersion;
 public class WDAPINotificationPush
 {
    
-   public static void notifPushActive(WDProperties _param)
+   public static void notifPushActive(Marker2 _param)
    {
       // Delegates with valeurReelle set to 0.
       notifPushActive(_param,0);
    }
    
-   public static void notifPushActive(WDProperties _param,int valeurReelle)
+   public static void notifPushActive(Marker2 _param,int valeurReelle)
    {
       // Context code 1 with the FROYO API level as the minimum.
       WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_ACTIVE",1,AndroidVersion.FROYO.getApiLevel());
@@ -37,7 +38,7 @@ public class WDAPINotificationPush
       }
    }
    
-   public static void notifPushDesactive(WDProperties _param)
+   public static void notifPushDesactive(Marker2 _param)
    {
       WDContexte _contexte = ContextManager.openContextWithOptions("#NOTIF_PUSH_DESACTIVE",1,AndroidVersion.FROYO.getApiLevel());
       try
@@ -50,7 +51,7 @@ public class WDAPINotificationPush
       }
    }
    
-   public static void notifPushProcedure(WDProperties _param)
+   public static void notifPushProcedure(Marker2 _param)
    {
       // This context is opened without an API level option.
       WDContexte _contexte = ContextManager.openContext("#NOTIF_PUSH_PROCEDURE", false);

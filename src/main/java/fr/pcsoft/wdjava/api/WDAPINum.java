@@ -98,7 +98,7 @@ public class WDAPINum
             	// still resets the context.
             	if (null!=_format && DeviceInfo.getPlatform()==PlatformType.ANDROID)
                 {
-                  _rc = new WDChaine(WDJNIHelper.callMethod(8,
+                  _rc = new WDChaine((String) WDJNIHelper.callMethod(8,
                                                        216,
                                                        _param.getDouble(),
                                                        _format.getIdentifiantJNI()));

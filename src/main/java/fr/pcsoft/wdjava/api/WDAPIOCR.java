@@ -30,7 +30,7 @@ public class WDAPIOCR
 	 * type even though a polygon would also have been accepted.
 	 */
 	private static WDObjet toRectangleOrPolygon(WDObjet p_params) {
-		WDObjet rectangle = p_params != null ? p_params.checkType(WDRectangle.class) : null;
+		Object rectangle = p_params != null ? p_params.checkType(WDRectangle.class) : null;
 		if (rectangle == null) {
 			rectangle = p_params != null ? p_params.checkType(WDPolygone.class) : null;
 		}

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 /**
  * Static entry points for proximity sharing. Each opens a named context and resets it in a finally
  * block, so the context is restored even when the call throws. Each then forwards to the
@@ -136,7 +137,7 @@ public class WDAPIPartageProximite
 
 	}
 
-	public static void partageProximiteEnvoie(fr.pcsoft.wdjava.core.WDObjet idPointDAccs, fr.pcsoft.wdjava.core.WDObjet donnees, fr.pcsoft.wdjava.core.WDProperties callback)
+	public static void partageProximiteEnvoie(fr.pcsoft.wdjava.core.WDObjet idPointDAccs, fr.pcsoft.wdjava.core.WDObjet donnees, fr.pcsoft.wdjava.core.Marker2 callback)
 	{
 		fr.pcsoft.wdjava.core.context.WDContexte contexte = fr.pcsoft.wdjava.core.context.ContextManager.openContext("PARTAGE_PROXIMITE_ENVOIE" );
 		try
@@ -168,7 +169,7 @@ public class WDAPIPartageProximite
 
 	}
 
-	public static void partageProximiteEnvoieFichier(fr.pcsoft.wdjava.core.WDObjet idPointDAccs, String nomFichier, fr.pcsoft.wdjava.core.WDProperties callback)
+	public static void partageProximiteEnvoieFichier(fr.pcsoft.wdjava.core.WDObjet idPointDAccs, String nomFichier, fr.pcsoft.wdjava.core.Marker2 callback)
 	{
 		fr.pcsoft.wdjava.core.context.WDContexte contexte = fr.pcsoft.wdjava.core.context.ContextManager.openContext("PARTAGE_PROXIMITE_ENVOIE_FICHIER" );
 		try

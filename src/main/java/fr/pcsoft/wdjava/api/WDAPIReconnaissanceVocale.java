@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDProperties;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.context.ContextManager;
@@ -21,7 +22,7 @@ public class WDAPIReconnaissanceVocale {
 	 * 
 	 * @return Le code de la commande.
 	 */
-	public static final WDEntier4 reconnaissanceVocaleAjouteCommande(WDProperties pCallback, String pCommandes) {
+	public static final WDEntier4 reconnaissanceVocaleAjouteCommande(Marker2 pCallback, String pCommandes) {
 		final WDContexte oContexte = ContextManager.openContext("#RECONNAISSANCE_VOCALE_AJOUTE_COMMANDE", true);
 
 		try {

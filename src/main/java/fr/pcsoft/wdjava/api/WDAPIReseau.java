@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDProperties;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.context.ContextManager;
@@ -53,7 +54,7 @@ public class WDAPIReseau {
      * @param pCallback Callback à appeler en cas de changement de statut.
      * @return Statut de la connexion.
      */
-    public final static WDEntier4 reseauMobileEtat(WDProperties pCallback) {
+    public final static WDEntier4 reseauMobileEtat(Marker2 pCallback) {
         WDContexte oContexte = ContextManager.openContext("#RESEAU_MOBILE_ETAT",false);
         try {
             // The callback is registered before the current state is read and returned.

@@ -45,7 +45,7 @@ public class WDAPIStat {
 	public static final WDObjet statCorrelation(String meta, int valeur, int xCol, int dim) {
 		// The context is opened before try and reset in finally, so it is reset whether
 		// MathStatistics returns or throws. The WDReel is built inside try, before the reset runs.
-		WDContexte contexte = ContextManager.openContext("#STAT_CORRELATION", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_CORRELATION", 0);
 		try {
 			// Both column numbers go through decrementIfPositive before reaching MathStatistics.
 			// Any nonzero dim becomes true, and since the shorter overloads always pass 1, they
@@ -74,7 +74,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la covariance
 	 */
 	public static final WDObjet statCovariance(String meta, int valeur, int xCol, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_COVARIANCE", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_COVARIANCE", 0);
 		try {
 			// Same column conversion and dim handling as statCorrelation; only the MathStatistics
 			// call differs.
@@ -99,7 +99,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la somme des ecarts
 	 */
 	public static final WDObjet statEcartMoyen(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_ECART_MOYEN", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_ECART_MOYEN", 0);
 		try {
 			return new WDReel(MathStatistics.meanAbsoluteDeviation(meta, ValueConverter.decrementIfPositive(valeur), dim != 0));
 		} finally {
@@ -121,7 +121,7 @@ public class WDAPIStat {
 	 * @return un reel contenant l'ecart type
 	 */
 	public static final WDObjet statEcartType(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_ECART_TYPE", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_ECART_TYPE", 0);
 		try {
 			// The last flag is false here and true in statEcartTypeP. It is the only difference
 			// between the two functions.
@@ -145,7 +145,7 @@ public class WDAPIStat {
 	 * @return un reel contenant l'ecart type
 	 */
 	public static final WDObjet statEcartTypeP(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_ECART_TYPE_P", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_ECART_TYPE_P", 0);
 		try {
 			// Same call as statEcartType, with the last flag set to true.
 			return new WDReel(MathStatistics.standardDeviation(meta, ValueConverter.decrementIfPositive(valeur), dim != 0, true));
@@ -160,7 +160,7 @@ public class WDAPIStat {
 	 * @return un entier 4 contenant le code de l'erreur
 	 */
 	public static final WDObjet statErreur() {
-		WDContexte contexte = ContextManager.openContext("#STAT_ERREUR", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_ERREUR", 0);
 		try {
 			// Takes no meta string or column. It returns whatever MathStatistics.lastError() holds
 			// at call time, as a WDEntier4 rather than a WDReel.
@@ -184,7 +184,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la valeur maximale
 	 */
 	public static final WDObjet statMax(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_MAX", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_MAX", 0);
 		try {
 			// extremum serves both statMax and statMin: false here, true in statMin. Swapping the
 			// flag swaps the two functions.
@@ -208,7 +208,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la valeur minimale
 	 */
 	public static final WDObjet statMin(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_MIN", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_MIN", 0);
 		try {
 			// Same call as statMax, with the flag set to true.
 			return new WDReel(MathStatistics.extremum(meta, ValueConverter.decrementIfPositive(valeur), dim != 0, true));
@@ -233,7 +233,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la moyenne
 	 */
 	public static final WDObjet statMoyenne(String meta, int valeur, int ponderation, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_MOYENNE", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_MOYENNE", 0);
 		try {
 			// Unlike every other column argument in this class, valeur reaches generalMean
 			// unchanged, and only ponderation goes through decrementIfPositive. The overloads
@@ -259,7 +259,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la somme
 	 */
 	public static final WDObjet statSomme(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_SOMME", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_SOMME", 0);
 		try {
 			return new WDReel(MathStatistics.sum(meta, ValueConverter.decrementIfPositive(valeur), dim != 0));
 		} finally {
@@ -281,7 +281,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la variance
 	 */
 	public static WDObjet statVariance(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_VARIANCE", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_VARIANCE", 0);
 		try {
 			// As with the standard deviation pair, statVariance passes false and statVarianceP
 			// passes true as the last flag. Nothing else differs.
@@ -305,7 +305,7 @@ public class WDAPIStat {
 	 * @return un reel contenant la variance
 	 */
 	public static WDObjet statVarianceP(String meta, int valeur, int dim) {
-		WDContexte contexte = ContextManager.openContext("#STAT_VARIANCE_P", 0);
+		WDContexte contexte = ContextManager.openContextWithFlags("#STAT_VARIANCE_P", 0);
 		try {
 			return new WDReel(MathStatistics.variance(meta, ValueConverter.decrementIfPositive(valeur), dim != 0, true));
 		} finally {

@@ -125,7 +125,7 @@ public class WDAPIStorage {
 	public static final WDChaine sysRepStockageExterne(int numeroStockage,int type) {
 		final WDContexte contexte = ContextManager.openContext("#SYS_REP_STOCKAGE_EXTERNE" );
 		try {
-			return new WDChaine(ExternalStorage.getExternalFilesPath(ValueConverter.decrementIfPositive(numeroStockage), type));
+			return new WDChaine(ExternalStorage.getStorageDirectory(ValueConverter.decrementIfPositive(numeroStockage), type));
 		} catch( FileException e ) {
 			WDErreurManager.reportNonFatalWithSystemMessage(contexte, e.getMessage(), e.getMesssageSysteme());
 		} finally {

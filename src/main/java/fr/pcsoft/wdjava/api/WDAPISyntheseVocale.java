@@ -135,7 +135,7 @@ public class WDAPISyntheseVocale {
 	 * @return le tableau des voix disponibles
 	 */
 	public static WDObjet syntheseVocaleListeVoix() {
-		final WDContexte contexte = ContextManager.openContext("SYNTHESE_VOCALE_LISTE_VOIX", true, false);
+		final WDContexte contexte = ContextManager.openContextEx("SYNTHESE_VOCALE_LISTE_VOIX", true, false);
 		try {
 			return SpeechSynthesizer.getVoices2();
 			} catch (MediaException ms) {

@@ -50,12 +50,38 @@ public class WDAPITableau
 	}
 
 	/**
+	 * Nombre d'éléments du tableau.
+	 */
+	public static WDEntier4 tableauOccurrence(WDObjet tableau)
+	{
+		WDContexte contexte = ContextManager.openContext("#TABLEAU_OCCURRENCE");
+		try
+		{
+			return new WDEntier4(getTableau(tableau, 1).getCount());
+		}
+		finally
+		{
+			contexte.resetContexte();
+		}
+	}
+
+	/**
 	 * Tableau passé en paramètre, erreur si ce n'est pas un tableau.
 	 */
 	private static ITableauElements getTableau(WDObjet tableau, int numeroParametre)
 	{
-		ITableauElements resultat = tableau == null ? null : tableau.checkType(ITableauElements.class);
-		if (resultat == null)
+		return checkElement(tableau, numeroParametre, ITableauElements.class, true);
+	}
+
+	/**
+	 * Paramètre du type attendu (un tableau).
+	 * 
+	 * @param bObligatoire Signale une erreur si le paramètre n'est pas de ce type ; sinon renvoie null.
+	 */
+	public static <T> T checkElement(WDObjet tableau, int numeroParametre, Class<T> classe, boolean bObligatoire)
+	{
+		T resultat = tableau == null ? null : tableau.checkType(classe);
+		if (resultat == null && bObligatoire)
 		{
 			WDErreurManager.signalErrorMessages(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(numeroParametre)),
 					Messages.getMessage("#CONVERSION_IMPOSSIBLE", tableau != null ? tableau.getNomType() : "", Messages.getLibelle("#TABLEAU")));

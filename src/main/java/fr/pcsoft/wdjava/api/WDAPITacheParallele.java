@@ -266,12 +266,12 @@ public class WDAPITacheParallele
 			WDTacheParallele lcTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDTacheParallele.class) : null;
 			if (lcTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchTask(lcTacheParallele);			
+				return ParallelTaskExecutor.getInstance().launch(lcTacheParallele);			
 			}  
 			WDDescriptionTacheParallele lcDescriptionTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDDescriptionTacheParallele.class) : null;
 			if (lcDescriptionTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchDescription(lcDescriptionTacheParallele);			
+				return ParallelTaskExecutor.getInstance().launch(lcDescriptionTacheParallele);			
 			}
 			// Plain code launched this way receives an empty parameter array and 0 as the
 			// multi-parameter index.
@@ -292,12 +292,12 @@ public class WDAPITacheParallele
 			{
 				// toTacheParalleleArray is called inside each branch, so the predecessor
 				// collection is converted only once per call.
-				return ParallelTaskExecutor.getInstance().launchTaskAfter(toTacheParalleleArray(pParam1), lcTacheParallele,false);
+				return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), lcTacheParallele,false);
 			}  
 			WDDescriptionTacheParallele lcDescriptionTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDDescriptionTacheParallele.class) : null;
 			if (lcDescriptionTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchDescriptionAfter(toTacheParalleleArray(pParam1), lcDescriptionTacheParallele,false);
+				return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), lcDescriptionTacheParallele,false);
 			}
 			return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), pCodeAExecuter, new WDObjet[]{},0,false);
 		} finally
@@ -314,12 +314,12 @@ public class WDAPITacheParallele
 			WDTacheParallele lcTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDTacheParallele.class) : null;
 			if (lcTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchTaskAfter(toTacheParalleleArray(pParam1), lcTacheParallele,true);
+				return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), lcTacheParallele,true);
 			}  
 			WDDescriptionTacheParallele lcDescriptionTacheParallele = pCodeAExecuter instanceof WDObjet ?((WDObjet)pCodeAExecuter).checkType(WDDescriptionTacheParallele.class): null;
 			if (lcDescriptionTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchDescriptionAfter(toTacheParalleleArray(pParam1), lcDescriptionTacheParallele,true);
+				return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), lcDescriptionTacheParallele,true);
 			}
 			return ParallelTaskExecutor.getInstance().launchAll(toTacheParalleleArray(pParam1), pCodeAExecuter, new WDObjet[]{},0,true);
 		} finally
@@ -339,12 +339,12 @@ public class WDAPITacheParallele
 			WDTacheParallele lcTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDTacheParallele.class) : null;
 			if (lcTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchTaskAfter(new WDTacheParallele[]{lcTacheParalleleAttente}, lcTacheParallele,true);
+				return ParallelTaskExecutor.getInstance().launchAll(new WDTacheParallele[]{lcTacheParalleleAttente}, lcTacheParallele,true);
 			}  
 			WDDescriptionTacheParallele lcDescriptionTacheParallele = pCodeAExecuter instanceof WDObjet ? ((WDObjet)pCodeAExecuter).checkType(WDDescriptionTacheParallele.class) : null;
 			if (lcDescriptionTacheParallele != null)
 			{
-				return ParallelTaskExecutor.getInstance().launchDescriptionAfter(new WDTacheParallele[]{lcTacheParalleleAttente}, lcDescriptionTacheParallele,true);
+				return ParallelTaskExecutor.getInstance().launchAll(new WDTacheParallele[]{lcTacheParalleleAttente}, lcDescriptionTacheParallele,true);
 			}
 			return ParallelTaskExecutor.getInstance().launchAll(new WDTacheParallele[]{lcTacheParalleleAttente}, pCodeAExecuter, new WDObjet[]{},0,true);
 		} finally

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.ProcedureCallback;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -220,7 +221,7 @@ public class WDAPIWiFi
 	 * Registers a callback instead of returning a state. With no return value to carry a sentinel,
 	 * a failure is only reported.
 	 */
-	public static void wifiEtat(ProcedureCallback p_callback) {
+	public static void wifiEtat(Marker2 p_callback) {
 		WDContexte context = ContextManager.openContext("#WIFI_ETAT", true);
 		
 		try

@@ -36,7 +36,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDObjet xmlChercheNamespaceParNom(final WDObjet wdNoeud, final String wdNomNamespace) {
-		WDContexte contexte = ContextManager.openContext("XML_CHERCHE_NAMESPACE_PAR_NOM", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_CHERCHE_NAMESPACE_PAR_NOM", 16);
 		try {
 			WDXMLNoeud noeud = requireType(wdNoeud, 1, WDXMLNoeud.class);
 			return new WDXMLNamespace(noeud.findChildHandle(wdNomNamespace));
@@ -55,7 +55,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDObjet xmlChercheNamespaceParURI(final WDObjet wdNoeud, final String wdURI) {
-		WDContexte contexte = ContextManager.openContext("XML_CHERCHE_NAMESPACE_PAR_URI", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_CHERCHE_NAMESPACE_PAR_URI", 16);
 		try {
 			WDXMLNoeud noeud = requireType(wdNoeud, 1, WDXMLNoeud.class);
 			return new WDXMLNamespace(noeud.findAttributeHandle(wdURI));
@@ -77,7 +77,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDObjet xmlDocumentValide(final WDObjet wdDocument, final String wdURI) {
-		WDContexte contexte = ContextManager.openContext("XML_DOCUMENT_VALIDE", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_DOCUMENT_VALIDE", 16);
 		try {
 			WDXMLDocument document = requireType(wdDocument, 1, WDXMLDocument.class);
 			return new WDBooleen(document.hasNoeud(wdURI));
@@ -94,7 +94,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDObjet xmlExecuteXPath(final WDObjet wdDocument, final String wdXPath) {
-		WDContexte contexte = ContextManager.openContext("XML_EXECUTE_XPATH", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_EXECUTE_XPATH", 16);
 		try {
 			WDXMLDocument document = requireType(wdDocument, 1, WDXMLDocument.class);
 			return new WDXPathResultat(WDXPathResultat.evaluate(document.getIdentifiantJNI(), wdXPath));
@@ -116,7 +116,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.COM_XML)
 	public static WDObjet xmlOuvre(final WDObjet wdFichierXML, final int wdMode) {
-		WDContexte contexte = ContextManager.openContext("XML_OUVRE", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_OUVRE", 16);
 		try {
 			return new WDXMLDocument(WDXMLDocument.loadDocument(wdFichierXML, wdMode));
 		}
@@ -131,7 +131,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDObjet xmlOuvreLecteur(final String wdUrl) {
-		WDContexte contexte = ContextManager.openContext("XML_OUVRE_LECTEUR", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_OUVRE_LECTEUR", 16);
 		try {
 			return new WDXMLLecteur(WDXMLLecteur.openFile(wdUrl));
 		}
@@ -165,7 +165,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static void xmlSauve(final WDObjet wdDocument, final String wdURL, final int wdOptions) {
-		WDContexte contexte = ContextManager.openContext("XML_SAUVE", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_SAUVE", 16);
 		try {
 			WDXMLDocument document = requireType(wdDocument, 1, WDXMLDocument.class);
 			document.save(wdURL, wdOptions);
@@ -181,7 +181,7 @@ public class WDAPIXmlDINO {
 
 	@WDFeatures(WDFeatures.WDFeature.XML)
 	public static WDBooleen xmlSigne(final WDObjet wdSignature, final WDObjet wdCle) {
-		WDContexte contexte = ContextManager.openContext("XML_SIGNE", 16);
+		WDContexte contexte = ContextManager.openContextWithFlags("XML_SIGNE", 16);
 		try {
 			WDXMLSignature signature = requireType(wdSignature, 1, WDXMLSignature.class);
 			// The signature is checked before the key, so an error on the first argument is

@@ -73,7 +73,7 @@ public class AppShortcutManager {
 		WDObjet aIcone = pActionRapide.getIcon();
 		IconCompat i = null;
 		if (aIcone!=null) {
-			Bitmap aB = ImageUtils.toBitmap(aIcone, null);
+			Bitmap aB = ImageUtils.loadBitmap(aIcone.getString(), null);
 			if (aB!=null) {
 				i = IconCompat.createWithBitmap(aB);
 			}

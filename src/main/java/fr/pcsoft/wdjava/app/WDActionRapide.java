@@ -99,7 +99,7 @@ public class WDActionRapide extends AbstractInstanceObject {
 	}
 
 	@Override
-	public EWDPropriete[] getListeProprietes() {
+	public EWDPropriete[] getDefaultProperties() {
 		return listeProprietes2;
 	}
 
@@ -226,7 +226,7 @@ public class WDActionRapide extends AbstractInstanceObject {
 	}
 
 	@Override
-	protected int getTypeId() {
+	protected int getBaseTypeVar() {
 		return 2133;
 	}
 

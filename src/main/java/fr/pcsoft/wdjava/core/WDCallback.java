@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.thread.AbstractThread;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
-import fr.pcsoft.wdjava.ui.ConteneurFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import factory.WDObjetFactory;
 import debug.Logger;
@@ -925,10 +925,10 @@ public class WDCallback
 		{
 			// For an internal window control, the search uses the window loaded inside it rather
 			// than the control itself.
-			ConteneurFenetreInterne wd = win.checkType(ConteneurFenetreInterne.class);
+			ChampFenetreInterne wd = win.checkType(ChampFenetreInterne.class);
 			if (wd != null)
 			{
-				win = (ActiviteListener) wd.getFenetreInterne();
+				win = (ActiviteListener) wd.getFenetreInterneChargee();
 			}
 
 			if (win instanceof ProcedureContainer)

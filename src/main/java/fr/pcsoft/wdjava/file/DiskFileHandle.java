@@ -613,7 +613,7 @@ public class DiskFileHandle extends RandomAccessFile implements fr.pcsoft.wdjava
 			{
 				// En mode test, on utilise l'encodage de l'application, sinon
 				// on reste en Unicode
-				write( ValueConverter.encodeString( ligne, WDAppelContexte.getContexte().isTestMode()
+				write( ValueConverter.encodeString( ligne, ApplicationManager.getInstance().isTestMode()
 						? ApplicationManager.getInstance().getCharsetName()
 						: "UTF-16LE" ) );
 			}
@@ -709,7 +709,7 @@ public class DiskFileHandle extends RandomAccessFile implements fr.pcsoft.wdjava
 				{
 					// Pas de charset détecté : en mode test on utilise le
 					// charset de l'application, sinon l'Unicode
-					if( WDAppelContexte.getContexte().isTestMode() )
+					if( ApplicationManager.getInstance().isTestMode() )
 					{
 						charsetFichier = ApplicationManager.getInstance().getCharsetName();
 					}
@@ -773,7 +773,7 @@ public class DiskFileHandle extends RandomAccessFile implements fr.pcsoft.wdjava
 			if( ( iByteLu == -1 ) && ( tmps.size() == 0 ) )
 			{
 				// Fin de fichier atteinte sans aucune donnée lue
-				return CoreConstants.CHAINE_CARACTERE_LEC_EOF;
+				return CoreConstants.EOF_MARKER;
 			}
 
 			// Retourne la lecture sous forme de chaine de caractères

@@ -109,7 +109,7 @@ public class ExternalStorage
 		{
 			try
 			{
-				PermissionManager.checkStoragePermission();
+				PermissionManager.requirePermission("android.permission.WRITE_EXTERNAL_STORAGE");
 			}
 			catch (PermissionManager.PermissionRequiredException e)
 			{
@@ -189,7 +189,7 @@ public class ExternalStorage
 		{
 			try
 			{
-				PermissionManager.checkStoragePermission();
+				PermissionManager.requirePermission("android.permission.WRITE_EXTERNAL_STORAGE");
 			}
 			catch (PermissionManager.PermissionRequiredException e)
 			{

@@ -27,7 +27,7 @@ public class SoNativeLibrary implements NativeLibrary
 		{
 			// The path is built before loading, following the lib<name>.so convention, so getPath
 			// returns it even if loading then fails.
-			path = FileUtils.getPathWithSeparator( ApplicationManager.getInstance()
+			path = FileUtils.completeDirectory( ApplicationManager.getInstance()
 					.getNativeLibraryDir() )
 					+ "lib"
 					+ libraryName + ".so";

@@ -475,9 +475,9 @@ public class WDJNIUtils
 					}
 					else
 					{
-						File file = FileUtils.createTempFile( "wm", ".tmp",
+						File file = File.createTempFile( "wm", ".tmp",
 								ApplicationManager.getInstance()
-										.getTempFileDir() );
+										.getCacheDirectory() );
 						IoUtils.copyToFile( input, file );
 						input = new FileInputStream( file );
 						// The file can be deleted while it is open: on Android's Linux file system
@@ -602,12 +602,12 @@ public class WDJNIUtils
 		// A connected debugger denies access unless the application allows debugging.
 		if( Debug.isDebuggerConnected() )
 		{
-			if( !ApplicationManager.getInstance().isDebugAllowed() )
+			if( !ApplicationManager.getInstance().isDebugMode() )
 			{
 				return false;
 			}
 		}
-		return WDAppelContexte.getContexte().isAccessible();
+		return WDAppelContexte.getContexte().isAutoPrompt();
 	}
 
 	public static boolean isExternalStoragePath( String chemin )

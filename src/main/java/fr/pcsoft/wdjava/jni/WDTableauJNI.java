@@ -32,12 +32,12 @@ public class WDTableauJNI
 	 */
 	final public void ajouteObjet( WDObjet param )
 	{
-		tableau.ajouter( param, 0 );
+		tableau.appendElement( param );
 	}
 
 	public WDObjet getElementAt( int param )
 	{
-		return tableau.getElement( param );
+		return tableau.getElementAtIndex( param );
 	}
 
 	/**

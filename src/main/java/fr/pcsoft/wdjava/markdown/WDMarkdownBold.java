@@ -34,7 +34,7 @@ public class WDMarkdownBold extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderInline( this );
   }

@@ -114,7 +114,7 @@ public class WDMarkdownCode extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     if( block )
     {

@@ -53,7 +53,7 @@ public class WDMarkdownHeading extends SpannedNode
     public void drawLeadingMargin( Canvas canvas_, Paint paint_, int x_, int dir_, int top_, int baseline_, int bottom_, CharSequence s_, int start_, int end_, boolean first_, Layout textLayout_ )
     {
       // A line is drawn under first level headings
-      if( level == 1 && MessageUtils.hasSpanEndingAt( end_, s_, this ) )
+      if( level == 1 && SpanPositions.hasSpanEndingAt( end_, s_, this ) )
       {
         final Paint p = DrawingObjects.getPaint();
         p.set( paint_ );
@@ -129,7 +129,7 @@ public class WDMarkdownHeading extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderHeader( this );
   }

@@ -93,7 +93,7 @@ public class WDMarkdownImage extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderImage( this, title );
   }

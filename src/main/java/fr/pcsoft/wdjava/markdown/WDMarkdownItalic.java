@@ -35,7 +35,7 @@ public class WDMarkdownItalic extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderInline( this );
   }

@@ -54,7 +54,7 @@ public class WDMarkdownLink extends SpannedNode
           if( nHostCallback >= 0 )
           {
             // We must know from which window we found the link
-            Activatable act = WDUIUtilsExt.getActivatable( widget_, true, null );
+            Activatable act = WDUIUtilsExt.findChamp( widget_, true, null );
             if( act != null )
             {
               // A ClassCastException here is caught below and only logged.
@@ -129,7 +129,7 @@ public class WDMarkdownLink extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderInline( this );
   }

@@ -43,8 +43,8 @@ public class WDMarkdownListBullet extends SpannedNode
     public void drawLeadingMargin( Canvas canvas_, Paint paint_, int x_, int dir_, int top_, int baseline_, int bottom_, CharSequence s_, int start_, int end_, boolean first_, Layout textLayout_ )
     {
       // Called for every line. The bullet is drawn only on a paragraph's first line, where
-      // MessageUtils.hasSpanStartingAt accepts start_. Wrapped lines get none.
-      if( !first_ || !MessageUtils.hasSpanStartingAt( start_, s_, this ) )
+      // SpanPositions.hasSpanStartingAt accepts start_. Wrapped lines get none.
+      if( !first_ || !SpanPositions.hasSpanStartingAt( start_, s_, this ) )
       {
         // we quit early
         return;
@@ -125,7 +125,7 @@ public class WDMarkdownListBullet extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderListItem( this );
   }

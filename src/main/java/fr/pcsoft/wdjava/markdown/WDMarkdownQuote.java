@@ -67,7 +67,7 @@ public class WDMarkdownQuote extends SpannedNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.renderBlock( this );
   }

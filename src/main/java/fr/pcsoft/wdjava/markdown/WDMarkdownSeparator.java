@@ -11,7 +11,7 @@ public class WDMarkdownSeparator extends MarkdownNode
   }
 
   @Override
-  void accept( MarkdownRenderer md_ )
+  void render( MarkdownRenderer md_ )
   {
     md_.render( this );
   }

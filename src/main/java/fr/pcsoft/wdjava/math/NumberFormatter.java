@@ -82,10 +82,10 @@ public class NumberFormatter {
 		NumericValue nb = (NumericValue) wdObj.checkType(NumericValue.class);
 		if(nb != null) {
 		    BigDecimal bd = nb.getBigDecimal().setScale(wdPrecision, wdMode);
-		    wdObj = NumericTypes.WDObjetFactory.createInstance(((WDObjet) nb).getClass());
+		    wdObj = ((WDObjet) nb).getClone();
 		    wdObj.setValeur(bd);
 		} else {
-				WDErreurManager.raiseError(Messages.getMessage("#AUCUNE_SYNTAXE", WDAppelContexte.getContexte().getFunctionName()));
+				WDErreurManager.raiseError(Messages.getMessage("#AUCUNE_SYNTAXE", WDAppelContexte.getContexte().getMessageTraduit()));
 		
 		    wdObj = null;
 		}

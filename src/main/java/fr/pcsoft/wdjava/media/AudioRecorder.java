@@ -67,7 +67,8 @@ public class AudioRecorder {
         stopRecording();
 
         try {
-            File file = FileUtils.getOutputFile(p_filePath, true);
+            File file = FileUtils.toFile(p_filePath);
+            file.getParentFile().mkdirs();
             this.m_recorder = new MediaRecorder();
             // MediaRecorder needs this order: source, then output format, then encoder and output
             // file, then prepare and start.

@@ -674,7 +674,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
 
     // A large icon that fails to load is skipped and does not stop the build.
     if(!StringUtils.isEmpty(largeIcon)) {
-      Bitmap b = ImageUtils.load(largeIcon, null, ApplicationManager.getInstance().getResources());
+      Bitmap b = ImageUtils.loadBitmap(largeIcon, null);
       if(b != null)
         builder.setLargeIcon(b);
     }
@@ -791,7 +791,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
       // The index is widened to long because the collection is addressed by long positions.
       long position = index;
       if(position < actions.getNbElementTotal())
-        return actions.getElementByIndice(position).getClickAction();
+        return actions.getElementByIndice(position).getActionClic();
     }
     return null;
   }
@@ -808,13 +808,11 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
 		return n;
 	}
 
-  @Override
   public WDObjet getContenu()
   {
     return new WDChaine(content);
   }
 
-	@Override
 	public WDChaine getGroupe()
   {
     return new WDChaine(group);
@@ -846,7 +844,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
 			case PROP_AFFICHAGELED:
 				return this.getLedProp();
       case PROP_COULEURLED:
-        return new WDEntier4(this.getColor().toWDColor());
+        return new WDEntier4(this.getColor().getPaletteIndex());
 			case PROP_ACTIONCLIC:
 				return this.getClickAction();
       case PROP_SUPPRIMABLE:
@@ -970,13 +968,11 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
 	}
 
 	//region setProp(EWDPropriete, WDObjet)
-	@Override
 	public void setContenu(WDObjet newValue)
   {
     setContent(newValue.getString());
   }
 
-	@Override
 	public void setGroupe(WDObjet newValue)
   {
     setGroup(newValue.getString());
@@ -1295,11 +1291,11 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
       flags &= ~FLAG_LOCAL_ONLY;
   }
 
-  private static final class WDNotificationCreator implements Parcelable.Creator<WDNotification>, Creator<WDNotification>
+  private static final class WDNotificationCreator implements Parcelable.Creator<WDNotification>, factory.Creator<WDNotification>
   {
 
     @Override
-    public WDNotification newInstance()
+    public WDNotification create()
     {
       return new WDNotification();
     }

@@ -166,7 +166,7 @@ public class WDNotificationAction extends AbstractInstanceObject implements Parc
 	/**
 	 * One object serves as both the Android Parcelable factory and the framework's Creator.
 	 */
-	static final class ActionCreator implements Parcelable.Creator<WDNotificationAction>,Creator<WDNotificationAction>
+	static final class ActionCreator implements Parcelable.Creator<WDNotificationAction>,factory.Creator<WDNotificationAction>
 	{
 		private ActionCreator()
 		{

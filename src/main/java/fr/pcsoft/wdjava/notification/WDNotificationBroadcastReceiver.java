@@ -82,7 +82,7 @@ public class WDNotificationBroadcastReceiver extends BroadcastReceiver
 								sReponse = sqReponse.toString();
 						}
 					}
-					String sCallback = notif.getActionLabel(indexAction);
+					String sCallback = notif.getClickActionAt(indexAction);
 					if (!StringUtils.isEmpty(sCallback))
 					{
 						// The application is brought to the foreground before the user callback

@@ -237,7 +237,7 @@ public class WDNotificationFormat extends AbstractInstanceObject implements Parc
                 // For STYLE_BIG_PICTURE the content is an image path, not text. If the bitmap
                 // cannot be loaded, the whole style is dropped and null is returned; there is no
                 // fallback to text.
-                final Bitmap bitmap = ImageUtils.loadBitmap(contenu, null, ApplicationManager.getInstance().getResources());
+                final Bitmap bitmap = ImageUtils.loadBitmap(contenu, null);
                 if (bitmap != null)
                     style.bigPicture(bitmap);
                 else
@@ -251,7 +251,7 @@ public class WDNotificationFormat extends AbstractInstanceObject implements Parc
                 // The large icon is optional. An empty path or a bitmap that fails to load leaves
                 // the style without one, and the style is still returned.
                 if (!StringUtils.isNullOrEmpty(grandeIcone)) {
-                    final Bitmap largeIcon = ImageUtils.loadBitmap(grandeIcone, null, ApplicationManager.getInstance().getResources());
+                    final Bitmap largeIcon = ImageUtils.loadBitmap(grandeIcone, null);
                     if (largeIcon != null)
                         style.bigLargeIcon(largeIcon);
                 }

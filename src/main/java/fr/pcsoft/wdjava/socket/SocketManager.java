@@ -16,6 +16,11 @@ public class SocketManager
 	private static final HashMap<String, SocketConnection> sockets = new HashMap<String, SocketConnection>();
 
 	/**
+	 * Nombre de connexions acceptées, qui numérote leurs noms.
+	 */
+	private static int nbConnexions = 0;
+
+	/**
 	 * Vrai si une socket de ce nom est ouverte.
 	 */
 	public static synchronized boolean isOpen(String nom)
@@ -66,6 +71,65 @@ public class SocketManager
 		finally
 		{
 			connexion.release();
+		}
+	}
+
+	/**
+	 * Crée sous ce nom une socket d'écoute sur l'adresse et le port donnés.
+	 *
+	 * @return faux si le port ne peut pas être pris (déjà utilisé...)
+	 */
+	public static boolean listen(String nom, String adresse, int port, boolean bReutiliserAdresse) throws SocketError
+	{
+		if (isOpen(nom))
+		{
+			throw new SocketError(Messages.getMessage("#SOCKET_EXISTE_DEJA", nom));
+		}
+		try
+		{
+			register(nom, new TcpServerSocket(adresse, port, bReutiliserAdresse));
+			return true;
+		}
+		catch (IOException e)
+		{
+			return false;
+		}
+	}
+
+	/**
+	 * Attend au plus delai ms qu'une connexion arrive sur la socket d'écoute.
+	 */
+	public static boolean waitForData(String nom, int delai) throws SocketError
+	{
+		try
+		{
+			return getConnection(nom).hasData(delai);
+		}
+		catch (IOException e)
+		{
+			throw new SocketError(Messages.getMessage("#SOCKET_LECTURE_IMPOSSIBLE", nom), e.getMessage());
+		}
+	}
+
+	/**
+	 * Accepte la connexion arrivée sur la socket d'écoute : elle est ouverte sous un nouveau nom,
+	 * qui est renvoyé.
+	 */
+	public static String readRequest(String nom) throws SocketError
+	{
+		try
+		{
+			TcpSocket connexion = getConnection(nom).accept();
+			synchronized (SocketManager.class)
+			{
+				String nomConnexion = nom + "#" + (++nbConnexions);
+				register(nomConnexion, connexion);
+				return nomConnexion;
+			}
+		}
+		catch (IOException e)
+		{
+			throw new SocketError(Messages.getMessage("#SOCKET_LECTURE_IMPOSSIBLE", nom), e.getMessage());
 		}
 	}
 

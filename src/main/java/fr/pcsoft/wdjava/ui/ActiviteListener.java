@@ -38,6 +38,14 @@ public abstract class ActiviteListener extends NamedUiElement
 	private long quid = 0L;
 
 	/**
+	 * State that the groupware's rights give this element: its state property.
+	 */
+	public void setGPWState(int etat)
+	{
+		setProp(EWDPropriete.PROP_ETAT, etat);
+	}
+
+	/**
 	 * Somme de contrôle donnée par le code généré.
 	 */
 	private String checksum = "";

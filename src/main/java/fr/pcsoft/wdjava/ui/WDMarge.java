@@ -185,7 +185,7 @@ public class WDMarge extends AbstractInstanceObject
 		{
 			copyExtraValueFrom(marge);
 			// Own copy of the rectangle
-			this.rect = rect.clone();
+			this.rect = marge.rect.clone();
 		}
 		else
 		{

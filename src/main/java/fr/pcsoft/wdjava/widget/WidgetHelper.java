@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -63,7 +64,7 @@ public class WidgetHelper {
      // one.
      intent.setAction(ACTION_CLICK_PREFIX+"_"+nomChampClique);
      intent.putExtra(EXTRA_WIDGET_FIELD,nomChampClique);
-     return ApplicationManager.createPendingIntent(contexte,0,intent,PendingIntent.FLAG_UPDATE_CURRENT,true);
+     return ApplicationManager.getActivityPendingIntent(contexte,0,intent,PendingIntent.FLAG_UPDATE_CURRENT,true);
    }
 
    /**
@@ -78,7 +79,7 @@ public class WidgetHelper {
      // one.
      intent.setAction(ACTION_ERROR);
      intent.putExtra(EXTRA_ERROR_MESSAGE,message);
-     return ApplicationManager.createPendingIntent(contexte,0,intent,PendingIntent.FLAG_UPDATE_CURRENT,true);	
+     return ApplicationManager.getActivityPendingIntent(contexte,0,intent,PendingIntent.FLAG_UPDATE_CURRENT,true);	
    }
 
    /**
@@ -150,7 +151,7 @@ public class WidgetHelper {
          if (!fenetre.estOuverte()) {
            // The window opens before the error check, so after an error it stays open but nothing
            // runs or refreshes.
-           fenetre.ouvre(FenetreChamp.OpeningMode.WIDGET);
+           fenetre.ouvre(FenetreChamp.OpeningMode.WIDGET, null);
          }
       
          if (hasError()) { return; } //En cas d'erreur on quitte sans rien faire d'autre
@@ -160,7 +161,7 @@ public class WidgetHelper {
            if (args!=null) {
              // On va rechercher le champ correspondant au nom spécifié
              String                 nomChamp = args.getString(EXTRA_WIDGET_FIELD);
-             ChampElement champ = (WDChamp2) WDIndirection.get2(nomChamp,4);
+             WDChamp2 champ = (WDChamp2) WDIndirection.get2(nomChamp,4);
              if (champ==null) {
                // On va rechercher le champ correspondant au nom spécifié dans les fils du Widget
                ActiviteListener element = fenetre.getFils(nomChamp);
@@ -198,7 +199,7 @@ public class WidgetHelper {
     * @param champ le champ sur lequel la propriété a été appelée
     */
    public static final void reportPropertyError(EWDPropriete propriete,
-                                                WDChamp2 champ) {
+                                                WDObjet champ) {
      WDErreurManager.signalError(Messages.formatMessage("#ERR_APPEL_PROP_WIDGET",propriete.getName(),champ.getNomType()));
    }
 

@@ -33,7 +33,7 @@ import android.os.StrictMode;
 import android.provider.BaseColumns;
 import android.provider.MediaStore;
 
-import androidx.appcompat.app.AppCompatDelegate;
+import android.app.UiModeManager;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.debug.WDDbg;
@@ -212,6 +212,11 @@ extends AbstractApplication{
   private boolean nightModeChecked = false;
 
   /**
+   * Délai d'inactivité de l'application en ms (0 : aucun).
+   */
+  private int delaiInactivite = 0;
+
+  /**
    * Construction de l'instance partagée de l'application.
    * @param pAndroidApp l'instance de l'application déclarée dans le manifest.
    */
@@ -357,17 +362,17 @@ extends AbstractApplication{
           case THEME_DEFAULT:
             break;
           case THEME_AUTO:
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            setDefaultNightMode(UiModeManager.MODE_NIGHT_AUTO);
             // THEME_AUTO takes the current night state from the running configuration's uiMode
             // rather than assuming one.
             bNight = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             break;
           case THEME_NIGHT:
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            setDefaultNightMode(UiModeManager.MODE_NIGHT_YES);
             bNight = true;
             break;
           case THEME_DAY:
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            setDefaultNightMode(UiModeManager.MODE_NIGHT_NO);
             break;
           // Masked values 5 to 7 land here and return early, leaving themeMode as passed,
           // THEME_FLAG included.
@@ -382,6 +387,32 @@ extends AbstractApplication{
       // exactly once.
       themeMode &= ~THEME_FLAG;
     }
+  }
+
+  /**
+   * Mode nuit des écrans de l'application (UiModeManager.MODE_NIGHT_*) : le système l'applique à
+   * partir d'Android 12.
+   */
+  private void setDefaultNightMode(int mode) {
+    if(DeviceInfo.isSdkAtLeast(AndroidVersion.ANDROID12)) {
+      ((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setApplicationNightMode(mode);
+    }
+  }
+
+  public final int getDelaiInactivite() {
+    return delaiInactivite;
+  }
+
+  public final void setDelaiInactivite(int pDelai) {
+    delaiInactivite = pDelai;
+  }
+
+  /**
+   * Called when the system runs low on memory: asks the VM to reclaim what the application no
+   * longer holds.
+   */
+  public final void freeMemory() {
+    System.gc();
   }
 
   /**

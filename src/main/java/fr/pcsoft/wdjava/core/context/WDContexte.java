@@ -40,10 +40,10 @@ import fr.pcsoft.wdjava.thread.ThreadHandle;
 import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.thread.WDThreadWL;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
-import fr.pcsoft.wdjava.ui.ConteneurFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.ChampElement;
 import fr.pcsoft.wdjava.ui.champs.ContainerChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.ChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
 import fr.pcsoft.wdjava.ui.utils.Sablier;
@@ -708,8 +708,8 @@ public class WDContexte implements Contexte {
 	public static WDFenetreInterne getFenetreInterne(String pNom) {
 		WDContexte contexte = WDAppelContexte.getContexte();
 		ActiviteListener element = contexte.getElementCourant();
-		if (element instanceof ConteneurFenetreInterne) {
-			WDFenetreInterne fenetreInterne = ((ConteneurFenetreInterne) element).getFenetreInterne();
+		if (element instanceof ChampFenetreInterne) {
+			WDFenetreInterne fenetreInterne = ((ChampFenetreInterne) element).getFenetreInterneChargee();
 			// An internal window directly hosted by the current element is preferred. Released
 			// internal windows are never returned.
 			if (fenetreInterne != null && StringUtils.compare(fenetreInterne.getName(), pNom, 20) == 0 && !fenetreInterne.isReleased()) {

@@ -223,7 +223,7 @@ public class WDContexteHTTP implements Contexte
 			// Examples: 2 sets only the verifier, 3 sets both, 1 sets only the factory.
 			if ( this.sslFlags != 2 )
 			{
-				SSLSocketFactory fct = HttpRequestManager.createSocketFactory(this.sslFlags);
+				SSLSocketFactory fct = HttpRequestManager.createSSLSocketFactory(this.sslFlags);
 				con.setSSLSocketFactory(fct);
 			}
 		}

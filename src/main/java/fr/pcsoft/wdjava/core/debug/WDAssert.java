@@ -152,7 +152,7 @@ public class WDAssert {
 			callback.execute(new WDObjet[]{new WDChaine(wdErrorString)});
 		else {
 			final WDContexte contexte = WDAppelContexte.getContexte();
-			MsgBoxManager.getInstance().showAssertion(contexte.getPCodeDescription(0, true), wdErrorString, contexte.getPCodeDump());
+			MsgBoxManager.getInstance().showAssertDialog(wdErrorString, contexte.getPCodeDescription(0, true), contexte.getPCodeDump());
 		}
 	}
 

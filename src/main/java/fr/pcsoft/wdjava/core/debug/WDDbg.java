@@ -75,7 +75,7 @@ public final class WDDbg {
 				objDbg.dbgWriteInfoType(oOS);
 				// ISO-8859-1 maps each byte to a single character, so the binary layout survives
 				// the string conversion.
-				return ValueConverter.encodeString(StringUtils.bytesToString(baos.toByteArray()), StandardCharsets.ISO_8859_1.name());
+				return ValueConverter.decodeString(baos.toByteArray(), StandardCharsets.ISO_8859_1.name());
 			}
 		} catch (Exception e) {
 			// Any failure during evaluation is logged and reported to the debugger as null.

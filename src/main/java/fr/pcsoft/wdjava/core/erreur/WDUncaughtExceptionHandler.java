@@ -135,7 +135,7 @@ public class WDUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
       {
         try
         {
-          FileOutputStream fileOutputStream = new FileOutputStream( FileUtils.resolvePath(commandLine) );
+          FileOutputStream fileOutputStream = new FileOutputStream( FileUtils.toFile(commandLine) );
           fileOutputStream.write( WDIntUtils.stringToBytes( messFinal ));
           fileOutputStream.close();
         }

@@ -3,11 +3,10 @@ package fr.pcsoft.wdjava.core.exception;
 import fr.pcsoft.wdjava.core.application.PlatformType;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
-import fr.pcsoft.wdjava.thread.ThreadHelper;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.focus.FocusNavigator;
-import fr.pcsoft.wdjava.ui.utils.UiThreadHelper;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -44,7 +43,6 @@ public class FocusInterrupt extends Error {
 						WDAppelContexte.getContexte().containsPCode(1139, this.control))){
 						// Prise de focus différée
 						final ActiviteListener c = control;
-						ThreadHelper.prepare();
 						// Focus navigation stays disabled until the posted task has taken focus
 						// and re-enables it.
 						FocusNavigator.getInstance().setEnabled(false);

@@ -1068,7 +1068,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
                     }
 
                     if(membre.m_refMembre != null){
-                        WDXSDEntiteContainer container = ((WDXSDEntiteContainer)valeur).findChild(membre.m_strNomMembreWL);
+                        WDXSDEntiteContainer container = ((WDXSDEntiteContainer)valeur).getEntite(membre.m_strNomMembreWL);
                         if(container != null){
                             membre.m_refMembre.setValeur((WDObjet) container);
                         }
@@ -1250,10 +1250,10 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
             ReflectionHelper.SearchOptions options = ReflectionHelper.newDefaultOptions();
             options.localOnly = true;
             // on doit tomber sur la balise de la classe
-            if (!cursor.getName().equals(nomClass)) {
+            if (!cursor.getPath().equals(nomClass)) {
                 throw new WDSerializationException(Messages.getMessage("#FORMAT_SERIALISATION_INCORRECT", new String[0]));
             }
-            if (!cursor.moveToFirstChild()) {
+            if (!cursor.hasNext()) {
                 return;
             }
 
@@ -1261,7 +1261,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
                 if (cursor.getCount() == 1) {
                     try {
                         // On recherche le membre et on le désérialise
-                        nomMembre = cursor.getName();
+                        nomMembre = cursor.getPath();
 
                         membre = null;
                         final Membre dsm = WDClasse.getMembreThreadLocal();
@@ -1355,7 +1355,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
                     }
                 }
 
-                bTrouve = cursor.moveToNext();
+                bTrouve = cursor.moveNextSibling();
             } while (bTrouve);
 
         } catch (WDXmlException e) {

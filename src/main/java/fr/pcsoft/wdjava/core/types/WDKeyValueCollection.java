@@ -185,7 +185,10 @@ public abstract class WDKeyValueCollection<K,V extends WDObjet, T extends WDObje
 	}
 
 	
-	public abstract  T findByKey(K key);
+	/**
+	 * Crée une entrée pour la clé, sans l'ajouter à la collection.
+	 */
+	public abstract  T createEntry(K key);
 
 	@Override
 	public void serialize(WDXmlWriter ds) throws IOException {}

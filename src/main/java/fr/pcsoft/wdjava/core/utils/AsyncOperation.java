@@ -64,7 +64,7 @@ public abstract class AsyncOperation<T> {
         }
 
         @Override
-        protected void execute() {
+        protected void execute2() {
             this.task.addOnCompleteListener(new TaskListener(this));
         }
     }
@@ -81,7 +81,7 @@ public abstract class AsyncOperation<T> {
     public final void startAsync() {
         this.hasCallback = true;
         scheduleTimeout();
-        execute();
+        execute2();
     }
 
     public final WDCallback getCallback() {
@@ -114,7 +114,7 @@ public abstract class AsyncOperation<T> {
         this.completed = true;
     }
 
-    protected abstract void execute();
+    protected abstract void execute2();
 
     protected void scheduleTimeout() {
         // Off the main thread a MessageUtils handler is kept; on it the UI handler is used later.
@@ -170,7 +170,7 @@ public abstract class AsyncOperation<T> {
     public final void runAndWait() throws Exception {
         scheduleTimeout();
         try {
-            execute();
+            execute2();
             // execute may complete at once, in which case no message id is taken and nothing
             // waits.
             if (!this.completed) {
@@ -183,7 +183,7 @@ public abstract class AsyncOperation<T> {
                         String pending = ApplicationManager.getInstance().takePendingArgument();
                         this.label = pending == null ? "" : pending;
                     }
-                    BusyIndicator.getIndicator().show(this.label);
+                    BusyIndicator.getIndicator().show(this.label, 0);
                 }
                 if (!this.completed) {
                     MessageUtils.pumpMessages(this.timeoutMs, this.messageId, 3, null);

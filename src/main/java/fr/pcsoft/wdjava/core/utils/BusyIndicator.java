@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.utils;
 
-import fr.pcsoft.wdjava.thread.ThreadUtils;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import fr.pcsoft.wdjava.ui.utils.Sablier;
 import fr.pcsoft.wdjava.ui.utils.WDSablierImpl;
 import debug.Logger;
@@ -13,10 +13,10 @@ public class BusyIndicator {
      * themselves there.
      */
     public static final synchronized void show2(final String str) {
-        if (ThreadUtils.isMainThread()) {
+        if (UiThreadHelper.isMainThread()) {
             getIndicator().show(str, 1);
         } else {
-            ThreadUtils.runOnUiThread(new Runnable() {
+            UiThreadHelper.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BusyIndicator.show2(str);
@@ -51,10 +51,10 @@ public class BusyIndicator {
     }
 
     public static final synchronized void hide2() {
-        if (ThreadUtils.isMainThread()) {
+        if (UiThreadHelper.isMainThread()) {
             getIndicator().hide();
         } else {
-            ThreadUtils.runOnUiThread(new Runnable() {
+            UiThreadHelper.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     BusyIndicator.hide2();

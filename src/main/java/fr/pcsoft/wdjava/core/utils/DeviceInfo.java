@@ -335,7 +335,7 @@ public class DeviceInfo {
 
     public static final boolean isLargeScreen() {
         // A diagonal of 7 inches or more counts as large.
-        return DisplayUtils.getScreenDiagonalInches() >= 7.0d;
+        return DisplayUtils.getScreenDiagonal() >= 7.0d;
     }
 
     public static boolean isTouchExplorationOn() {

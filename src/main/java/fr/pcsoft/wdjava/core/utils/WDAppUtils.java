@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -89,7 +89,7 @@ public class WDAppUtils {
      */
     public static final void openMarketPage(String packageName) {
         if (StringUtils.isNullOrEmpty(packageName)) {
-            packageName = ApplicationManager.getInstance().getPackageInfo().packageName;
+            packageName = ApplicationManager.getInstance().getPackageInfo2().packageName;
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -399,7 +399,7 @@ public class WDAppUtils {
             final Intent intent = new Intent(context, APKInstallBroadcastReceiver.class);
             intent.setAction(ACTION_INSTALL_APK);
             final PendingIntent statusReceiver =
-                    ApplicationManager.createPendingBroadcast(
+                    ApplicationManager.getBroadcastPendingIntent(
                             context,
                             0,
                             intent,
@@ -429,7 +429,7 @@ public class WDAppUtils {
         // on vérifie si l'on a un paramètre type de partage
         int typePartage = 1;
         if (params.length > 1) {
-            WDObjet paramType = params[paramIndex].checkType(NumericValue.class);
+            NumericValue paramType = params[paramIndex].checkType(NumericValue.class);
             if (paramType != null) {
                 typePartage = params[paramIndex].getInt();
                 paramsCount--;
@@ -554,7 +554,7 @@ public class WDAppUtils {
         final List<ResolveInfo> activities = packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
 
         if (activities != null && !activities.isEmpty()) {
-            String title = ApplicationManager.getInstance().getChooserTitle();
+            String title = ApplicationManager.getInstance().getAppVersion();
             // A null chooser title is replaced by an empty one.
             if (title == null) {
                 title = "";

@@ -40,7 +40,7 @@ public class WDBackgroudTaskScheduler {
             if (!appMgr.isStarted()) {
                 // A job can fire while the application is not started. The application is started
                 // first and the task runs once startup completes.
-                appMgr.startWithLaunchMode(8, () -> theTask.execute());
+                appMgr.launchInBackground(8, () -> theTask.execute());
             } else if (appMgr.isRunning()) {
                 theTask.execute();
             }

@@ -632,7 +632,7 @@ public class WDHF_Contexte implements HFContext,
           params = new String[]{nomLib};
           buffer.append(StringUtils.formater("Dump de l'erreur du module <%1>.", params)).append("\n\n");
           params = new String[]{WDAppelContexte.getContexte()
-                                               .getNomFonction()};
+                                               .getMessageTraduit()};
           buffer.append(StringUtils.formater("Appel WL : \nFonction <%1>", params)).append("\n\n");
           params = new String[]{String.valueOf(e.getCodeErreur())};
     			buffer.append(StringUtils.formater("Code erreur : %1", params)).append("\n\n- Que s'est-il pass\u00e9 ?\nErreur du framework WDJava\n\n");

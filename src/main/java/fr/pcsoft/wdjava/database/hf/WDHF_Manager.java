@@ -347,7 +347,7 @@ public class WDHF_Manager implements DbOperations
 					}
 					if( deconnexion )
 					{
-						ApplicationManager.getInstance().terminer( false );
+						ApplicationManager.getInstance().terminate( false );
 					}
 				}
 			}
@@ -1351,7 +1351,7 @@ public class WDHF_Manager implements DbOperations
 		if( !connexion.isHF() )
 		{
 			WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
-			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" , WDAppelContexte.getContexte().getNomFonction() );
+			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" , WDAppelContexte.getContexte().getMessageTraduit() );
 			contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 			return false;
 		}
@@ -1429,7 +1429,7 @@ public class WDHF_Manager implements DbOperations
 		if( !connexion.isHF() )
 		{
 			WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
-			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" , WDAppelContexte.getContexte().getNomFonction() );
+			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" , WDAppelContexte.getContexte().getMessageTraduit() );
 			contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 			return false;
 		}
@@ -1867,7 +1867,7 @@ public class WDHF_Manager implements DbOperations
 			// The int array maps the two labels to 1 (reconnect) and 2 (quit). Any result other
 			// than 1 ends the application.
 			if( MsgBoxManager.getInstance()
-					.afficherDialogue( Messages.getLibelle( DeviceInfo.getPlatform()
+					.showCustomMsgBox( Messages.getLibelle( DeviceInfo.getPlatform()
 							== PlatformType.ANDROID ? "#MESSAGE_DECONNEXION_ANDROID"
 									: "#MESSAGE_DECONNEXION" , message ) , null ,
 							new String[] { Messages.getLibelle( "#RECONNECTER" , new String[0] ) ,
@@ -1896,7 +1896,7 @@ public class WDHF_Manager implements DbOperations
 								.showDialogSimple( 0 ,
 										Messages.getLibelle( "#RECONNEXION_IMPOSSIBLE" , detail ) ,
 										null , 0 );
-						application.terminer( false );
+						application.terminate( false );
 						break;
 					}
 					default:
@@ -1910,7 +1910,7 @@ public class WDHF_Manager implements DbOperations
 			}
 			else
 			{
-				application.terminer( false );
+				application.terminate( false );
 			}
 			application.setDelaiInactivite( delai );
 		}
@@ -3897,7 +3897,7 @@ public class WDHF_Manager implements DbOperations
 		if( !fichier.isHyperFile() )
 		{
 			WDErreurManager.declencherErreurMessages( new String[] { Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" ,
-					WDAppelContexte.getContexte().getNomFonction() ) , fichier.getNomLogiqueFichier() } );
+					WDAppelContexte.getContexte().getMessageTraduit() ) , fichier.getNomLogiqueFichier() } );
 		}
 		return fichier;
 	}
@@ -4049,7 +4049,7 @@ public class WDHF_Manager implements DbOperations
 		{
 			WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
 			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" ,
-					WDAppelContexte.getContexte().getNomFonction() );
+					WDAppelContexte.getContexte().getMessageTraduit() );
 			contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 			return false;
 		}
@@ -4401,7 +4401,7 @@ public class WDHF_Manager implements DbOperations
 		{
 			WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
 			String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" ,
-					WDAppelContexte.getContexte().getNomFonction() );
+					WDAppelContexte.getContexte().getMessageTraduit() );
 			contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 			return "";
 		}
@@ -5714,7 +5714,7 @@ public class WDHF_Manager implements DbOperations
 						}
 						else
 						{
-							ApplicationManager.getInstance().terminer( false );
+							ApplicationManager.getInstance().terminate( false );
 						}
 					}
 					return val;

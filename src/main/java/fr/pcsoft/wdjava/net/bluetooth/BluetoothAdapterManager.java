@@ -30,7 +30,7 @@ abstract class BluetoothAdapterManager extends ApplicationCallbacks {
 	protected BluetoothAdapterManager() {
 		super();
 		
-		ApplicationManager.getInstance().addCallbacks(this);
+		ApplicationManager.getInstance().addListener(this);
 	}
 	
 	/**

@@ -142,7 +142,7 @@ public class ConfiguredHttpClient extends DefaultHttpClient
 		 * @return le texte des en-têtes ou "" s'il n'y a pas de réponse.
 		 */
 		@Override
-		public String getContentEncoding()
+		public String getHeaders()
 		{
 			// Status line first, then one "Name: value" per header, joined by CRLF with no
 			// trailing separator, e.g. "HTTP/1.1 200 OK\r\nContent-Type: text/html".
@@ -297,7 +297,7 @@ public class ConfiguredHttpClient extends DefaultHttpClient
 		{
 			if (!StringUtils.isNullOrEmpty(conf.user))
 				retour.getCredentialsProvider().setCredentials(new AuthScope(conf.host, conf.port),
-						new UsernamePasswordCredentials("username", "password"));
+						new UsernamePasswordCredentials(conf.user, conf.password));
 
 			// Every request from this client then goes through the proxy.
 			HttpHost proxy = new HttpHost(conf.host, conf.port);

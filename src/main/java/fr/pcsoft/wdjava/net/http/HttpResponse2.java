@@ -16,7 +16,7 @@ public interface HttpResponse2
 
     InputStream getErrorStream() throws IOException;
 
-    String getContentEncoding();
+    String getHeaders();
 
     int getContentLength();
 

@@ -159,7 +159,7 @@ public class WDHTTPRequete
      */
     public final void applyAuthorizationHeader() {
         if( authToken != null && authToken.isValid() ) {
-            WDOAuth2Manager.OAuth2Token mToken = authToken.getToken();
+            WDOAuth2Manager.OAuth2Token mToken = authToken.getOAuth2Token();
             String type = mToken.getTokenType();
             Logger.assertNotNull( type,
                                 "Type du jeton OAuth2 inconnu." );

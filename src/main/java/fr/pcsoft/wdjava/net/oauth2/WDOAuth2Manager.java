@@ -466,8 +466,8 @@ public class WDOAuth2Manager {
 		}
 		HttpURLConnection urlConnection = null;
 		try {
-			OAuth2Parameters parameters = oAuthToken.getOAuthToken().getParameters();
-			String url = parameters.buildRevocationUrl(oAuthToken.getOAuthToken().getAccessToken());
+			OAuth2Parameters parameters = oAuthToken.getOAuth2Token().getParameters();
+			String url = parameters.buildRevocationUrl(oAuthToken.getOAuth2Token().getAccessToken());
 
 			URL _url = new URL(url);
 			urlConnection = (HttpURLConnection) _url.openConnection();
@@ -733,7 +733,7 @@ public class WDOAuth2Manager {
 
 			Intent intent = getIntent();
 			boolean isLogout = "fr.pcsoft.wdandroid.ACTION_LOGOUT_OAUTH2".equals(intent.getStringExtra(EXTRA_ACTION));
-			String appTitle = ApplicationManager.getInstance().getTitle();
+			String appTitle = ApplicationManager.getInstance().getAppVersion();
 			setTitle(appTitle==null?Messages.getMessage(isLogout ? "DECONNEXION" : "AUTHENTIFICATION_GOOGLE"):appTitle);
 
 			RelativeLayout container = new RelativeLayout(this);
@@ -839,7 +839,7 @@ public class WDOAuth2Manager {
 
 		void finishWithResult(int code, Intent result) {
 			setResult(code, result);
-			ApplicationManager.getInstance().openWindow(null, new WDObjet[0]);
+			ApplicationManager.getInstance().openWindowWithParams(null, new WDObjet[0]);
 			if (foregroundStarted) {
 				restoreBackgroundService();
 			}

@@ -297,7 +297,7 @@ public class ActiviteLifecycle {
 
 		// Only the manager's result is returned. The delegate and the window are notified first,
 		// and their outcome is ignored.
-		return ApplicationManager.getInstance().dispatchActivityResult(delegate.getActivite(), requestCode, resultCode, data);
+		return ApplicationManager.getInstance().sendActivityResultBroadcast(delegate.getActivite(), requestCode, resultCode, data);
 	}
 
 	static final void dispatchNewIntent(ActiviteDelegate delegate, Intent newIntent) {

@@ -82,7 +82,7 @@ public class WDCoin extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   }
 
   @Override
-  public EWDPropriete[] getSupportedProperties() {
+  public EWDPropriete[] getDefaultProperties() {
     return properties;
   }
 

@@ -125,7 +125,7 @@ public class WDTrait extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   }
 
   @Override
-  public EWDPropriete[] getSupportedProperties() {
+  public EWDPropriete[] getDefaultProperties() {
     return properties;
   }
 

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import fr.pcsoft.wdjava.core.binding.BindingSource;
+
 /**
  * A control that is an element of a window: it has the display unit of the language (1 pixels,
  * 3 logical units) and initial dimensions.
@@ -22,5 +24,14 @@ public interface ChampElement extends Champ
 	default int _getHauteurInitiale()
 	{
 		return 0;
+	}
+
+	/**
+	 * Data the control is bound to (a field of a data file, a variable); null when it is bound to
+	 * none.
+	 */
+	default BindingSource getLiaisonDataBinding()
+	{
+		return null;
 	}
 }

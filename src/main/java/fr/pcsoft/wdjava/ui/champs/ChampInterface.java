@@ -3,11 +3,12 @@ package fr.pcsoft.wdjava.ui.champs;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.UiElement;
 
 /**
  * A control with rows, as the Table… functions see it. Row indices are 1-based; 0 means none.
  */
-public interface ChampInterface
+public interface ChampInterface extends UiElement
 {
 	String getName();
 
@@ -56,7 +57,7 @@ public interface ChampInterface
 	void _tablePosition(int position);
 
 	/**
-	 * Selected row (0: none).
+	 * Selected row (-1: none).
 	 */
 	int _tableSelect();
 
@@ -79,7 +80,13 @@ public interface ChampInterface
 
 	void _tableSupprimeTout();
 
-	WDEntier4 _tableDeplaceLigne(int depart, WDObjet arrivee, int occurrences);
+	/**
+	 * Moves a row to a position ("+"/"-": one down/up).
+	 *
+	 * @return its new index.
+	 * @throws ChampException when a position is not a row.
+	 */
+	WDEntier4 _tableDeplaceLigne(int depart, WDObjet arrivee, int occurrences) throws ChampException;
 
 	void supprimerElementSelectionne(boolean avecEvenement);
 }

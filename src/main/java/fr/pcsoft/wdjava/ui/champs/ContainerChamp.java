@@ -7,6 +7,11 @@ package fr.pcsoft.wdjava.ui.champs;
  */
 public interface ContainerChamp extends ConteneurChamps
 {
+	/**
+	 * Adds a child control under its name (generated code, ChampClone).
+	 */
+	void ajouter(String nom, fr.pcsoft.wdjava.ui.ActiviteListener champ);
+
 	void installerChamp(Champ champ);
 
 	/**

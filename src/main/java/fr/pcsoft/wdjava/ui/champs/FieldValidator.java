@@ -56,8 +56,10 @@ public abstract class FieldValidator {
 
 		@Override
 		public boolean visitField(Champ element) {
-			// Every visited element is cast to WDChamp, so a Champ of another type throws
-			// ClassCastException.
+			// Only a WDChamp has an input to validate.
+			if (!(element instanceof WDChamp)) {
+				return true;
+			}
 			WDChamp field = (WDChamp) element;
 			FieldValidator inputValidator = field.getInputValidator();
 			if (inputValidator != null) {
@@ -84,7 +86,7 @@ public abstract class FieldValidator {
 			return true;
 		}
 
-		public final List<WDChamp> collect(WDChamp root, boolean focus) {
+		public final List<WDChamp> collect(WDChamp2 root, boolean focus) {
 			focusFirst = focus;
 			if (!invalidFields.isEmpty()) {
 				invalidFields.clear();

@@ -4,7 +4,7 @@ import java.util.BitSet;
 import java.util.EventListener;
 import java.util.EventObject;
 
-import debug.DebugCheck;
+import debug.Logger;
 
 /**
  * Selection stored as a BitSet with cached bounds minSelected..maxSelected. It is empty when min >
@@ -107,7 +107,7 @@ public class SelectionModel implements ISelectionModel {
     if (pMode == mode) {
       return false;
     }
-    DebugCheck.checkNotEqual(pMode, 99L, "Mode de s\u00e9lection utilis\u00e9 uniquement en g\u00e9n\u00e9ration");
+    Logger.assertTrue(pMode != 99L, "Mode de s\u00e9lection utilis\u00e9 uniquement en g\u00e9n\u00e9ration");
     // En quittant le mode multiple, on ne garde que le premier element selectionne
     if(isMultiMode()){
       if(countSelected() > 1){

@@ -8,12 +8,16 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.binding.BindingSource;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.database.hf.liaison.Liaison;
+import fr.pcsoft.wdjava.database.hf.liaison.LiaisonSimple;
 import fr.pcsoft.wdjava.ui.cadre.CompositeBorder;
 import fr.pcsoft.wdjava.ui.cadre.Frame;
 import fr.pcsoft.wdjava.ui.cadre.FrameDrawable;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.ColonneBase;
 import fr.pcsoft.wdjava.ui.couleur.ColorConstants;
 import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
@@ -493,6 +497,38 @@ public abstract class WDChamp extends WDChamp2
 		return liaisonFichier;
 	}
 
+	/**
+	 * The binding to the field of the data file, as the data layer describes it.
+	 */
+	@Override
+	public BindingSource getLiaisonDataBinding()
+	{
+		if (!isLie())
+			return null;
+		if (liaison == null || !liaison.getChemin().equalsIgnoreCase(liaisonFichier) || !liaison.getNomRubrique().equalsIgnoreCase(liaisonRubrique))
+			liaison = new LiaisonSimple(liaisonFichier, liaisonRubrique);
+		return liaison;
+	}
+
+	private Liaison liaison = null;
+
+	@Override
+	public WDChaine getPropLiaisonFichier()
+	{
+		return new WDChaine(isLie() ? liaisonFichier + "." + liaisonRubrique : "");
+	}
+
+	/**
+	 * For the control of a column, the attribute of the table that holds the property for each
+	 * row.
+	 */
+	@Override
+	public ChampAttribut getAttribut(EWDPropriete propriete)
+	{
+		WDTable table = colonne != null ? colonne.getTable() : null;
+		return table != null ? table.getAttribut(this, propriete) : null;
+	}
+
 	public String getRubriqueLiee()
 	{
 		return liaisonRubrique;
@@ -614,6 +650,7 @@ public abstract class WDChamp extends WDChamp2
 	/**
 	 * Validator of the mandatory input; null for a control without one.
 	 */
+	@Override
 	public FieldValidator getInputValidator()
 	{
 		return validateur;

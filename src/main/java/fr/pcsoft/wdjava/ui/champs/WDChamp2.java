@@ -596,7 +596,152 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 				return ecouteur.onTouch(v, event) || traite;
 			}
 		};
-		getCompPrincipal().setOnTouchListener(ecouteursToucher);
+		final View.OnTouchListener ecouteurs = ecouteursToucher;
+		getCompPrincipal().setOnTouchListener(new View.OnTouchListener()
+		{
+			@Override
+			public boolean onTouch(View v, MotionEvent event)
+			{
+				memoriserToucher(event);
+				return ecouteurs.onTouch(v, event);
+			}
+		});
+	}
+
+	private MotionEvent dernierToucher = null;
+
+	private void memoriserToucher(MotionEvent event)
+	{
+		if (dernierToucher != null)
+			dernierToucher.recycle();
+		dernierToucher = MotionEvent.obtain(event);
+	}
+
+	/**
+	 * Last touch on the control (the pointers of the gesture functions); null before any.
+	 */
+	public MotionEvent getLastMotionEvent()
+	{
+		return dernierToucher;
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Scrolling, regions, clone
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * Position of the scroll bar of the control (in the display unit), -1 without one.
+	 */
+	public int getScrollPosition(boolean horizontal)
+	{
+		View vue = getScrollableView();
+		if (vue == null)
+			return -1;
+		if (vue instanceof android.widget.AbsListView && !horizontal)
+			return ((android.widget.AbsListView) vue).getFirstVisiblePosition();
+		return DisplayUtils.convert(horizontal ? vue.getScrollX() : vue.getScrollY(), 1, getDisplayUnit());
+	}
+
+	/**
+	 * Scrolls the control.
+	 *
+	 * @return the position reached, -1 without a scroll bar.
+	 */
+	public int setScrollPosition(boolean horizontal, int position)
+	{
+		View vue = getScrollableView();
+		if (vue == null)
+			return -1;
+		if (vue instanceof android.widget.AbsListView && !horizontal)
+		{
+			((android.widget.AbsListView) vue).setSelection(Math.max(0, position));
+			return getScrollPosition(false);
+		}
+		int px = DisplayUtils.toPixel(Math.max(0, position), getDisplayUnit());
+		if (horizontal)
+			vue.scrollTo(px, vue.getScrollY());
+		else
+			vue.scrollTo(vue.getScrollX(), px);
+		return getScrollPosition(horizontal);
+	}
+
+	/**
+	 * Rectangle of a region of the control (ChampRectangle: 1 the label, 2 the input area, else
+	 * the whole control), in the display unit, relative to the container of the control.
+	 */
+	public void getRegionBounds(fr.pcsoft.wdjava.ui.utils.ObjetResolver.Rect2 rect, int region)
+	{
+		View conteneur = getCompConteneur();
+		View vue = region == 1 ? getCompLibelle() : (region == 2 ? getCompPrincipal() : conteneur);
+		if (vue == null)
+			vue = conteneur;
+		int x = conteneur.getLeft();
+		int y = conteneur.getTop();
+		if (vue != conteneur)
+		{
+			x += vue.getLeft();
+			y += vue.getTop();
+		}
+		final int unite = getDisplayUnit();
+		rect.setFromXywh(DisplayUtils.convert(x, 1, unite), DisplayUtils.convert(y, 1, unite), DisplayUtils.convert(vue.getWidth(), 1, unite), DisplayUtils.convert(vue.getHeight(), 1, unite));
+	}
+
+	/**
+	 * Copy of the control under another name (ChampClone): an object of the class of the
+	 * control, set up by its generated code, placed at x, y (-1 keeps the position of the control)
+	 * in the container of the control.
+	 *
+	 * @throws IllegalArgumentException when the name is taken.
+	 */
+	public fr.pcsoft.wdjava.ui.ActiviteListener clonerChamp(String nom, int x, int y)
+	{
+		fr.pcsoft.wdjava.ui.champs.ParentElement pere = getPere();
+		if (pere != null && pere.getFilsDirect(nom) != null)
+			throw new IllegalArgumentException(fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage("#CHAMP_EXISTANT", nom));
+		WDChamp2 clone;
+		try
+		{
+			clone = nouvelleInstance();
+		}
+		catch (Exception e)
+		{
+			debug.Logger.error("Impossible de cloner le champ " + getName(), e);
+			return null;
+		}
+		clone.initialiserObjet();
+		clone.setNom(nom);
+		if (x >= 0 || y >= 0)
+			clone.setPosition(x >= 0 ? x : getX(), y >= 0 ? y : getY());
+		if (pere instanceof ContainerChamp)
+			((ContainerChamp) pere).ajouter(nom, clone);
+		clone.init();
+		return clone;
+	}
+
+	/**
+	 * A new object of the class of the control: a class of the generated code is an inner class
+	 * of its window, built with the same window.
+	 */
+	private WDChamp2 nouvelleInstance() throws Exception
+	{
+		final Class<?> classe = getClass();
+		final Class<?> englobante = classe.getEnclosingClass();
+		if (englobante != null && !java.lang.reflect.Modifier.isStatic(classe.getModifiers()))
+		{
+			for (java.lang.reflect.Field f : classe.getDeclaredFields())
+			{
+				if (f.isSynthetic() && f.getType() == englobante)
+				{
+					f.setAccessible(true);
+					java.lang.reflect.Constructor<?> k = classe.getDeclaredConstructor(englobante);
+					k.setAccessible(true);
+					return (WDChamp2) k.newInstance(f.get(this));
+				}
+			}
+		}
+		java.lang.reflect.Constructor<?> k = classe.getDeclaredConstructor();
+		k.setAccessible(true);
+		return (WDChamp2) k.newInstance();
 	}
 
 	// ------------------------------------------------------------------------------------------
@@ -631,6 +776,276 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		menuContextuelSysteme = true;
 	}
 
+	public void setTooltipText(String bulle)
+	{
+		setBulle(bulle);
+	}
+
+	public String getTooltipText()
+	{
+		return bulle;
+	}
+
+	/**
+	 * Mouse cursor: its number as a text (no pointer shows on a phone).
+	 */
+	public WDChaine getCurseurSouris()
+	{
+		return new WDChaine(String.valueOf(curseurSouris));
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Settings of the text and of the input (an edit control, a label, the control of a column
+	// apply them; another control keeps none)
+	// ------------------------------------------------------------------------------------------
+
+	public void setCadrageHorizontal(int cadrage)
+	{
+	}
+
+	public void setCadrageVertical(int cadrage)
+	{
+	}
+
+	public void setEllipse(int ellipse)
+	{
+	}
+
+	public void setTypeSaisie(int type)
+	{
+	}
+
+	public void setMasqueSaisie(WDObjet masque)
+	{
+	}
+
+	public void setMasqueAffichage(WDObjet masque)
+	{
+	}
+
+	public void setFormatMemorise(String format)
+	{
+	}
+
+	/**
+	 * Largest number of characters of an input.
+	 */
+	public void setTaille(int taille)
+	{
+	}
+
+	public void setVerifieOrthographe(boolean verifie)
+	{
+	}
+
+	/**
+	 * Position of the cursor (and end of the selection) in an input, 1-based.
+	 */
+	public void setCurseur(int curseur)
+	{
+		positionCurseur = curseur;
+	}
+
+	public WDEntier4 getCurseur()
+	{
+		return new WDEntier4(positionCurseur);
+	}
+
+	public void setFinCurseur(int curseur)
+	{
+		finCurseur = curseur;
+	}
+
+	public WDEntier4 getFinCurseur()
+	{
+		return new WDEntier4(finCurseur);
+	}
+
+	private int positionCurseur = 0;
+	private int finCurseur = 0;
+
+	// Font: each setter changes one feature of the font of the control
+
+	private FontDescriptor getPoliceOuDefaut()
+	{
+		return police != null ? police : FontCache.getFont("", 10, fr.pcsoft.wdjava.ui.font.FontInfo.UNIT_POINT, 0, 1f, 0f);
+	}
+
+	private void changerStylePolice(int bit, boolean actif)
+	{
+		FontDescriptor p = getPoliceOuDefaut();
+		int style = actif ? (p.getStyle() | bit) : (p.getStyle() & ~bit);
+		if (style != p.getStyle() || police == null)
+			setPolice(FontCache.getFont(p.getName(), p.getSizeF(), p.getUnit(), style, p.getLineSpacing(), p.getLetterSpacing()));
+	}
+
+	public void setPoliceGras(boolean gras)
+	{
+		changerStylePolice(fr.pcsoft.wdjava.ui.font.FontInfo.STYLE_BOLD, gras);
+	}
+
+	public void setPoliceItalique(boolean italique)
+	{
+		changerStylePolice(fr.pcsoft.wdjava.ui.font.FontInfo.STYLE_ITALIC, italique);
+	}
+
+	public void setPoliceSoulignee(boolean soulignee)
+	{
+		changerStylePolice(fr.pcsoft.wdjava.ui.font.FontInfo.STYLE_UNDERLINE, soulignee);
+	}
+
+	public void setPoliceBarree(boolean barree)
+	{
+		changerStylePolice(fr.pcsoft.wdjava.ui.font.FontInfo.STYLE_STRIKE_THROUGH, barree);
+	}
+
+	public void setPoliceNom(String nom)
+	{
+		FontDescriptor p = getPoliceOuDefaut();
+		setPolice(FontCache.getFont(nom, p.getSizeF(), p.getUnit(), p.getStyle(), p.getLineSpacing(), p.getLetterSpacing()));
+	}
+
+	/**
+	 * Size of the font, in the unit of the language.
+	 */
+	public void setPoliceTaille(double taille)
+	{
+		FontDescriptor p = getPoliceOuDefaut();
+		setPolice(FontCache.getFont(p.getName(), FontCache.scaleForDisplay((float) taille, p.getUnit(), this), p.getUnit(), p.getStyle(), p.getLineSpacing(), p.getLetterSpacing()));
+	}
+
+	public ColorValue getBackgroundColor()
+	{
+		return getCouleurFond();
+	}
+
+	/**
+	 * Fills the menu of the contextual action bar of the control.
+	 *
+	 * @return false: the control has no menu of its own (the system menu of a text, when there is
+	 *         one, is the system's).
+	 */
+	public boolean creerMenuContextuel(android.view.Menu menu)
+	{
+		return false;
+	}
+
+	// Rows (POUR TOUT on a control with rows: see WDZoneRepetee, FieldBase)
+
+	/**
+	 * A loop over the rows of the control starts (POUR TOUT): the current row follows it.
+	 */
+	public void empileParcours(fr.pcsoft.wdjava.core.parcours.IWDParcours parcours)
+	{
+	}
+
+	/**
+	 * The last loop over the rows of the control ends.
+	 */
+	public void depileParcours()
+	{
+	}
+
+	/**
+	 * Number of rows (0 for a control without rows).
+	 */
+	public int getItemCount()
+	{
+		return 0;
+	}
+
+	public int getNbElementSelectionne()
+	{
+		return 0;
+	}
+
+	/**
+	 * Row (1-based) of the index-th selected row, -1 none.
+	 */
+	public int getElementSelectionne(int indice)
+	{
+		return -1;
+	}
+
+	public boolean isCombo()
+	{
+		return false;
+	}
+
+	public boolean isColonneCombo()
+	{
+		return false;
+	}
+
+	/**
+	 * Validator of the mandatory or invalid input; null for a control without one.
+	 */
+	public FieldValidator getInputValidator()
+	{
+		return null;
+	}
+
+	/**
+	 * Attribute of the looper or the table the control belongs to that holds a property of the
+	 * control for each row; null when the property is the control's own.
+	 */
+	public ChampAttribut getAttribut(EWDPropriete propriete)
+	{
+		return null;
+	}
+
+	// Binding to data (a control bound to a field of a data file keeps the binding: see WDChamp)
+
+	public void setLiaisonFichier(String fichier, String rubrique)
+	{
+	}
+
+	/**
+	 * Binding with a linked file: the control shows rubriqueAffichee of fichierLie and stores
+	 * rubriqueLiee in the field of fichier.
+	 */
+	public void setLiaisonFichier(String fichier, String rubrique, String fichierLie, String rubriqueLiee, String rubriqueAffichee)
+	{
+		setLiaisonFichier(fichier, rubrique);
+	}
+
+	public void setLiaisonFichier(String fichier, String rubrique, String complement, String chaine, String rangement, String rubriqueLue, String fichierLie, String rubriqueLiee)
+	{
+		setLiaisonFichier(fichier, rubrique, fichierLie, rubriqueLiee, rubriqueLue);
+	}
+
+	/**
+	 * Binding to a variable of the code, by its name.
+	 */
+	public void setLiaisonVariable(String variable)
+	{
+		liaisonVariable = variable != null ? variable : "";
+	}
+
+	public final String getLiaisonVariable()
+	{
+		return liaisonVariable;
+	}
+
+	private String liaisonVariable = "";
+
+	/**
+	 * The binding as the property LiaisonFichier gives it ("FICHIER.RUBRIQUE").
+	 */
+	public void setPropLiaisonFichier(String liaison)
+	{
+		int point = liaison != null ? liaison.indexOf('.') : -1;
+		if (point > 0)
+			setLiaisonFichier(liaison.substring(0, point), liaison.substring(point + 1));
+		else
+			setLiaisonFichier("", "");
+	}
+
+	public WDChaine getPropLiaisonFichier()
+	{
+		return new WDChaine("");
+	}
+
 	public void setNavigable(boolean navigable)
 	{
 		this.navigable = navigable;
@@ -659,6 +1074,34 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 	public boolean isPersistant()
 	{
 		return persistant;
+	}
+
+	/**
+	 * A persistent control keeps its value for the next run of the application (the window saves
+	 * it when it closes).
+	 */
+	@Override
+	public void sauverValeur()
+	{
+		if (persistant)
+			fr.pcsoft.wdjava.persistance.PersistenceManager.getInstance().save(this, getValeur().getString());
+	}
+
+	/**
+	 * A persistent control takes back the value it kept (the window restores it when it opens).
+	 *
+	 * @return true when a value was kept.
+	 */
+	@Override
+	public boolean restaurerValeur()
+	{
+		if (!persistant)
+			return false;
+		String valeur = fr.pcsoft.wdjava.persistance.PersistenceManager.getInstance().load(this);
+		if (valeur == null)
+			return false;
+		setValeur(new WDChaine(valeur));
+		return true;
 	}
 
 	public void setParamAccessibilite(boolean actif, String nom, String description)

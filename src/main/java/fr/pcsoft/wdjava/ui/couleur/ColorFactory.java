@@ -3,9 +3,8 @@ package fr.pcsoft.wdjava.ui.couleur;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.cache.BoundedCache;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
-import fr.pcsoft.wdjava.core.types.NumericType;
+import fr.pcsoft.wdjava.core.types.NumericValue;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
-import fr.pcsoft.wdjava.ui.champs.fenetre.IFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class ColorFactory {
@@ -124,13 +123,13 @@ public class ColorFactory {
 
     public static final Color fromObject(WDObjet object) {
         // Numeric values, and strings that are empty, fall through to a colour code.
-        if (object.checkType(NumericType.class) == null) {
+        if (object.checkType(NumericValue.class) == null) {
             String sValeur = object.getString();
             // Une chaîne non vide désigne une couleur de la palette
             if (!StringUtils.isEmpty(sValeur)) {
                 // The current window, if any, must be a WDFenetre; without one the project palette
                 // is used.
-                IFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetreCourante();
+                WDFenetre window = (WDFenetre) WDAppelContexte.getContexte().getFenetreCourante();
                 return (window != null ? window.getPaletteManager() : WDAppelContexte.getContexte().getProjet().getPaletteManager())
                     .getColor(sValeur);
             }

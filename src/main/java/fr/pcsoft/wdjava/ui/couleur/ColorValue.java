@@ -67,6 +67,22 @@ public interface ColorValue
 		return getArgb();
 	}
 
+	/**
+	 * The colour written "#AARRGGBB".
+	 */
+	default String toColorString()
+	{
+		return String.format("#%08X", getArgb());
+	}
+
+	/**
+	 * Code of the colour in the language.
+	 */
+	default int toIntValue()
+	{
+		return toWLColor();
+	}
+
 	default int getCouleurARGB()
 	{
 		return getArgb();

@@ -85,6 +85,14 @@ public class WDCouleurWL extends WDObjet
 		return "Couleur";
 	}
 
+	/**
+	 * Code of the colour in the language.
+	 */
+	public int getValue()
+	{
+		return getInt();
+	}
+
 	@Override
 	public int getInt()
 	{

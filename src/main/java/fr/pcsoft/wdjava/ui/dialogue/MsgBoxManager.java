@@ -330,7 +330,7 @@ public abstract class MsgBoxManager {
 	 * Android and once the window exists. Otherwise the title is an empty string.
 	 */
 	public String getDialogTitle(final FenetreChamp parent) {
-		String title = ApplicationManager.getInstance().getTitle();
+		String title = ApplicationManager.getInstance().getAppVersion();
 		if (title == null) {
 			if (DeviceInfo.getPlatform() != PlatformType.ANDROID
 					&& parent != null && parent.isFenetreCree()) {

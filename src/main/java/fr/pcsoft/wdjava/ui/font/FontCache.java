@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDPoliceWL;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.HashCodeUtils;
 import fr.pcsoft.wdjava.ui.champs.ChampElement;
-import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +46,7 @@ public class FontCache {
         return pSize;
     }
 
-    public static FontDescriptor fromWDPolice(WDPoliceWL pFont, WDChamp2 pView) {
+    public static FontDescriptor fromWDPolice(WDPoliceWL pFont, ChampElement pView) {
         // Builds the same style bits FontDescriptor reads: 1 bold, 2 italic, 4 underline, 8
         // strike-through.
         int style = (pFont.isBold() ? 1 : 0)
@@ -168,7 +167,7 @@ public class FontCache {
 
     public static float toLogicalSize(float pSize,
                                       int pUnit,
-                                      WDChamp2 pChamp) {
+                                      ChampElement pChamp) {
         if (pUnit == -1
                 && DeviceInfo.getPlatform() == PlatformType.ANDROID
                 &&

@@ -12,7 +12,6 @@ import compat.AndroidVersions;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.IoUtils;
-import fr.pcsoft.wdjava.ui.dessin.peintre.WDPeintreJNI;
 import resource.AssetStore;
 
 import java.io.ByteArrayOutputStream;
@@ -134,7 +133,7 @@ public class WDPoliceJNI
    * doubles, a zero int, the italic, strike and underline ints, then three zero bytes. For
    * example, ascent -12 and descent 3 give 12, 3 and 15.
    */
-  public final byte[] getFontMetrics(WDPeintreJNI paintJNI)
+  public final byte[] getFontMetrics(Object paintJNI)
       throws IOException {
     TextPaint textPaint = this.paint;
     Paint.FontMetrics metrics = textPaint.getFontMetrics();

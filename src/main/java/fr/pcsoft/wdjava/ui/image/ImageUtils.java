@@ -245,6 +245,37 @@ public final class ImageUtils
 		return decodeBytes(tampon.getDonneeBinaire(), options);
 	}
 
+	/**
+	 * Largest side, in pixels, of an image decoded to be shown (the largest side of the screen).
+	 */
+	public static int getMaxSize()
+	{
+		android.util.DisplayMetrics m = getResources().getDisplayMetrics();
+		return Math.max(m.widthPixels, m.heightPixels);
+	}
+
+	/**
+	 * Image of the bytes of an image file, reduced so that no side is larger than tailleMax
+	 * (0: full size); null when the bytes are not an image.
+	 */
+	public static Drawable decodeDrawable(byte[] octets, int tailleMax)
+	{
+		if (octets == null || octets.length == 0)
+			return null;
+		ImageOptions options = new ImageOptions(tailleMax, tailleMax);
+		if (tailleMax > 0)
+		{
+			BitmapFactory.Options bornes = new BitmapFactory.Options();
+			bornes.inJustDecodeBounds = true;
+			BitmapFactory.decodeByteArray(octets, 0, octets.length, bornes);
+			int cote = Math.max(bornes.outWidth, bornes.outHeight);
+			while (cote / options.sampleSize > tailleMax)
+				options.sampleSize *= 2;
+		}
+		Bitmap b = decodeBytes(octets, options);
+		return b != null ? new BitmapDrawable(getResources(), b) : null;
+	}
+
 	private static BitmapFactory.Options options(ImageOptions options)
 	{
 		BitmapFactory.Options bo = new BitmapFactory.Options();

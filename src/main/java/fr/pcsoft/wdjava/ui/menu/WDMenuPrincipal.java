@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.menu;
 
 import android.view.ViewConfiguration;
 
-import fr.pcsoft.wdjava.api.WDAPIMenu;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
@@ -13,7 +12,7 @@ import debug.Logger;
 
 import java.lang.reflect.Field;
 
-@WDClassRef(classRef = WDAPIMenu.class)
+@WDClassRef(classNameRef = "WDAPIMenu")
 public class WDMenuPrincipal extends AbstractMenu
 {
 	/**

@@ -17,6 +17,14 @@ public interface PullToRefreshView {
 	int MIN_SHOW_TIME = 500;
 
 	/**
+	 * Notifié quand l'utilisateur tire la vue pour la rafraîchir.
+	 */
+	interface RefreshListener
+	{
+		void onRefresh();
+	}
+
+	/**
 	 * Retourne la couleur de progression.
 	 */
 	ColorValue getProgressColor();

@@ -55,7 +55,7 @@ public class WDPrettyPrinter {
 
 	private static final String NO_MARKDOWN_MARKER = "NO_MARKDOWN";
 	private static final LruCache<String, CharSequence> CACHE = new LruCache<String, CharSequence>(1000);
-	private static final boolean MARKDOWN_ENABLED = ApplicationManager.getInstance().isFeatureEnabled(WDFeatures.WDFeature.MDL);
+	private static final boolean MARKDOWN_ENABLED = ApplicationManager.getInstance().isFeatureAvailable(WDFeatures.WDFeature.MDL);
 
 	public static int detectKind(String p_text) {
 		if (MARKDOWN_ENABLED) {
@@ -72,7 +72,7 @@ public class WDPrettyPrinter {
 			// is skipped.
 			if (markdownString.getHandle() != 0L) {
 				try {
-					if (markdownString.containsMarkdown()) {
+					if (markdownString.hasTags()) {
 						return KIND_MARKDOWN;
 					} else {
 						cache.put(p_text, NO_MARKDOWN_MARKER);
@@ -84,7 +84,7 @@ public class WDPrettyPrinter {
 				}
 			}
 		}
-		if (EscapeCodeParser.containsEscapeCodes(p_text)) {
+		if (EscapeCodeParser.containsEscape(p_text)) {
 			return KIND_SIMPLE;
 		}
 		return KIND_NONE;
@@ -96,7 +96,7 @@ public class WDPrettyPrinter {
 		if (p_text.length() > 2) {
 			// Options are bit flags, and escape codes take priority over markdown when both bits
 			// are set. KIND_OTHER (0x03) sets both bits.
-			if ((p_options & KIND_SIMPLE) > 0 && EscapeCodeParser.containsEscapeCodes(p_text)) {
+			if ((p_options & KIND_SIMPLE) > 0 && EscapeCodeParser.containsEscape(p_text)) {
 				SpanBuilder spanBuilder = new SpanBuilder();
 				EscapeCodeParser.parse(p_text, spanBuilder);
 				result = spanBuilder;
@@ -116,7 +116,7 @@ public class WDPrettyPrinter {
 				} else {
 					WDMarkdownSeparator oAst = null;
 					try {
-						if (markdownString.containsMarkdown()) {
+						if (markdownString.hasTags()) {
 							oAst = markdownString.parse();
 							MarkdownRenderer renderer = new MarkdownRenderer();
 							result = renderer.render(oAst);
@@ -138,7 +138,7 @@ public class WDPrettyPrinter {
 						markdownString.release();
 						if (oAst != null) {
 							//Libération du séparateur s'il le faut
-							oAst.release();
+							oAst.clear();
 						}
 					}
 				}
@@ -249,7 +249,7 @@ public class WDPrettyPrinter {
 				case FONT_SIZE:
 					// The size is scaled for the current element of the calling context. The true
 					// flag makes AbsoluteSizeSpan read it as dip.
-					setSpan(new AbsoluteSizeSpan(Math.round(FontCache.convertSize(FontCache.getScaledSize((float) p_value, -1, (ChampElement) WDAppelContexte.getContexte().getCurrentElement()), -1, 3)), true), size, size, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+					setSpan(new AbsoluteSizeSpan(Math.round(FontCache.convertSize(FontCache.scaleForDisplay((float) p_value, -1, (ChampElement) WDAppelContexte.getContexte().getElementCourant()), -1, 3)), true), size, size, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 					break;
 			}
 		}
@@ -279,7 +279,7 @@ public class WDPrettyPrinter {
 						// payload are non-empty. For "x:0A1B", separator is 1 and "0A1B" is
 						// decoded.
 						if (separator > 0 && separator < p_value.length() - 1) {
-							byte[] imageBin = HexUtils.decode(p_value.substring(separator + 1), 0, 0);
+							byte[] imageBin = HexUtils.hexToBytes(p_value.substring(separator + 1), 0, 0);
 							final int boundSize = ImageUtils.getMaxSize();
 							drawable = ImageUtils.decodeDrawable(imageBin, boundSize);
 						}
@@ -364,7 +364,7 @@ public class WDPrettyPrinter {
 		public void onClick(final View widget) {
 			// The callback is posted to the UI handler instead of running inside the click
 			// dispatch.
-			UiThreadHelper.getHandler().post(new Runnable() {
+			UiThreadHelper.getUiHandler().post(new Runnable() {
 				@Override
 				public void run() {
 					// A negative id means there is no callback to call.

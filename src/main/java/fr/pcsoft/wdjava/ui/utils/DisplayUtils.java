@@ -295,7 +295,8 @@ public class DisplayUtils
   {
     // The display unit comes from the current control. If there is none, it comes from the project
     // setting: dip when logical units are used, pixels otherwise.
-    Champ champCourant = WDAppelContexte.getContexte().getChampCourant();
+    Object elementCourant = WDAppelContexte.getContexte().getElementCourant();
+    Champ champCourant = elementCourant instanceof Champ ? (Champ) elementCourant : null;
     int displayUnit;
     if (champCourant != null)
     {
@@ -605,6 +606,14 @@ public class DisplayUtils
   }
 
   public static int toPixels(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  /**
+   * A value in a display unit, in pixels.
+   */
+  public static int convertDisplayUnit(int pValue, int pUnitSource)
   {
     return convertDimension(pValue, pUnitSource);
   }

@@ -186,6 +186,12 @@ public final class WDGraphicObjects
 			set(r);
 		}
 
+		@Override
+		public Rect clone()
+		{
+			return new Rect(this);
+		}
+
 		public final void set(int left, int top, int right, int bottom)
 		{
 			this.left = left;
@@ -285,17 +291,25 @@ public final class WDGraphicObjects
 		 */
 		public final void union(Rect r)
 		{
-			if (r.right <= r.left || r.bottom <= r.top)
+			union(r.left, r.top, r.right, r.bottom);
+		}
+
+		/**
+		 * Grows the rectangle to hold another one given by its edges.
+		 */
+		public final void union(int l, int t, int r, int b)
+		{
+			if (r <= l || b <= t)
 				return;
 			if (right <= left || bottom <= top)
 			{
-				set(r);
+				set(l, t, r, b);
 				return;
 			}
-			left = Math.min(left, r.left);
-			top = Math.min(top, r.top);
-			right = Math.max(right, r.right);
-			bottom = Math.max(bottom, r.bottom);
+			left = Math.min(left, l);
+			top = Math.min(top, t);
+			right = Math.max(right, r);
+			bottom = Math.max(bottom, b);
 		}
 
 		public final boolean contains(int x, int y)

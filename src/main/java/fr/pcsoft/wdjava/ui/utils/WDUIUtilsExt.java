@@ -259,6 +259,25 @@ public final class WDUIUtilsExt
 	}
 
 	/**
+	 * Element of a window (a control …) that a view shows: the view's tag, else (recursif) the one
+	 * of its first parent that has one.
+	 */
+	public static fr.pcsoft.wdjava.ui.Activatable findActivatable(View vue, boolean recursif, fr.pcsoft.wdjava.ui.Activatable defaut)
+	{
+		View v = vue;
+		while (v != null)
+		{
+			Object tag = v.getTag();
+			if (tag instanceof fr.pcsoft.wdjava.ui.Activatable)
+				return (fr.pcsoft.wdjava.ui.Activatable) tag;
+			if (!recursif || !(v.getParent() instanceof View))
+				break;
+			v = (View) v.getParent();
+		}
+		return defaut;
+	}
+
+	/**
 	 * Copies the elements of a collection into a list.
 	 */
 	public static <T> void fillList(List<? super T> liste, Collection<? extends T> elements)
@@ -335,5 +354,94 @@ public final class WDUIUtilsExt
 		Activity activite = ActivityHolder.getCurrentActivity();
 		if (activite != null && activite.getCurrentFocus() != null)
 			activite.getCurrentFocus().clearFocus();
+	}
+
+	/**
+	 * A panel came over the window (a bottom sheet): the input under it stops, the keyboard goes.
+	 */
+	public static void onOverlayShown()
+	{
+		hideKeyboard();
+		finishEditing();
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Coordinates
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * A position given relative to the parent of a view (in the display unit of a control), made
+	 * relative to a reference: 1 the window, 3 the screen (another reference: the window).
+	 */
+	public static int[] convertPosition(int x, int y, WDChamp2 champ, View vue, int reference)
+	{
+		int[] origine = new int[2];
+		View parent = vue != null && vue.getParent() instanceof View ? (View) vue.getParent() : vue;
+		if (parent != null)
+		{
+			if (reference == 3)
+				parent.getLocationOnScreen(origine);
+			else
+				parent.getLocationInWindow(origine);
+		}
+		final int unite = champ != null ? champ.getDisplayUnit() : 3;
+		return new int[] { x + DisplayUtils.convert(origine[0], 1, unite), y + DisplayUtils.convert(origine[1], 1, unite) };
+	}
+
+	/**
+	 * A point of a control given in pixels from its top left corner, in the display unit of the
+	 * control, relative to: 0 the control, 1 the window, 3 the screen.
+	 */
+	public static int[] convertCoordinates(int x, int y, WDChamp2 champ, int mode)
+	{
+		final int unite = champ.getDisplayUnit();
+		int[] origine = new int[2];
+		View vue = champ.getCompPrincipal();
+		if (mode == 1)
+			vue.getLocationInWindow(origine);
+		else if (mode == 3)
+			vue.getLocationOnScreen(origine);
+		return new int[] { DisplayUtils.convert(x + origine[0], 1, unite), DisplayUtils.convert(y + origine[1], 1, unite) };
+	}
+
+	/**
+	 * Movement method of an edit field whose text holds links: the cursor keys keep moving the
+	 * caret, and a tap on a link opens it.
+	 */
+	public static class LinkOnlyMovementMethod extends android.text.method.ArrowKeyMovementMethod
+	{
+		private static LinkOnlyMovementMethod instance = null;
+
+		public static LinkOnlyMovementMethod getInstance()
+		{
+			if (instance == null)
+				instance = new LinkOnlyMovementMethod();
+			return instance;
+		}
+
+		@Override
+		public boolean onTouchEvent(TextView vue, android.text.Spannable texte, android.view.MotionEvent evt)
+		{
+			final int action = evt.getAction();
+			if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_DOWN)
+			{
+				final int x = (int) evt.getX() - vue.getTotalPaddingLeft() + vue.getScrollX();
+				final int y = (int) evt.getY() - vue.getTotalPaddingTop() + vue.getScrollY();
+				final android.text.Layout layout = vue.getLayout();
+				if (layout != null)
+				{
+					final int ligne = layout.getLineForVertical(y);
+					final int pos = layout.getOffsetForHorizontal(ligne, x);
+					final android.text.style.ClickableSpan[] liens = texte.getSpans(pos, pos, android.text.style.ClickableSpan.class);
+					if (liens.length > 0)
+					{
+						if (action == android.view.MotionEvent.ACTION_UP)
+							liens[0].onClick(vue);
+						return true;
+					}
+				}
+			}
+			return super.onTouchEvent(vue, texte, evt);
+		}
 	}
 }

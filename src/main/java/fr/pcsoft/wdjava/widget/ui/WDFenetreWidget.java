@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.champs.Champ;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
-import fr.pcsoft.wdjava.ui.champs.fenetre.DescripteurFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.jauge.ProgressControl;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
@@ -54,7 +53,7 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		remoteViews.setViewVisibility(getFenetreLayoutId(), View.GONE);
 		remoteViews.setTextViewText(getLibErreurId(), Messages.getMessage("#LIB_ERREUR_WIDGET", new String[0]));
 		remoteViews.setViewVisibility(getLibErreurId(), View.VISIBLE);
-		remoteViews.setOnClickPendingIntent(getLibErreurId(), WidgetHelper.createErrorIntent(_erreur.getDonnees(), getClasseWidgetProvider()));
+		remoteViews.setOnClickPendingIntent(getLibErreurId(), WidgetHelper.createErrorIntent(_erreur.buildMessage(), getClasseWidgetProvider()));
 		WidgetHelper.refreshWidget(this, false);
 	}
 
@@ -70,10 +69,8 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 	}
 
 	@Override
-	protected void creerFenetre(DescripteurFenetre.Parametres _descripteur) {
-		super.creerFenetre(_descripteur);
-		// initPalette runs only after the base window creation has finished.
-		initPalette();
+	protected void creerFenetre() {
+		super.creerFenetre();
 	}
 
 	@Override
@@ -103,9 +100,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		if (!super.ferme(_release, _callTraitement, _exception)) {
 			return false;
 		}
-		fenetreActive = false;
-		// Called on every accepted close, with the exception or with null.
-		ApplicationManager.getInstance().notifierErreur(_exception);
 		// S'il s'agit d'une exception on la relance pour la gérer
 		if (_exception != null) {
 			// Thrown only after the window is marked inactive, so callers see the error on a
@@ -126,7 +120,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 	 * Widgets have none of these properties. This getter and the similar ones below report a
 	 * property error and return null, or 0 for X and Y.
 	 */
-	@Override
 	public WDChaine getClicDroit() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_CLICDROIT, this);
 		return null;
@@ -144,73 +137,61 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		return WidgetHelper.hiddenView;
 	}
 
-	@Override
 	public WDEntier4 getEtatInitial() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_ETATINITIAL, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getHauteurInitiale() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURINITIALE, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getHauteurMax() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURMAX, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getHauteurMin() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURMIN, this);
 		return null;
 	}
 
-	@Override
 	public WDChaine getImage() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_IMAGE, this);
 		return null;
 	}
 
-	@Override
 	public WDChaine getImageFond() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_IMAGEFOND, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getLargeurInitiale() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURINITIALE, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getLargeurMax() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURMAX, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getLargeurMin() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURMIN, this);
 		return null;
 	}
 
-	@Override
 	public int getLocationX() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_X, this);
 		return 0;
 	}
 
-	@Override
 	public int getLocationY() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_Y, this);
 		return 0;
 	}
 
-	@Override
 	public WDObjet getMenuContextuel() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_MENUCONTEXTUEL, this);
 		return null;
@@ -245,13 +226,11 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		return remoteViews;
 	}
 
-	@Override
 	public WDEntier4 getXInitial() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_XINITIAL, this);
 		return null;
 	}
 
-	@Override
 	public WDEntier4 getYInitial() {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_YINITIAL, this);
 		return null;
@@ -265,7 +244,7 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 	}
 
 	@Override
-	public void ouvre(DescripteurFenetre.Parametres _descripteur) {
+	public void ouvre(OpeningMode _mode, WDObjet[] _parametres) {
 		// Built before anything else so that estOuverte is true and afficherErreur has a target.
 		// The gauge is hidden and the window layout is shown explicitly.
 		remoteViews = new RemoteViews(ApplicationManager.getInstance().getContext().getPackageName(), getWidgetLayoutId());
@@ -275,52 +254,10 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		// The window still counts as open because remoteViews is set.
 		if (WidgetHelper.hasError()) {
 			// On positionne le libellé spécial erreur
-			afficherErreur(new ErrorReport.ErrorReportBuilder().setDate(System.currentTimeMillis()).setException(WidgetHelper.getLastException()).build());
+			afficherErreur(new ErrorReport.ErrorReportBuilder().setTimestamp(System.currentTimeMillis()).setThrowable(WidgetHelper.getLastException()).build());
 			return;
 		}
-		super.ouvre(_descripteur);
-		onCreateWindow();
-		// On verifie que l'on est toujours ouvert.
-		// En fait si une exception est déclenchée, la fenetre se ferme avant même de s'être
-		// ouverte véritablement. Auquel cas, on revient dans le code d'ouverture avec une
-		// erreur. Il faut donc passer à la suite si la fenetre s'est bien refermée.
-		if (!estOuverte()) {
-			return;
-		}
-		// Set only when onCreateWindow left the window open.
-		fenetreCreee = true;
-		try {
-			gestionnaireAffichage.activerContexte();
-			gestionnaireAffichage.dimensionner();
-			gestionnaireAffichage.positionner();
-		}
-		catch (WDException _e) {
-			// If the close is accepted, ferme rethrows _e out of ouvre. Execution continues below
-			// only when the close was refused.
-			ferme(false, false, _e);
-		}
-		if (!estOuverte()) {
-			return;
-		}
-		// Si tout s'est bien déroulé, on lance les traitements dans le bon ordre lié à l'ouverture de la fenetre
-		// On restaure les valeurs
-		restaurerValeur();
-		// Runs after restaurerValeur so that the opening code sees the restored values.
-		ouvertureFenetre();
-		try {
-			// Lancement du traitement PCode
-			appelPCode(14);
-		}
-		catch (WDException _e) {
-			ferme(false, false, _e);
-		}
-		//On indique la vraie ouverture de la fenêtre
-		ouvertureTerminee = true;
-		if (!estOuverte()) {
-			return;
-		}
-		// On s'occupe des procédures automatiques
-		runAutoProc();
+		super.ouvre(_mode, _parametres);
 	}
 
 	@Override
@@ -331,27 +268,22 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		remoteViews = null;
 	}
 
-	@Override
 	public void setClicDroit(String _clicDroit) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_CLICDROIT, this);
 	}
 
-	@Override
 	public void setEtatInitial(int _etatInitial) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_ETATINITIAL, this);
 	}
 
-	@Override
 	public void setHauteurInitiale(int _hauteurInitiale) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURINITIALE, this);
 	}
 
-	@Override
 	public void setHauteurMax(int _hauteurMax) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURMAX, this);
 	}
 
-	@Override
 	public void setHauteurMin(int _hauteurMin) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_HAUTEURMIN, this);
 	}
@@ -361,37 +293,30 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_IMAGE, this);
 	}
 
-	@Override
 	public void setImageFond(String _imageFond) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_IMAGEFOND, this);
 	}
 
-	@Override
 	public void setLargeurInitiale(int _largeurInitiale) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURINITIALE, this);
 	}
 
-	@Override
 	public void setLargeurMax(int _largeurMax) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURMAX, this);
 	}
 
-	@Override
 	public void setLargeurMin(int _largeurMin) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_LARGEURMIN, this);
 	}
 
-	@Override
 	public void setLocationX(int _x) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_X, this);
 	}
 
-	@Override
 	public void setLocationY(int _y) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_Y, this);
 	}
 
-	@Override
 	public void setMenuContextuel(WDObjet _menuContextuel) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_MENUCONTEXTUEL, this);
 	}
@@ -407,12 +332,10 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		super.setPropInternal(_propriete, _valeur);
 	}
 
-	@Override
 	public void setXInitial(int _xInitial) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_XINITIAL, this);
 	}
 
-	@Override
 	public void setYInitial(int _yInitial) {
 		WidgetHelper.reportPropertyError(EWDPropriete.PROP_YINITIAL, this);
 	}
@@ -421,7 +344,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 	 * A widget has no GFI, gauge, menu, title bar, focus or window state. These overrides do
 	 * nothing or return false, null or 0.
 	 */
-	@Override
 	public void activerGFI() {
 
 	}
@@ -446,22 +368,18 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 
 	}
 
-	@Override
 	protected void appliquerTransparent() {
 
 	}
 
-	@Override
 	protected void applyState(int _etat) {
 
 	}
 
-	@Override
 	public boolean captureEcran() {
 		return false;
 	}
 
-	@Override
 	public void changerCouleurJauge(ColorValue _couleur) {
 
 	}
@@ -471,7 +389,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		return null;
 	}
 
-	@Override
 	public void desactiverGFI() {
 
 	}
@@ -486,7 +403,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		return false;
 	}
 
-	@Override
 	public WDChamp2 getPremierChamp() {
 		return null;
 	}
@@ -501,7 +417,6 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 		return 0;
 	}
 
-	@Override
 	public void iconise() {
 
 	}
@@ -511,12 +426,10 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 
 	}
 
-	@Override
 	public boolean isAvecBarreDeTitre() {
 		return false;
 	}
 
-	@Override
 	public boolean isChampFocusable() {
 		return false;
 	}
@@ -541,12 +454,10 @@ public abstract class WDFenetreWidget extends Fenetre implements IWDChampWidget 
 
 	}
 
-	@Override
 	public void maximise() {
 
 	}
 
-	@Override
 	public void restaure() {
 
 	}

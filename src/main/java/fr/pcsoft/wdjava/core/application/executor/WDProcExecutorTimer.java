@@ -77,7 +77,7 @@ public class WDProcExecutorTimer extends AbstractProcExecutor
 		public void execute()
 		{
 			if (timer!=null)
-				timer.cancel();
+				timer.start();
 		}
 
 		public void cancel()

@@ -133,7 +133,7 @@ public class LiveUpdate {
 			// Recherche le nom de fichier d'APK du serveur
 			String apkName = info.getApkName();
 
-			String url = FileUtils.resolveBaseUrl(info.getBaseUrl()) + apkName;
+			String url = FileUtils.completeDirectory(info.getBaseUrl()) + apkName;
 			Uri apkUri = Uri.parse(url);
 
 			// Préparer le téléchargement
@@ -329,7 +329,7 @@ public class LiveUpdate {
 			VersionInfo info = new VersionInfo();
 			try {
 				// Faire appel au service distant
-				String url = FileUtils.resolveBaseUrl(baseUrl) + UPDATE_HOST;
+				String url = FileUtils.completeDirectory(baseUrl) + UPDATE_HOST;
 				URL server = new URL(url);
 				String result = IoUtils.readText(server.openStream(), StandardCharsets.UTF_8);
 

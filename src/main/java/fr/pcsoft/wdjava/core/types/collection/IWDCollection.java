@@ -4,6 +4,8 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDProperties;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import iteration.IWDIterable;
 
 /**
@@ -90,8 +92,9 @@ public interface IWDCollection extends IWDIterable
 
 	/**
 	 * Les collections écrivent ces deux méthodes avec le paramètre typé WDProperties ou Marker2
-	 * (qui l'étend) : chaque forme mène à l'autre, si bien que l'appel atteint celle qu'une
-	 * collection écrit.
+	 * (qui l'étend) : l'appel par WDProperties mène à la forme Marker2 quand une collection n'écrit
+	 * que celle-ci ; une collection qui n'écrit ni l'une ni l'autre signale que la fonction n'est
+	 * pas disponible.
 	 */
 	public default int insertElementsInRange(WDProperties oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection)
 	{
@@ -100,7 +103,8 @@ public interface IWDCollection extends IWDIterable
 
 	public default int insertElementsInRange(Marker2 oPosition,int nIndiceCollectionSource,int nCountCollectionSource,WDObjet[] oCollection)
 	{
-		return insertElementsInRange((WDProperties) oPosition,nIndiceCollectionSource,nCountCollectionSource,oCollection);
+		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO",this instanceof WDObjet ? ((WDObjet) this).getNomType() : ""));
+		return 0;
 	}
 
 	default void insertAtRange(int nIndice,WDProperties oPosition)
@@ -110,7 +114,7 @@ public interface IWDCollection extends IWDIterable
 
 	default void insertAtRange(int nIndice,Marker2 oPosition)
 	{
-		insertAtRange(nIndice,(WDProperties) oPosition);
+		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO",this instanceof WDObjet ? ((WDObjet) this).getNomType() : ""));
 	}
 
 	public void appendElement(WDObjet wdObjet);

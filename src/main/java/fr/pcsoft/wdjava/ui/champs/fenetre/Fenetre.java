@@ -36,6 +36,7 @@ import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.font.FontCache;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
+import fr.pcsoft.wdjava.ui.utils.WDUIUtilsExt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1045,6 +1046,32 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 	 * Place une vue dans la zone des champs de la fenêtre.
 	 */
 	protected abstract void installerVue(View vue);
+
+	/**
+	 * Champ qui suit, dans l'ordre de navigation de l'écran, celui qui a le focus (null s'il n'y en
+	 * a pas).
+	 */
+	public WDChamp2 getChampNavigableSuivant()
+	{
+		return getChampNavigable(View.FOCUS_FORWARD);
+	}
+
+	/**
+	 * Champ qui précède, dans l'ordre de navigation de l'écran, celui qui a le focus (null s'il n'y
+	 * en a pas).
+	 */
+	public WDChamp2 getChampNavigablePrecedent()
+	{
+		return getChampNavigable(View.FOCUS_BACKWARD);
+	}
+
+	private WDChamp2 getChampNavigable(int direction)
+	{
+		final View conteneur = getCompConteneur();
+		final View focus = conteneur != null ? conteneur.findFocus() : null;
+		final View vue = focus != null ? focus.focusSearch(direction) : null;
+		return vue != null ? WDUIUtilsExt.findChamp(vue, true, null) : null;
+	}
 
 	@Override
 	public void sauverValeur()

@@ -150,6 +150,31 @@ public class WDInterrupteur
   updatingValue = false;
  }
 
+ /**
+  * Image of the box of the options for a state (0 unchecked, 1 checked): the options show the
+  * images given instead of the box of the system.
+  */
+ public void setImageCoche(String image, int etat)
+ {
+  android.graphics.drawable.Drawable d = fr.pcsoft.wdjava.ui.image.ImageUtils.loadDrawable(image);
+  if (d == null)
+   return;
+  if (imagesCoche == null)
+   imagesCoche = new android.util.SparseArray<android.graphics.drawable.Drawable>();
+  imagesCoche.put(etat, d);
+  for (int i = 0; i < optionCount; i++)
+  {
+   android.graphics.drawable.StateListDrawable boite = new android.graphics.drawable.StateListDrawable();
+   if (imagesCoche.get(1) != null)
+    boite.addState(new int[] { android.R.attr.state_checked }, imagesCoche.get(1).getConstantState().newDrawable());
+   if (imagesCoche.get(0) != null)
+    boite.addState(new int[0], imagesCoche.get(0).getConstantState().newDrawable());
+   options[i].getComposant().setButtonDrawable(boite);
+  }
+ }
+
+ private android.util.SparseArray<android.graphics.drawable.Drawable> imagesCoche = null;
+
  @Override
  public void release()
  {

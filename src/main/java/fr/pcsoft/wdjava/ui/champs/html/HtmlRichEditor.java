@@ -322,7 +322,7 @@ public class HtmlRichEditor extends WDWebView {
         super.callEditorApi("WDSaisieAPI." + functionName, cb, params, values);
     }
 
-    public final void selectRange(int start, int end) {
+    public final void setSelection(int start, int end) {
         callEditorApi("CMD_Selectionne",null,"nn",new String[]{String.valueOf(start),String.valueOf(end)});
     }
 

@@ -420,14 +420,14 @@ public abstract class WDAbstractChampHTML<T extends WDWebView> extends WDChampBa
                         {
                             if( iRequestId == requestId )
                             {
-                                sender.executeScript(heightMeasureScript, (Marker2) null);
+                                sender.executeJavaScript(heightMeasureScript, (Marker2) null);
                             }
                         }
                     });
                 }
                 else
                 {
-                    sender.executeScript(heightMeasureScript, (Marker2) null);
+                    sender.executeJavaScript(heightMeasureScript, (Marker2) null);
                 }
             }
         }

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.html;
 import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 
-import fr.pcsoft.wdjava.api.WDAPIHTML;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIntUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -24,7 +23,7 @@ import debug.Logger;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-@WDClassRef(classRef = WDAPIHTML.class)
+@WDClassRef(classNameRef = "WDAPIHTML")
 public class WDChampHTML extends WDAbstractChampHTML<WDWebView>
 {
   private String valeurInitiale = "";

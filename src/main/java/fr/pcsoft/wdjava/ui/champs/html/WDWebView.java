@@ -51,9 +51,10 @@ public class WDWebView extends WebView
 	}
 
 	/**
-	 * Runs a script in the page; the callback (may be null) is not called back by the page.
+	 * Runs a script in the page (HTMLExécuteJS); the page reports no error back to the variable
+	 * given (may be null).
 	 */
-	public void executeScript(String script, Marker2 callback)
+	public void executeJavaScript(String script, Marker2 erreur)
 	{
 		evaluateJavascript(script, null);
 	}

@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.ui.cadre.Frame;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.ColonneBase;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
+import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
 
 import java.math.BigDecimal;
@@ -336,20 +337,178 @@ public class IWDBinding extends ChampSaisie
 	{
 	}
 
+	/**
+	 * Button shown at the left of the input: its image, its action, its number of states, its
+	 * options and its size.
+	 */
 	public void setParamBoutonActionGauche(String image, int action, int etat, int options, int taille)
 	{
+		getBoutonAction(true).setParam(image, action, etat, options, taille);
 	}
 
 	public void setParamBoutonActionDroit(String image, int action, int etat, int options, int taille)
 	{
+		getBoutonAction(false).setParam(image, action, etat, options, taille);
 	}
 
 	public void setMargeBoutonActionGauche(int gauche, int haut, int droite, int bas)
 	{
+		getBoutonAction(true).getMarge().set(gauche, haut, droite, bas);
+		getBoutonAction(true).rafraichir();
 	}
 
 	public void setMargeBoutonActionDroit(int gauche, int haut, int droite, int bas)
 	{
+		getBoutonAction(false).getMarge().set(gauche, haut, droite, bas);
+		getBoutonAction(false).rafraichir();
+	}
+
+	private Bouton boutonGauche = null;
+	private Bouton boutonDroit = null;
+
+	/**
+	 * Button at the left (or right) of the input.
+	 */
+	public final Bouton getBoutonAction(boolean gauche)
+	{
+		if (gauche)
+		{
+			if (boutonGauche == null)
+				boutonGauche = new Bouton(true);
+			return boutonGauche;
+		}
+		if (boutonDroit == null)
+			boutonDroit = new Bouton(false);
+		return boutonDroit;
+	}
+
+	/**
+	 * A button inside the input, at its left or right: its image shows beside the text.
+	 */
+	public final class Bouton
+	{
+		private final boolean gauche;
+		private String image = "";
+		private int action = 0;
+		private int nbEtat = 1;
+		private int largeur = 0;
+		private int hauteur = 0;
+		private boolean monochrome = false;
+		private boolean visible = true;
+		private final WDGraphicObjects.Rect marge = new WDGraphicObjects.Rect();
+
+		Bouton(boolean gauche)
+		{
+			this.gauche = gauche;
+		}
+
+		void setParam(String image, int action, int nbEtat, int options, int taille)
+		{
+			this.image = image != null ? image : "";
+			this.action = action;
+			this.nbEtat = Math.max(1, nbEtat);
+			largeur = taille;
+			hauteur = taille;
+			rafraichir();
+		}
+
+		public String getImage()
+		{
+			return image;
+		}
+
+		public void setImage(String image)
+		{
+			this.image = image != null ? image : "";
+			rafraichir();
+		}
+
+		public int getAction()
+		{
+			return action;
+		}
+
+		public int getNbEtat()
+		{
+			return nbEtat;
+		}
+
+		public void setNbEtat(int nbEtat)
+		{
+			this.nbEtat = Math.max(1, nbEtat);
+			rafraichir();
+		}
+
+		public int getLargeur()
+		{
+			return largeur;
+		}
+
+		public void setLargeur(int largeur)
+		{
+			this.largeur = largeur;
+			rafraichir();
+		}
+
+		public int getHauteur()
+		{
+			return hauteur;
+		}
+
+		public void setHauteur(int hauteur)
+		{
+			this.hauteur = hauteur;
+			rafraichir();
+		}
+
+		public boolean isMonochrome()
+		{
+			return monochrome;
+		}
+
+		public void setMonochrome(int monochrome)
+		{
+			this.monochrome = monochrome != 0;
+			rafraichir();
+		}
+
+		public boolean isVisible()
+		{
+			return visible;
+		}
+
+		public void setVisible(boolean visible)
+		{
+			this.visible = visible;
+			rafraichir();
+		}
+
+		public WDGraphicObjects.Rect getMarge()
+		{
+			return marge;
+		}
+
+		/**
+		 * Shows the button as its settings say.
+		 */
+		public void rafraichir()
+		{
+			android.graphics.drawable.Drawable d = visible && !image.isEmpty() ? fr.pcsoft.wdjava.ui.image.ImageUtils.loadDrawable(image) : null;
+			if (d != null)
+			{
+				int l = largeur > 0 ? px(largeur) : d.getIntrinsicWidth();
+				int h = hauteur > 0 ? px(hauteur) : d.getIntrinsicHeight();
+				if (monochrome)
+					d.setTint(editText.getCurrentTextColor());
+				d.setBounds(0, 0, l, h);
+			}
+			android.graphics.drawable.Drawable[] actuels = editText.getCompoundDrawables();
+			if (gauche)
+				editText.setCompoundDrawables(d, actuels[1], actuels[2], actuels[3]);
+			else
+				editText.setCompoundDrawables(actuels[0], actuels[1], d, actuels[3]);
+			editText.setCompoundDrawablePadding(px(gauche ? marge.right : marge.left));
+		}
 	}
 
 	/**

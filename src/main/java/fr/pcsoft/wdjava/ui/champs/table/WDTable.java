@@ -1,84 +1,89 @@
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.binding.BindingSource;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.database.hf.liaison.Liaison;
+import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.binding.hf.HfBinding;
 import fr.pcsoft.wdjava.ui.cadre.Frame;
 import fr.pcsoft.wdjava.ui.cadre.FrameDrawable;
-import fr.pcsoft.wdjava.ui.champs.ChampBase;
-import fr.pcsoft.wdjava.ui.champs.ChampInterface;
-import fr.pcsoft.wdjava.ui.champs.ParentElement;
-import fr.pcsoft.wdjava.ui.champs.table.colonne.ColonneBase;
-import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.AbstractTableColumn;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.RowField;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
+import fr.pcsoft.wdjava.ui.font.FontCache;
 import fr.pcsoft.wdjava.ui.font.FontDescriptor;
-import fr.pcsoft.wdjava.ui.ActiviteListener;
+import fr.pcsoft.wdjava.ui.font.FontInfo;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Table: rows of values shown in columns ({@link WDColonneTexteSimple}) under a header.
+ * Table: rows shown in columns ({@link AbstractTableColumn}) under a header.
  * <p>
- * The rows come from code (TableAjouteLigne …) or from a data file or a query
- * (setSourceRemplissage): the table reads its source when it initialises and when TableAffiche
- * asks, one row per record, each column taking the field it is bound to. A tap on a row selects it
- * and raises the row-selection event; the value of the table is the selected row (1-based, 0
- * none), and each column, as a value, is its cell in the selected row.
+ * Each column keeps its values in an attribute of the rows (created when the column ends its
+ * initialisation), and shows them through its control. The rows come from code (TableAjouteLigne
+ * …) or from a data file or a query (setSourceRemplissage): the table reads its source through its
+ * binding when it initialises and when TableAffiche asks, one row per record, each column taking
+ * the field it is bound to; selecting a row of such a table reads its record. A tap on a row
+ * selects it and raises the row-selection event; the value of the table is the selected row
+ * (1-based, -1 none), and each column, as a value, is its cell in the selected row.
  */
-public class WDTable extends ChampBase implements ChampInterface, ParentElement
+public class WDTable extends WDZoneRepetee
 {
 	/**
-	 * Columns, in the order they were added.
+	 * Columns, in the order they were added (their creation index).
 	 */
-	protected final List<WDColonneTexteSimple> colonnes = new ArrayList<WDColonneTexteSimple>();
-
-	/**
-	 * Rows: a value per column, in the order of the columns.
-	 */
-	protected final List<WDObjet[]> lignes = new ArrayList<WDObjet[]>();
+	protected final List<AbstractTableColumn<?>> colonnes = new ArrayList<AbstractTableColumn<?>>();
 
 	/**
 	 * Binding of the table to its data source (created by createBindingManager).
 	 */
 	protected HfBinding bindingManager = null;
 
-	private LinearLayout vueTable;
+	// Views, made by the constructor of the base class (no initial value here).
+	private HeaderView vueTable;
 	private LinearLayout entete;
 	private ListView listView;
-	private AdapteurLignes adapteur;
-
-	private int selectedIndex = -1;
-	private boolean ecouteSelection = false;
-	private boolean ecouteSwipe = false;
+	private ProgressBar vueChargement;
+	private EditeurCellule editeur;
 
 	private String source = "";
 	private String rubriqueParcours = "";
+	private String filtreSource = "";
 
 	private int hauteurLigne = 40;
 	private int hauteurEntete = 28;
+	private int[] margeCellule = new int[4];
 	private ColorValue couleurTexte = null;
 	private ColorValue couleurFondPaire = null;
 	private ColorValue couleurTexteImpaire = null;
@@ -90,8 +95,12 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	private FontDescriptor policeColonne = null;
 	private FontDescriptor policeEntete = null;
 	private int nbMaxLignes = 0;
-	private int colonneTri = -1;
-	private boolean triCroissant = true;
+	private int[] colonnesTri = null;
+	private AbstractTableColumn<?> colonneFiltre = null;
+	private String valeurFiltre = null;
+	private boolean rafraichissementVisible = false;
+	private int sourisX = 0;
+	private int sourisY = 0;
 
 	public WDTable()
 	{
@@ -107,31 +116,37 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	}
 
 	@Override
-	protected TextView creerLibelle()
-	{
-		return super.creerLibelle();
-	}
-
-	@Override
 	protected View creerComposantPrincipal()
 	{
 		Context ctx = getContexteCreation();
-		vueTable = new LinearLayout(ctx);
-		vueTable.setOrientation(LinearLayout.VERTICAL);
+		vueTable = new HeaderView(ctx);
 		entete = new LinearLayout(ctx);
 		entete.setOrientation(LinearLayout.HORIZONTAL);
 		vueTable.addView(entete, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		listView = new ListView(ctx);
 		listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
 		vueTable.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-		adapteur = new AdapteurLignes();
-		listView.setAdapter(adapteur);
+		vueChargement = new ProgressBar(ctx);
+		vueChargement.setIndeterminate(true);
+		vueChargement.setVisibility(View.GONE);
+		vueTable.addView(vueChargement, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		listView.setAdapter(getDataModel());
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
-				onLigneTouchee(position);
+				WDTable.this.onItemClick(convertirIndiceVueVersModele(position));
+			}
+		});
+		listView.setOnTouchListener(new View.OnTouchListener()
+		{
+			@Override
+			public boolean onTouch(View v, android.view.MotionEvent event)
+			{
+				sourisX = (int) event.getX();
+				sourisY = (int) event.getY() + (entete != null ? entete.getHeight() : 0);
+				return false;
 			}
 		});
 		return vueTable;
@@ -143,9 +158,51 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		return Messages.getMessage("#TABLE");
 	}
 
+	@Override
+	public boolean isTable()
+	{
+		return true;
+	}
+
 	public final ListView getListView()
 	{
 		return listView;
+	}
+
+	/**
+	 * View of the table: the header over the rows.
+	 */
+	public final HeaderView getTableView()
+	{
+		return vueTable;
+	}
+
+	/**
+	 * The header and the rows of the table.
+	 */
+	public class HeaderView extends LinearLayout
+	{
+		public HeaderView(Context context)
+		{
+			super(context);
+			setOrientation(LinearLayout.VERTICAL);
+		}
+
+		/**
+		 * A column became greyed or active again: its title shows it.
+		 */
+		public void setColumnEnabled(AbstractTableColumn<?> colonne, boolean actif)
+		{
+			construireEntete();
+		}
+
+		/**
+		 * Horizontal scroll of the columns, in pixels (the columns do not scroll sideways).
+		 */
+		public int getHorizontalScrollPosition()
+		{
+			return 0;
+		}
 	}
 
 	// ------------------------------------------------------------------------------------------
@@ -153,22 +210,64 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	// ------------------------------------------------------------------------------------------
 
 	/**
-	 * Adds a column (generated initialiserSousObjets).
+	 * Adds a column (generated initialiserSousObjets, ColonneClone).
 	 */
-	public void ajouterColonne(String nom, WDColonneTexteSimple colonne)
+	public void ajouterColonne(String nom, AbstractTableColumn<?> colonne)
 	{
 		colonne.setNom(nom);
 		colonnes.add(colonne);
+		colonne.setPere(this);
 		colonne.onColumnAdded(this);
-		for (int i = 0; i < lignes.size(); i++)
-		{
-			WDObjet[] l = lignes.get(i);
-			WDObjet[] n = new WDObjet[colonnes.size()];
-			System.arraycopy(l, 0, n, 0, l.length);
-			n[n.length - 1] = new WDChaine("");
-			lignes.set(i, n);
-		}
+	}
+
+	/**
+	 * Removes a column made by ColonneClone.
+	 */
+	public void removeColumn(AbstractTableColumn<?> colonne)
+	{
+		colonnes.remove(colonne);
 		construireEntete();
+		updateContenu();
+	}
+
+	/**
+	 * The column finished its initialisation (it has its attribute): the header shows it.
+	 */
+	public void onColumnInitialized(AbstractTableColumn<?> colonne)
+	{
+		construireEntete();
+		updateContenu();
+	}
+
+	public void onColumnCloned(AbstractTableColumn<?> colonne)
+	{
+		construireEntete();
+		updateContenu();
+	}
+
+	public void onColumnVisibilityChanged(AbstractTableColumn<?> colonne)
+	{
+		construireEntete();
+		updateContenu();
+	}
+
+	public void onColunnSizeChanged(AbstractTableColumn<?> colonne, int ancienneLargeur, int nouvelleLargeur)
+	{
+		construireEntete();
+		updateContenu();
+	}
+
+	public void setColumnTitle(AbstractTableColumn<?> colonne, String titre)
+	{
+		construireEntete();
+	}
+
+	/**
+	 * A property of the control of a column changed: the cells show it.
+	 */
+	public void onChampPropertyValueChanged(WDChamp2 champ, EWDPropriete propriete, WDObjet valeur)
+	{
+		updateContenu();
 	}
 
 	public final int getColumnCount()
@@ -176,14 +275,29 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		return colonnes.size();
 	}
 
-	public final WDColonneTexteSimple getColumnByIndex(int indice)
+	/**
+	 * Column at a creation index (0-based); null outside the columns.
+	 */
+	public final AbstractTableColumn<?> getColumnByIndex(int indice)
 	{
-		return indice >= 0 && indice < colonnes.size() ? colonnes.get(indice) : null;
+		return getColumnByIndex(indice, false);
 	}
 
-	public final WDColonneTexteSimple getColumnByName(String nom)
+	/**
+	 * Column at an index (0-based): its creation index, or with parCreation false its display
+	 * index.
+	 */
+	public AbstractTableColumn<?> getColumnByIndex(int indice, boolean parCreation)
 	{
-		for (WDColonneTexteSimple c : colonnes)
+		if (parCreation)
+			return indice >= 0 && indice < colonnes.size() ? colonnes.get(indice) : null;
+		List<AbstractTableColumn<?>> visibles = getColonnesAffichees();
+		return indice >= 0 && indice < visibles.size() ? visibles.get(indice) : null;
+	}
+
+	public final AbstractTableColumn<?> getColumnByName(String nom)
+	{
+		for (AbstractTableColumn<?> c : colonnes)
 		{
 			if (c.getName().equalsIgnoreCase(nom))
 				return c;
@@ -191,22 +305,99 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		return null;
 	}
 
-	private int indiceColonne(ColonneBase colonne)
+	/**
+	 * Position of a column among the columns shown (0-based, -1 hidden).
+	 */
+	public int getColumnDisplayIndex(AbstractTableColumn<?> colonne)
 	{
-		return colonnes.indexOf(colonne);
+		return getColonnesAffichees().indexOf(colonne);
+	}
+
+	public AbstractTableColumn<?> getFirstVisibleColumn()
+	{
+		List<AbstractTableColumn<?>> visibles = getColonnesAffichees();
+		return visibles.isEmpty() ? null : visibles.get(0);
+	}
+
+	private List<AbstractTableColumn<?>> getColonnesAffichees()
+	{
+		List<AbstractTableColumn<?>> visibles = new ArrayList<AbstractTableColumn<?>>();
+		for (AbstractTableColumn<?> c : colonnes)
+		{
+			if (c.isVisible())
+				visibles.add(c);
+		}
+		return visibles;
 	}
 
 	/**
-	 * A column changed (title, width, visibility): the header and the rows are redrawn.
+	 * Index of the hierarchical column (a hierarchical table), -1 none.
 	 */
-	public void onColonneModifiee(WDColonneTexteSimple colonne)
+	public int getHierarchicalColumnIndex()
 	{
-		construireEntete();
-		adapteur.notifyDataSetChanged();
+		return -1;
+	}
+
+	/**
+	 * Column whose width the user is changing: none (the widths are those of the code).
+	 */
+	public AbstractTableColumn<?> getResizingColumn()
+	{
+		return null;
+	}
+
+	/**
+	 * Font of the cells.
+	 */
+	public FontDescriptor getColumnFont()
+	{
+		return policeColonne != null ? policeColonne : FontCache.getFont("", 10, FontInfo.UNIT_POINT, 0, 1f, 0f);
 	}
 
 	@Override
-	public ActiviteListener getFilsDirect(String nom)
+	public ColorValue getTextColor()
+	{
+		return couleurTexte != null ? couleurTexte : getCouleur();
+	}
+
+	public final int getCellMarginLeft()
+	{
+		return margeCellule[0];
+	}
+
+	public final int getCellMarginTop()
+	{
+		return margeCellule[1];
+	}
+
+	public final int getCellMarginRight()
+	{
+		return margeCellule[2];
+	}
+
+	public final int getCellMarginBottom()
+	{
+		return margeCellule[3];
+	}
+
+	/**
+	 * The attributes of the columns, in the order of the columns: the values of a row given by
+	 * code (TableAjouteLigne …) fill them in that order.
+	 */
+	@Override
+	protected List<WDAttributZR> getAttributsLigne()
+	{
+		List<WDAttributZR> liste = new ArrayList<WDAttributZR>();
+		for (AbstractTableColumn<?> c : colonnes)
+		{
+			if (c.getAttributeForValue() != null)
+				liste.add(c.getAttributeForValue());
+		}
+		return liste;
+	}
+
+	@Override
+	public ActiviteListener getFils(String nom)
 	{
 		return getColumnByName(nom);
 	}
@@ -217,10 +408,16 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		return colonnes.iterator();
 	}
 
+	/**
+	 * Text of a value as the control of its column shows it (display mask …).
+	 */
 	@Override
-	public ActiviteListener getFils(String nom)
+	public String formaterValeur(WDChamp2 champ, WDObjet valeur)
 	{
-		return getColumnByName(nom);
+		if (champ == null || valeur == null)
+			return valeur != null ? valeur.getString() : "";
+		champ.setValeur(valeur);
+		return champ.getValeurAffichee();
 	}
 
 	// ------------------------------------------------------------------------------------------
@@ -246,105 +443,214 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 
 	private void construireEntete()
 	{
-		if (entete == null)
+		if (entete == null || colonnes == null)
 			return;
 		entete.removeAllViews();
-		for (int i = 0; i < colonnes.size(); i++)
+		for (final AbstractTableColumn<?> c : colonnes)
 		{
-			final WDColonneTexteSimple c = colonnes.get(i);
 			if (!c.isVisible())
 				continue;
 			TextView titre = new TextView(entete.getContext());
-			titre.setText(c.getTitre());
+			titre.setText(c.getTitle() != null ? c.getTitle() : "");
 			titre.setSingleLine(true);
 			titre.setEllipsize(TextUtils.TruncateAt.END);
 			titre.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
 			titre.setPadding(px(2), 0, px(2), 0);
 			titre.setTypeface(titre.getTypeface(), Typeface.BOLD);
+			titre.setEnabled(c.isEnabled());
 			if (policeEntete != null)
 				policeEntete.applyToTextView(titre);
 			if (couleurTexteEntete != null && !couleurTexteEntete.isUndefined())
 				titre.setTextColor(couleurTexteEntete.getColor());
 			if (cadreEntete != null)
 				titre.setBackground(new FrameDrawable(cadreEntete.getClone(), false));
-			final int indice = i;
 			titre.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
 				public void onClick(View v)
 				{
-					if (c.isTriable())
-						trier(indice, indice == colonneTri ? !triCroissant : true);
+					c.appelPCode(280);
+					if (c.isSortable())
+					{
+						int indice = colonnes.indexOf(c) + 1;
+						boolean croissant = !(colonnesTri != null && colonnesTri.length == 1 && colonnesTri[0] == indice);
+						sort(new int[] { croissant ? indice : -indice });
+					}
 				}
 			});
-			entete.addView(titre, new LinearLayout.LayoutParams(px(c.getLargeur()), px(hauteurEntete)));
+			entete.addView(titre, new LinearLayout.LayoutParams(c.getWidth(), px(hauteurEntete)));
 		}
 	}
 
 	/**
 	 * View of a row: a text per visible column.
 	 */
-	private final class AdapteurLignes extends BaseAdapter
+	@Override
+	public View getVueLigne(int indice, View vueRecyclee, ViewGroup parent)
 	{
-		@Override
-		public int getCount()
+		RowField ligne = getItemAt(indice);
+		LinearLayout vue = new LinearLayout(parent.getContext());
+		vue.setOrientation(LinearLayout.HORIZONTAL);
+		vue.setMinimumHeight(px(hauteurLigne));
+		if (ligne == null)
+			return vue;
+		setRenduEnCours(true);
+		try
 		{
-			return lignes.size();
-		}
-
-		@Override
-		public Object getItem(int position)
-		{
-			return lignes.get(position);
-		}
-
-		@Override
-		public long getItemId(int position)
-		{
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent)
-		{
-			LinearLayout ligne = new LinearLayout(parent.getContext());
-			ligne.setOrientation(LinearLayout.HORIZONTAL);
-			ligne.setMinimumHeight(px(hauteurLigne));
-			boolean selection = position == selectedIndex;
-			boolean paire = position % 2 == 0;
+			boolean selection = getSelectionModel().isSelected(indice);
+			boolean paire = indice % 2 == 0;
 			ColorValue fond = selection ? couleurFondSelection : (paire ? couleurFondPaire : couleurFondImpaire);
 			ColorValue texte = selection ? couleurTexteSelection : (paire ? couleurTexte : couleurTexteImpaire);
+			if (ligne.getOwnBackgroundColor() != null)
+				fond = ligne.getOwnBackgroundColor();
+			if (ligne.getOwnTextColor() != null && !selection)
+				texte = ligne.getOwnTextColor();
 			if (fond != null && !fond.isUndefined())
-				ligne.setBackgroundColor(fond.getColor());
-			WDObjet[] valeurs = lignes.get(position);
-			for (int i = 0; i < colonnes.size(); i++)
+				vue.setBackgroundColor(fond.getColor());
+			for (AbstractTableColumn<?> c : colonnes)
 			{
-				WDColonneTexteSimple c = colonnes.get(i);
 				if (!c.isVisible())
 					continue;
 				TextView cellule = new TextView(parent.getContext());
-				cellule.setSingleLine(true);
+				int nbLignes = c.isMultiline() ? (nbMaxLignes > 0 ? nbMaxLignes : Integer.MAX_VALUE) : 1;
+				cellule.setMaxLines(nbLignes);
 				cellule.setEllipsize(TextUtils.TruncateAt.END);
-				cellule.setGravity(c.getChamp().getEditText().getGravity());
-				int[] m = c.getMargeCellule();
-				cellule.setPadding(px(m[0] + 2), px(m[1]), px(m[2] + 2), px(m[3]));
-				cellule.setText(i < valeurs.length ? c.formater(valeurs[i]) : "");
-				if (policeColonne != null)
-					policeColonne.applyToTextView(cellule);
-				if (texte != null && !texte.isUndefined())
+				View vueChamp = c.getChamp().getCompPrincipal();
+				cellule.setGravity(vueChamp instanceof TextView ? ((TextView) vueChamp).getGravity() : Gravity.CENTER_VERTICAL | Gravity.START);
+				cellule.setPadding(c.getCellMarginLeft() + px(2), c.getCellMarginTop(), c.getCellMarginRight() + px(2), c.getCellMarginBottom());
+				WDAttributZR attribut = c.getAttributeForValue();
+				WDObjet valeur = attribut != null ? ligne.getValueAt(attribut.getIndiceAttribut()) : null;
+				cellule.setText(valeur != null ? formaterValeur(c.getChamp(), valeur) : "");
+				getColumnFont().applyToTextView(cellule);
+				ColorValue texteCellule = c.getTextColor();
+				if (texteCellule != null && !texteCellule.isUndefined() && !selection)
+					cellule.setTextColor(texteCellule.getColor());
+				else if (texte != null && !texte.isUndefined())
 					cellule.setTextColor(texte.getColor());
-				ligne.addView(cellule, new LinearLayout.LayoutParams(px(c.getLargeur()), ViewGroup.LayoutParams.MATCH_PARENT));
+				if (c.isCustomCellBackgroundColor() && ligne.getCellBackgroundColor(c) != 0 && !selection)
+					cellule.setBackgroundColor(ligne.getCellBackgroundColor(c));
+				cellule.setEnabled(c.isEnabled());
+				vue.addView(cellule, new LinearLayout.LayoutParams(c.getWidth(), ViewGroup.LayoutParams.MATCH_PARENT));
 			}
-			return ligne;
 		}
+		finally
+		{
+			setRenduEnCours(false);
+		}
+		return vue;
 	}
 
 	/**
-	 * Redraws the rows.
+	 * Height of a row, in pixels.
 	 */
-	public void updateContenu()
+	public int measureRowHeightForItem(RowField ligne, ViewGroup vueLigne)
 	{
-		adapteur.notifyDataSetChanged();
+		if (vueLigne != null && vueLigne.getHeight() > 0)
+			return vueLigne.getHeight();
+		return px(hauteurLigne);
+	}
+
+	@Override
+	public int getHauteurLigne()
+	{
+		return hauteurLigne;
+	}
+
+	public int getHeightInDisplayUnit()
+	{
+		return getHauteur();
+	}
+
+	@Override
+	public int getFirstVisibleElement()
+	{
+		return listView != null ? convertirIndiceVueVersModele(listView.getFirstVisiblePosition()) : 0;
+	}
+
+	@Override
+	public int getLastVisibleElement()
+	{
+		return listView != null ? convertirIndiceVueVersModele(listView.getLastVisiblePosition()) : getItemCount() - 1;
+	}
+
+	@Override
+	public void afficherLigne(int indice)
+	{
+		int position = convertirIndiceModeleVersVue(indice);
+		if (listView != null && position >= 0)
+			listView.setSelection(position);
+	}
+
+	/**
+	 * Scrolls so that a row (1-based) shows.
+	 *
+	 * @return the first row shown (1-based).
+	 */
+	public int getPosition(int position)
+	{
+		if (position >= 1)
+			afficherLigne(position - 1);
+		return getFirstVisibleElement() + 1;
+	}
+
+	/**
+	 * Row (0-based) under a point of the table (in pixels; with the header when avecEntete), -1
+	 * none.
+	 */
+	public int getRowAtPoint(int x, int y, boolean avecEntete)
+	{
+		if (listView == null)
+			return -1;
+		int hEntete = entete != null ? entete.getHeight() : 0;
+		if (y < hEntete)
+			return -1;
+		int position = listView.pointToPosition(x, y - hEntete);
+		return position == AdapterView.INVALID_POSITION ? -1 : convertirIndiceVueVersModele(position);
+	}
+
+	/**
+	 * Column under a point of the table; null none.
+	 */
+	public AbstractTableColumn<?> getColumnAtPoint(int x, int y, boolean avecEntete)
+	{
+		int hEntete = entete != null ? entete.getHeight() : 0;
+		if (!avecEntete && y < hEntete)
+			return null;
+		int gauche = 0;
+		for (AbstractTableColumn<?> c : getColonnesAffichees())
+		{
+			if (x >= gauche && x < gauche + c.getWidth())
+				return c;
+			gauche += c.getWidth();
+		}
+		return null;
+	}
+
+	public int getSourisPosX()
+	{
+		return DisplayUtils.convert(sourisX, 1, getDisplayUnit());
+	}
+
+	public int getSourisPosY()
+	{
+		return DisplayUtils.convert(sourisY, 1, getDisplayUnit());
+	}
+
+	@Override
+	protected void onSelectionModifiee()
+	{
+		int selection = getSelectedIndex();
+		if (listView != null)
+		{
+			int position = convertirIndiceModeleVersVue(selection);
+			if (position >= 0)
+				listView.setItemChecked(position, true);
+			else
+				listView.clearChoices();
+		}
+		if (bindingManager != null && selection >= 0)
+			bindingManager.updateSelection(selection, selection, true);
+		super.onSelectionModifiee();
 	}
 
 	// ------------------------------------------------------------------------------------------
@@ -358,6 +664,28 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	{
 		this.source = source != null ? source : "";
 		this.rubriqueParcours = rubriqueParcours != null ? rubriqueParcours : "";
+		if (bindingManager != null)
+			bindingManager.setSource(this.source, this.rubriqueParcours);
+	}
+
+	public WDChaine getFichierParcouru()
+	{
+		return new WDChaine(source);
+	}
+
+	public void setFichierParcouru(String fichier)
+	{
+		setSourceRemplissage(fichier, rubriqueParcours, filtreSource, true, "", false);
+	}
+
+	public WDChaine getFiltre()
+	{
+		return new WDChaine(filtreSource);
+	}
+
+	public void setFiltre(WDObjet filtre)
+	{
+		filtreSource = filtre != null ? filtre.getString() : "";
 	}
 
 	/**
@@ -366,7 +694,8 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	public void setTailleCellule(int hauteur, int margeGauche, int margeHaut, int margeDroite, int margeBas, int options)
 	{
 		hauteurLigne = hauteur;
-		adapteur.notifyDataSetChanged();
+		margeCellule = new int[] { px(margeGauche), px(margeHaut), px(margeDroite), px(margeBas) };
+		updateContenu();
 	}
 
 	public void setCouleursLigne(ColorValue texte, ColorValue fond, ColorValue texteAlterne, ColorValue fondAlterne)
@@ -375,14 +704,14 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		couleurFondPaire = fond;
 		couleurTexteImpaire = texteAlterne;
 		couleurFondImpaire = fondAlterne;
-		adapteur.notifyDataSetChanged();
+		updateContenu();
 	}
 
 	public void setStyleSelection(ColorValue texte, ColorValue fond, FontDescriptor police)
 	{
 		couleurTexteSelection = texte;
 		couleurFondSelection = fond;
-		adapteur.notifyDataSetChanged();
+		updateContenu();
 	}
 
 	public void setStyleEnteteColonne(int hauteur, int options, Frame cadre, FontDescriptor police, ColorValue couleur)
@@ -399,7 +728,7 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 		policeColonne = police;
 	}
 
-	public void setStyleSeparateurVerticaux(boolean visible, ColorValue couleur)
+	protected void setStyleSeparateurVerticaux(boolean visible, ColorValue couleur)
 	{
 	}
 
@@ -429,10 +758,6 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	public void setModeAscenseur(int horizontal, int vertical)
 	{
 		listView.setVerticalScrollBarEnabled(vertical != 0);
-	}
-
-	public void setModeSelection(int mode)
-	{
 	}
 
 	public void setSaisieEnCascade(boolean cascade)
@@ -465,7 +790,7 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	}
 
 	/**
-	 * Largest number of lines of a cell (0: one).
+	 * Largest number of lines of a cell (0: no limit).
 	 */
 	public void setNbMaxLignes(int nb)
 	{
@@ -475,19 +800,6 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	public final int getNbMaxLines()
 	{
 		return nbMaxLignes;
-	}
-
-	/**
-	 * Swipe on the rows: 0 none.
-	 */
-	public void setSwipe(int mode)
-	{
-	}
-
-	@Override
-	public void activerEcouteurSelection()
-	{
-		ecouteSelection = true;
 	}
 
 	// ------------------------------------------------------------------------------------------
@@ -505,396 +817,390 @@ public class WDTable extends ChampBase implements ChampInterface, ParentElement
 	}
 
 	/**
-	 * Reads all the records of the source, browsed on its key: a row per record.
+	 * Reads the records of the source, browsed on its key: a row per record, each column taking
+	 * the field it is bound to.
 	 */
+	@Override
 	protected void remplirDepuisSource()
 	{
-		if (StringUtils.isEmpty(source))
+		if (bindingManager == null || StringUtils.isEmpty(source))
 			return;
-		lignes.clear();
-		WDObjet fichier = WDAPIHF.getFichierSansCasseNiAccent(source);
-		WDObjet cle = StringUtils.isEmpty(rubriqueParcours) ? null : WDAPIHF.getRubriqueSansCasseNiAccent(rubriqueParcours);
-		if (cle != null)
-			WDAPIHF.hLitPremier(fichier, cle);
-		else
-			WDAPIHF.hLitPremier(fichier);
-		while (!WDAPIHF.hEnDehors(fichier).getBoolean())
+		int selection = getSelectedIndex();
+		bindingManager.setSource(source, rubriqueParcours);
+		bindingManager.remplir();
+		getDataModel().removeAll();
+		String[] rubriques = new String[colonnes.size()];
+		for (int i = 0; i < colonnes.size(); i++)
+			rubriques[i] = getRubriqueColonne(colonnes.get(i));
+		List<RowField> nouvelles = new ArrayList<RowField>();
+		for (int ligne = 0, n = bindingManager.getNbLignes(); ligne < n; ligne++)
 		{
-			WDObjet[] ligne = new WDObjet[colonnes.size()];
+			WDObjet[] valeurs = new WDObjet[attributs.size()];
 			for (int i = 0; i < colonnes.size(); i++)
 			{
-				String rubrique = colonnes.get(i).getRubriqueLiee();
-				ligne[i] = StringUtils.isEmpty(rubrique) ? new WDChaine("") : copier(WDAPIHF.getFichierSansCasseNiAccent(source).getRubriqueSansCasseNiAccent(rubrique));
+				WDAttributZR attribut = colonnes.get(i).getAttributeForValue();
+				if (attribut == null || StringUtils.isEmpty(rubriques[i]))
+					continue;
+				WDObjet v = bindingManager.getValeur(ligne, rubriques[i]);
+				valeurs[attribut.getIndiceAttribut()] = v != null ? v.getValeur() : null;
 			}
-			lignes.add(ligne);
-			if (cle != null)
-				WDAPIHF.hLitSuivant(fichier, cle);
-			else
-				WDAPIHF.hLitSuivant(fichier);
+			nouvelles.add(newItemInternal(valeurs, null));
 		}
-		if (selectedIndex >= lignes.size())
-			selectedIndex = lignes.size() - 1;
-		if (colonneTri >= 0)
-			trier(colonneTri, triCroissant);
-		adapteur.notifyDataSetChanged();
+		ajouterLignes(nouvelles);
+		if (colonnesTri != null)
+			trier(colonnesTri);
+		if (colonneFiltre != null && valeurFiltre != null)
+			filter(colonneFiltre, 0, valeurFiltre, false);
+		SelectionModelHelper.borner(this, selection);
 	}
 
 	/**
-	 * A copy of a value (a field of the current record changes with the next record).
+	 * Field of the source a column shows ("" none).
 	 */
-	private static WDObjet copier(WDObjet valeur)
+	private String getRubriqueColonne(AbstractTableColumn<?> colonne)
 	{
-		WDObjet v = valeur.getValeur();
-		return v.getClone();
+		BindingSource liaison = colonne.getLiaisonDataBinding();
+		return liaison instanceof Liaison ? ((Liaison) liaison).getNomRubrique() : "";
 	}
 
 	/**
-	 * Sorts the rows on a column.
+	 * Keeps a selection inside the rows after they were read again.
 	 */
-	public void trier(final int indice, final boolean croissant)
+	private static final class SelectionModelHelper
 	{
-		if (indice < 0 || indice >= colonnes.size())
-			return;
-		WDObjet[] selection = selectedIndex >= 0 ? lignes.get(selectedIndex) : null;
-		Collections.sort(lignes, new Comparator<WDObjet[]>()
+		static void borner(WDTable table, int selection)
+		{
+			int n = table.getItemCount();
+			if (selection >= n)
+				table.selectionner(n - 1);
+			else
+				table.selectionner(selection);
+		}
+	}
+
+	/**
+	 * TableAffiche shows a loading indicator while the rows of the source are read
+	 * (TableAjoutEnCours).
+	 */
+	public void setLoadingViewVisible(String texte, boolean visible)
+	{
+		if (vueChargement != null)
+			vueChargement.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	public boolean isLoadingViewVisible(String texte)
+	{
+		return vueChargement != null && vueChargement.getVisibility() == View.VISIBLE;
+	}
+
+	/**
+	 * Pull-to-refresh indicator shown (TableRafraîchissementVisible).
+	 */
+	public void _tableRafraichissementVisible(boolean visible)
+	{
+		rafraichissementVisible = visible;
+		setLoadingViewVisible(null, visible);
+	}
+
+	public WDBooleen _tableRafraichissementVisible()
+	{
+		return new WDBooleen(rafraichissementVisible);
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Search, sort and filter
+	// ------------------------------------------------------------------------------------------
+
+	/**
+	 * Row (1-based) whose value of an attribute (null: of any column, or of the column of
+	 * creation index colonne, 1-based) holds a text, from a row (1-based); -1 none.
+	 */
+	public int chercherElementSurAttribut(WDAttributZR attribut, String valeur, int colonne, int depart)
+	{
+		String cherche = StringUtils.normalize(valeur);
+		List<WDAttributZR> cibles = new ArrayList<WDAttributZR>();
+		if (attribut != null)
+			cibles.add(attribut);
+		else if (colonne >= 1 && colonne <= colonnes.size() && colonnes.get(colonne - 1).getAttributeForValue() != null)
+			cibles.add(colonnes.get(colonne - 1).getAttributeForValue());
+		else
+			cibles.addAll(getAttributsLigne());
+		for (int i = Math.max(0, depart - 1), n = getItemCount(); i < n; i++)
+		{
+			RowField ligne = getItemAt(i);
+			for (WDAttributZR a : cibles)
+			{
+				WDObjet v = ligne.getValueAt(a.getIndiceAttribut());
+				if (v != null && StringUtils.normalize(v.getString()).contains(cherche))
+					return i + 1;
+			}
+		}
+		return -1;
+	}
+
+	/**
+	 * Sorts the rows on their first visible sortable column.
+	 */
+	public boolean sort(boolean croissant)
+	{
+		for (AbstractTableColumn<?> c : getColonnesAffichees())
+		{
+			if (c.isSortable())
+				return sort(new int[] { croissant ? colonnes.indexOf(c) + 1 : -(colonnes.indexOf(c) + 1) });
+		}
+		return false;
+	}
+
+	/**
+	 * Sorts the rows on columns given by their creation index (1-based, negative: descending).
+	 */
+	public boolean sort(int[] indices)
+	{
+		if (indices == null || indices.length == 0)
+			return false;
+		for (int indice : indices)
+		{
+			int c = Math.abs(indice) - 1;
+			if (c < 0 || c >= colonnes.size() || colonnes.get(c).getAttributeForValue() == null)
+				return false;
+		}
+		colonnesTri = indices.clone();
+		trier(colonnesTri);
+		return true;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private void trier(final int[] indices)
+	{
+		int selection = getSelectedIndex();
+		final RowField ligneSelectionnee = getItemAt(selection);
+		((fr.pcsoft.wdjava.ui.champs.zonerepetee.FilterableAdapter) getDataModel()).sort(new Comparator<RowField>()
 		{
 			@Override
-			public int compare(WDObjet[] a, WDObjet[] b)
+			public int compare(RowField a, RowField b)
 			{
-				int r;
-				if (a[indice].opInf(b[indice]))
-					r = -1;
-				else if (a[indice].opSup(b[indice]))
-					r = 1;
-				else
-					r = 0;
-				return croissant ? r : -r;
+				for (int indice : indices)
+				{
+					WDAttributZR attribut = colonnes.get(Math.abs(indice) - 1).getAttributeForValue();
+					WDObjet va = a.getValueAt(attribut.getIndiceAttribut());
+					WDObjet vb = b.getValueAt(attribut.getIndiceAttribut());
+					int r;
+					if (va == null || vb == null)
+						r = va == null ? (vb == null ? 0 : -1) : 1;
+					else if (va.opInf(vb))
+						r = -1;
+					else if (va.opSup(vb))
+						r = 1;
+					else
+						r = 0;
+					if (r != 0)
+						return indice < 0 ? -r : r;
+				}
+				return 0;
 			}
 		});
-		colonneTri = indice;
-		triCroissant = croissant;
-		if (selection != null)
-			selectedIndex = lignes.indexOf(selection);
-		adapteur.notifyDataSetChanged();
-	}
-
-	// ------------------------------------------------------------------------------------------
-	// Rows and selection
-	// ------------------------------------------------------------------------------------------
-
-	/**
-	 * The user touched a row.
-	 */
-	protected void onLigneTouchee(int position)
-	{
-		if (!isActive())
-			return;
-		selectionner(position);
-		notifierModification();
-		if (ecouteSelection)
-			declencher(PCODE_SELECTION);
+		if (ligneSelectionnee != null)
+			selectionner(((fr.pcsoft.wdjava.ui.champs.zonerepetee.FilterableAdapter) getDataModel()).indexOf(ligneSelectionnee));
 	}
 
 	/**
-	 * Selects a row (0-based, -1: none) without raising the event.
+	 * Drops the sort: the rows keep their order.
 	 */
-	public void selectionner(int position)
+	public boolean cancelSort()
 	{
-		selectedIndex = position >= 0 && position < lignes.size() ? position : -1;
-		if (selectedIndex >= 0)
-			listView.setItemChecked(selectedIndex, true);
-		else
-			listView.clearChoices();
-		adapteur.notifyDataSetChanged();
-	}
-
-	/**
-	 * Selected row (0-based, -1: none).
-	 */
-	public final int getSelectedIndex()
-	{
-		return selectedIndex;
-	}
-
-	public final int getNbLignes()
-	{
-		return lignes.size();
-	}
-
-	/**
-	 * Value of a column in a row (0-based); "" outside the table.
-	 */
-	public WDObjet getCellule(int ligne, ColonneBase colonne)
-	{
-		int c = indiceColonne(colonne);
-		if (ligne < 0 || ligne >= lignes.size() || c < 0)
-			return new WDChaine("");
-		WDObjet v = lignes.get(ligne)[c];
-		return v != null ? v : new WDChaine("");
-	}
-
-	public void setCellule(int ligne, ColonneBase colonne, WDObjet valeur)
-	{
-		int c = indiceColonne(colonne);
-		if (ligne < 0 || ligne >= lignes.size() || c < 0)
-			return;
-		lignes.get(ligne)[c] = valeur.getClone();
-		adapteur.notifyDataSetChanged();
-	}
-
-	private WDObjet[] nouvelleLigne(Object[] valeurs)
-	{
-		WDObjet[] ligne = new WDObjet[colonnes.size()];
-		for (int i = 0; i < ligne.length; i++)
-		{
-			Object v = valeurs != null && i < valeurs.length ? valeurs[i] : null;
-			if (v instanceof WDObjet)
-				ligne[i] = ((WDObjet) v).getValeur().getClone();
-			else
-				ligne[i] = new WDChaine(v != null ? v.toString() : "");
-		}
-		return ligne;
-	}
-
-	@Override
-	public WDEntier4 _tableAjouteLigne(Object[] valeurs)
-	{
-		lignes.add(nouvelleLigne(valeurs));
-		adapteur.notifyDataSetChanged();
-		return new WDEntier4(lignes.size());
-	}
-
-	@Override
-	public WDBooleen _tableAjoute(String ligne)
-	{
-		_tableAjouteLigne(ligne != null ? ligne.split("\t", -1) : new Object[0]);
-		return new WDBooleen(true);
-	}
-
-	@Override
-	public void ajouterAuDebut(WDObjet[] valeurs)
-	{
-		_tableInsereLigne(1, valeurs);
-	}
-
-	@Override
-	public WDBooleen _tableInsere(String ligne, int position)
-	{
-		_tableInsereLigne(position, ligne != null ? ligne.split("\t", -1) : new Object[0]);
-		return new WDBooleen(true);
-	}
-
-	@Override
-	public void _tableInsereLigne(int position, Object[] valeurs)
-	{
-		int pos = Math.max(0, Math.min(position - 1, lignes.size()));
-		lignes.add(pos, nouvelleLigne(valeurs));
-		if (selectedIndex >= pos)
-			selectedIndex++;
-		adapteur.notifyDataSetChanged();
-	}
-
-	@Override
-	public void _tableModifie(String valeur, int colonne)
-	{
-		if (selectedIndex >= 0)
-			_tableModifieLigne(selectedIndex + 1, valeur != null ? valeur.split("\t", -1) : new Object[0]);
-	}
-
-	@Override
-	public void _tableModifieLigne(int position, Object[] valeurs)
-	{
-		if (position >= 1 && position <= lignes.size())
-		{
-			lignes.set(position - 1, nouvelleLigne(valeurs));
-			adapteur.notifyDataSetChanged();
-		}
-	}
-
-	@Override
-	public WDEntier4 _tableOccurrence(int occurrence)
-	{
-		return new WDEntier4(lignes.size());
-	}
-
-	@Override
-	public int _tablePosition()
-	{
-		return lignes.isEmpty() ? 0 : listView.getFirstVisiblePosition() + 1;
-	}
-
-	@Override
-	public void _tablePosition(int position)
-	{
-		if (position >= 1 && position <= lignes.size())
-			listView.setSelection(position - 1);
-	}
-
-	@Override
-	public int _tableSelect()
-	{
-		return selectedIndex + 1;
-	}
-
-	@Override
-	public int _tableSelect(int indice)
-	{
-		return indice == 1 ? selectedIndex + 1 : 0;
-	}
-
-	@Override
-	public WDEntier4 _tableSelectOccurrence()
-	{
-		return new WDEntier4(selectedIndex >= 0 ? 1 : 0);
-	}
-
-	@Override
-	public void _tableSelectPlus()
-	{
-		_tableSelectPlus(new int[] { 1 });
-	}
-
-	@Override
-	public void _tableSelectPlus(int[] indices)
-	{
-		if (indices != null && indices.length > 0)
-			selectionner(indices[indices.length - 1] - 1);
-	}
-
-	@Override
-	public void _tableSelectMoins()
-	{
-		selectionner(-1);
-	}
-
-	@Override
-	public void _tableSelectMoins(int[] indices)
-	{
-		if (indices == null)
-			return;
-		for (int i : indices)
-		{
-			if (i - 1 == selectedIndex)
-				selectionner(-1);
-		}
-	}
-
-	@Override
-	public void _tableSupprime(int position, boolean selection)
-	{
-		int pos = position - 1;
-		if (pos < 0 || pos >= lignes.size())
-			return;
-		lignes.remove(pos);
-		if (selectedIndex == pos)
-			selectedIndex = Math.min(pos, lignes.size() - 1);
-		else if (selectedIndex > pos)
-			selectedIndex--;
-		adapteur.notifyDataSetChanged();
-	}
-
-	@Override
-	public void supprimerElementSelectionne(boolean avecEvenement)
-	{
-		if (selectedIndex >= 0)
-			_tableSupprime(selectedIndex + 1, true);
-	}
-
-	@Override
-	public void _tableSupprimeTout()
-	{
-		lignes.clear();
-		selectedIndex = -1;
-		listView.clearChoices();
-		adapteur.notifyDataSetChanged();
-	}
-
-	@Override
-	public WDEntier4 _tableDeplaceLigne(int depart, WDObjet arrivee, int occurrences)
-	{
-		int de = depart - 1, a = arrivee.getInt() - 1;
-		if (de < 0 || de >= lignes.size() || a < 0 || a >= lignes.size())
-			return new WDEntier4(0);
-		WDObjet[] l = lignes.remove(de);
-		lignes.add(a, l);
-		adapteur.notifyDataSetChanged();
-		return new WDEntier4(a + 1);
-	}
-
-	@Override
-	public void _tableAffiche(int position)
-	{
-		remplirDepuisSource();
-		if (position > 0)
-			selectionner(position - 1);
+		colonnesTri = null;
 		updateContenu();
+		return true;
 	}
 
-	@Override
-	public void _tableAffiche(String position)
+	/**
+	 * Columns of the sort, with "+" or "-" before their names, a tab between them.
+	 */
+	public String getSortedColumnsList()
 	{
-		remplirDepuisSource();
-		String p = position != null ? position.trim().toUpperCase() : "";
-		if (p.equals("D") || p.equals("DEBUT"))
-			selectionner(lignes.isEmpty() ? -1 : 0);
-		else if (p.equals("F") || p.equals("FIN"))
-			selectionner(lignes.size() - 1);
-		updateContenu();
-	}
-
-	// ------------------------------------------------------------------------------------------
-	// Value
-	// ------------------------------------------------------------------------------------------
-
-	@Override
-	public WDObjet getValeur()
-	{
-		return new WDEntier4(selectedIndex + 1);
-	}
-
-	@Override
-	public void setValeur(WDObjet valeur)
-	{
-		selectionner(valeur.getInt() - 1);
-	}
-
-	@Override
-	public String getString()
-	{
-		return String.valueOf(selectedIndex + 1);
-	}
-
-	@Override
-	protected void appliquerValeurInitiale()
-	{
-	}
-
-	@Override
-	public void raz(boolean sauverValeur)
-	{
-		_tableSupprimeTout();
-	}
-
-	@Override
-	protected WDObjet getPropInternal(EWDPropriete propriete)
-	{
-		switch (propriete)
+		StringBuilder sb = new StringBuilder();
+		if (colonnesTri != null)
 		{
-			case PROP_OCCURRENCE:
-				return new WDEntier4(lignes.size());
-			default:
-				return super.getPropInternal(propriete);
+			for (int indice : colonnesTri)
+			{
+				if (sb.length() > 0)
+					sb.append('\t');
+				sb.append(indice < 0 ? '-' : '+').append(colonnes.get(Math.abs(indice) - 1).getName());
+			}
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Keeps only the rows whose cell of a column compares with a value (operators of
+	 * TableActiveFiltre).
+	 */
+	public void filter(AbstractTableColumn<?> colonne, int operateur, String valeur, boolean parProgrammation)
+	{
+		WDAttributZR attribut = colonne.getAttributeForValue();
+		if (attribut == null)
+			return;
+		colonneFiltre = colonne;
+		valeurFiltre = valeur;
+		getDataModel().filtrer(attribut, operateur, colonne.isWithNumericValues(), valeur);
+		selectionner(getItemCount() > 0 ? 0 : -1);
+	}
+
+	/**
+	 * Opens the search or the filter on a column (the search of the header): the filter is set on
+	 * the column.
+	 */
+	public void activateSearchOrFilter(AbstractTableColumn<?> colonne, int mode, String valeur)
+	{
+		if (colonne.isWithSearchAndFilter() && valeur != null)
+			filter(colonne, 0, valeur, true);
+	}
+
+	public void cancelFilter()
+	{
+		colonneFiltre = null;
+		valeurFiltre = null;
+		getDataModel().annulerFiltre();
+	}
+
+	/**
+	 * Columns of the filter, a tab between them.
+	 */
+	public String getFilteredColumnsList()
+	{
+		return colonneFiltre != null ? colonneFiltre.getName() : "";
+	}
+
+	// ------------------------------------------------------------------------------------------
+	// Editing of a cell
+	// ------------------------------------------------------------------------------------------
+
+	public final EditeurCellule getEditor()
+	{
+		if (editeur == null)
+			editeur = new EditeurCellule();
+		return editeur;
+	}
+
+	/**
+	 * Index (0-based, creation) of the column whose cell is being edited, -1 none.
+	 */
+	public int getEditingColumnIndex()
+	{
+		return editeur != null && editeur.colonne != null ? colonnes.indexOf(editeur.colonne) : -1;
+	}
+
+	/**
+	 * Edits the cell of a row (0-based, -1 the current row) in a column.
+	 */
+	public boolean editCell(int ligne, AbstractTableColumn<?> colonne)
+	{
+		return colonne != null && colonne.editCell(ligne);
+	}
+
+	/**
+	 * Edits a cell in a field shown over it: the value goes into the row when the input ends.
+	 */
+	public final class EditeurCellule
+	{
+		private int ligne = -1;
+		private AbstractTableColumn<?> colonne = null;
+		private PopupWindow fenetre = null;
+
+		public void prepare(int ligne, View vueCellule, WDChamp2 champ)
+		{
+			this.ligne = ligne;
+			colonne = null;
+			for (AbstractTableColumn<?> c : colonnes)
+			{
+				if (c.getChamp() == champ)
+					colonne = c;
+			}
+		}
+
+		public void start()
+		{
+			if (colonne == null || ligne < 0 || listView == null)
+				return;
+			View vueLigne = listView.getChildAt(convertirIndiceModeleVersVue(ligne) - listView.getFirstVisiblePosition());
+			if (vueLigne == null)
+				return;
+			int gauche = 0;
+			for (AbstractTableColumn<?> c : getColonnesAffichees())
+			{
+				if (c == colonne)
+					break;
+				gauche += c.getWidth();
+			}
+			final EditText saisie = new EditText(listView.getContext());
+			saisie.setSingleLine(!colonne.isMultiline());
+			WDAttributZR attribut = colonne.getAttributeForValue();
+			WDObjet valeur = attribut != null ? attribut.getValeurLigne(ligne) : null;
+			saisie.setText(valeur != null ? valeur.getString() : "");
+			saisie.setImeOptions(EditorInfo.IME_ACTION_DONE);
+			saisie.setOnEditorActionListener(new TextView.OnEditorActionListener()
+			{
+				@Override
+				public boolean onEditorAction(TextView v, int actionId, KeyEvent event)
+				{
+					stop(true);
+					return true;
+				}
+			});
+			setLigneEditee(ligne);
+			fenetre = new PopupWindow(saisie, colonne.getWidth(), vueLigne.getHeight(), true);
+			fenetre.setOnDismissListener(new PopupWindow.OnDismissListener()
+			{
+				@Override
+				public void onDismiss()
+				{
+					valider(saisie.getText().toString());
+				}
+			});
+			Rect r = new Rect();
+			vueLigne.getGlobalVisibleRect(r);
+			fenetre.showAsDropDown(vueLigne, gauche, -vueLigne.getHeight());
+		}
+
+		/**
+		 * Ends the input (its value is kept when valider is true).
+		 */
+		public void stop(boolean valider)
+		{
+			if (fenetre != null)
+			{
+				PopupWindow f = fenetre;
+				if (!valider)
+					fenetre = null;
+				f.dismiss();
+			}
+		}
+
+		private void valider(String texte)
+		{
+			AbstractTableColumn<?> c = colonne;
+			int l = ligne;
+			fenetre = null;
+			colonne = null;
+			ligne = -1;
+			setLigneEditee(-1);
+			if (c != null && c.getAttributeForValue() != null && l >= 0)
+			{
+				c.getAttributeForValue().setValeurLigne(l, new WDChaine(texte));
+				c.setModifie(true);
+				updateContenu();
+			}
 		}
 	}
 
 	@Override
 	public void release()
 	{
-		for (WDColonneTexteSimple c : colonnes)
+		for (AbstractTableColumn<?> c : colonnes)
 			c.release();
 		colonnes.clear();
-		lignes.clear();
 		bindingManager = null;
+		editeur = null;
 		super.release();
 	}
 }

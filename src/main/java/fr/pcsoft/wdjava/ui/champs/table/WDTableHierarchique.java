@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.AbstractTableColumn;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.FilterableAdapter;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.HierarchicalDataModel;
 import fr.pcsoft.wdjava.ui.couleur.ColorConstants;
-import fr.pcsoft.wdjava.ui.couleur.ColorPalette;
+import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
 import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
@@ -396,11 +396,11 @@ public abstract class WDTableHierarchique extends WDTable
 	}
 
 	@Override
-	public void onPaletteChange(ColorPalette pPalette)
+	public void onPaletteChange(ColorMapper pPalette)
 	{
 		// The line colour is adapted before super, so a redraw triggered by super already uses the
 		// adapted colour.
-		m_couleurLigneHierarchie = pPalette.adaptColor(m_couleurLigneHierarchie);
+		m_couleurLigneHierarchie = pPalette.map(m_couleurLigneHierarchie);
 		super.onPaletteChange(pPalette);
 	}
 

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDPoliceWL;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.utils.DeviceInfo;
-import fr.pcsoft.wdjava.ui.Activatable;
+import fr.pcsoft.wdjava.ui.champs.ElementActivable;
 import fr.pcsoft.wdjava.ui.champs.IndexedControl;
 import fr.pcsoft.wdjava.ui.champs.RowItem;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -38,7 +38,7 @@ import java.util.Map;
  *
  */
 
-public class RowField extends Activatable implements IndexedControl, RowItem
+public class RowField extends ElementActivable implements IndexedControl, RowItem
 {
   
   

@@ -4,8 +4,6 @@ import factory.WDObjetFactory;
 import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 /**
@@ -164,19 +162,6 @@ public interface ITableauElements extends IWDCollection
 	{
 		insertSubTable(WDObjetFactory.fromInt(indice), valeurs);
 		return indice;
-	}
-
-	@Override
-	default void insertAtRange(int indice, Marker2 plage)
-	{
-		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO", ((WDObjet) this).getNomType()));
-	}
-
-	@Override
-	default int insertElementsInRange(Marker2 plage, int indiceSource, int nombre, WDObjet[] valeurs)
-	{
-		WDErreurManager.signalError(Messages.getMessage("#FONCTION_NON_DISPO", ((WDObjet) this).getNomType()));
-		return 0;
 	}
 
 	@Override

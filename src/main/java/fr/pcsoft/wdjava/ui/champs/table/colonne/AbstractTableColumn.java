@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs.table.colonne;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ import fr.pcsoft.wdjava.core.poo.ReflectionHelper;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.database.hf.HFRubrique;
 import fr.pcsoft.wdjava.database.hf.liaison.Liaison;
-import fr.pcsoft.wdjava.ui.Activatable;
+import fr.pcsoft.wdjava.ui.champs.ElementActivable;
 import fr.pcsoft.wdjava.ui.ElementState;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.binding.hf.HfBinding;
@@ -33,7 +34,6 @@ import fr.pcsoft.wdjava.ui.champs.ChampElement;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
-import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.RowField;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.RowProxy;
@@ -48,7 +48,7 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 import debug.Logger;
 
-public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatable implements
+public abstract class AbstractTableColumn<T extends WDChamp2> extends ElementActivable implements
 		ColonneBase,
 		GlobalVariables {
 
@@ -200,12 +200,12 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatabl
 			return null;
 		}
 		
-		// The window is marked as not created while the clone is set up, so the setters it calls
+		// The clone takes its window as not created while it is set up, so the setters it calls
 		// write to its field directly instead of going through onColumnPropertyChanged. The flag
 		// is restored in finally, even if initialization throws.
-		boolean fenetreCree = fenetre.isFenetreCree();
+		boolean fenetreCree = colonne.isFenetreCree();
 		try {
-			fenetre.setFenetreCree(false);
+			colonne.setFenetreCree(false);
 			table.ajouterColonne(nomColonne_p, colonne);
 			colonne.initialiserObjet();
 			colonne.setNom(nomColonne_p);
@@ -216,7 +216,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatabl
 			
 			table.onColumnCloned(colonne);
 		} finally {
-			fenetre.setFenetreCree(fenetreCree);
+			colonne.setFenetreCree(fenetreCree);
 		}
 		// Runs after the window-created flag is restored, so code triggered here sees the column
 		// as live.
@@ -266,7 +266,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatabl
 		}
 		/* On vérifie que l'élément courant soit sélectionné en même temps */
 		if (!table.getSelectionModel().isSelected(indiceElement_p)) {
-			table.getSelectionModel().setSelection(indiceElement_p, indiceElement_p);
+			table.getSelectionModel().setSelectionRange(indiceElement_p, indiceElement_p);
 		}
 		/* On vérifie que la ligne soit bien dans les éléments visibles avant de la rendre éditable */
 		if ( indiceElement_p < table.getFirstVisibleElement() || indiceElement_p > table.getLastVisibleElement() ) {
@@ -1579,7 +1579,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends Activatabl
 						AbsListView listView = AbstractTableColumn.this.table.getListView();
 						View vue = listView.getChildAt( rowIndex - listView.getFirstVisiblePosition() );
 
-						int hauteur=vue instanceof WDAbstractZRRenderer.AbstractRepetitionView ? AbstractTableColumn.this.table.measureRowHeightForItem(zrComposant, ((WDAbstractZRRenderer.AbstractRepetitionView)vue).getCellView()) : AbstractTableColumn.this.table.measureRowHeightForItem(zrComposant, null);
+						int hauteur=AbstractTableColumn.this.table.measureRowHeightForItem(zrComposant, vue instanceof ViewGroup ? (ViewGroup) vue : null);
 						// The measured height is in pixels and is converted to the table's display
 						// unit before being returned.
 						return new WDEntier4(DisplayUtils.convert(hauteur, 1, AbstractTableColumn.this.table.getDisplayUnit()));
