@@ -41,7 +41,7 @@ public class WDAPIBackgroundTask
 			int interval= WDIntUtils.toDuration(delai, DurationUnit.MINUTE);
 			// The delay is converted with minutes as its unit. The job id returned here is what
 			// the caller keeps to identify the task.
-			int idJob= WDBackgroudTaskScheduler.schedule(parametres,interval, false);
+			int idJob= WDBackgroudTaskScheduler.scheduleTask((fr.pcsoft.wdjava.core.Marker2) parametres,interval, false);
 			return new WDEntier4(idJob);
 		} finally 
 		{
@@ -54,7 +54,7 @@ public class WDAPIBackgroundTask
 		WDContexte contexte= ContextManager.openContextWithOptions("#TACHE_EN_ARRIERE_PLAN_LISTE", DEFAULT_PARAM_INDEX,AndroidVersion.LOLLIPOP.getLevel());
 		try
 		{
-			String liste= WDBackgroudTaskScheduler.listTasks();
+			String liste= WDBackgroudTaskScheduler.describePendingJobs();
 			return new WDChaine(liste);
 		} finally 
 		{
@@ -68,7 +68,7 @@ public class WDAPIBackgroundTask
 		WDContexte contexte= ContextManager.openContextWithOptions("#TACHE_EN_ARRIERE_PLAN_SUPPRIME", DEFAULT_PARAM_INDEX,AndroidVersion.LOLLIPOP.getLevel());
 		try
 		{
-			boolean retour= WDBackgroudTaskScheduler.unschedule(parametres);
+			boolean retour= WDBackgroudTaskScheduler.cancelTask((fr.pcsoft.wdjava.core.Marker2) parametres);
 			// When no matching task is found an error is raised. If raiseError returns, the caller
 			// still gets false.
 			if (!retour)

@@ -21,7 +21,7 @@ public class WDAPIChrono {
 		try {
 			WDChronoWL wlChrono = pParam.checkType(WDChronoWL.class);
 			if (wlChrono != null) {
-				wlChrono.getStopWatch().start();
+				wlChrono.getStopWatch().resume();
 			} else {
 				WDContexteVM contexteVM = WDAppelContexte.getContexteOf(WDContexteVM.class);
 				contexteVM.startChrono(pParam.getInt());
@@ -38,7 +38,7 @@ public class WDAPIChrono {
 			if (wlChrono != null) {
 				// The stopwatch is read and restarted in one call, so the returned duration covers
 				// only the time since the previous start or restart.
-				return new WDDuree(wlChrono.getStopWatch().readAndRestart());
+				return new WDDuree(wlChrono.getStopWatch().stop());
 			} else {
 				WDContexteVM contexteVM = WDAppelContexte.getContexteOf(WDContexteVM.class);
 				return new WDDuree(contexteVM.readAndRestartChrono(pParam.getInt()));
@@ -53,7 +53,7 @@ public class WDAPIChrono {
 		try {
 			WDChronoWL wlChrono = pParam.checkType(WDChronoWL.class);
 			if (wlChrono != null) {
-				return new WDDuree(wlChrono.getStopWatch().readAndRestart());
+				return new WDDuree(wlChrono.getStopWatch().stop());
 			} else {
 				WDContexteVM contexteVM = WDAppelContexte.getContexteOf(WDContexteVM.class);
 				return new WDDuree(contexteVM.readAndRestartChrono(pParam.getInt()));
@@ -100,7 +100,7 @@ public class WDAPIChrono {
 			if (wlChrono != null) {
 				// The chronometer is read without restarting, so repeated calls return growing
 				// durations.
-				return new WDDuree(wlChrono.getStopWatch().read());
+				return new WDDuree(wlChrono.getStopWatch().getElapsed());
 			} else {
 				WDContexteVM contexteVM = WDAppelContexte.getContexteOf(WDContexteVM.class);
 				return new WDDuree(contexteVM.readChrono(pParam.getInt()));

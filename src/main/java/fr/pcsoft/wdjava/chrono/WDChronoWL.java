@@ -169,7 +169,7 @@ public class WDChronoWL extends AbstractInstanceObject
 		WDChronoWL src = woSrc.checkType(WDChronoWL.class);
 		if (src != null)
 		{
-			copyFrom(src);
+			copyExtraValueFrom(src);
 
 			stopWatch = new StopWatch(src.stopWatch);
 		}

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.ChaineBase;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
@@ -235,7 +236,8 @@ public class WDIntUtils extends ValueConverter
 	/**
 	 * Operator between a number a and any operand, with the error of the language when the
 	 * operand is not a number. A date, a time or a duration added to a number gives the date
-	 * shifted by that number.
+	 * shifted by that number; text that is not a number added to a number is appended to the
+	 * number's text (a counter and its label: 3 + " sold" gives "3 sold").
 	 * @param op one of + - * / %
 	 */
 	public static ChaineBase operer(char op, WDObjet a, WDObjet operande)
@@ -248,6 +250,8 @@ public class WDIntUtils extends ValueConverter
 		{
 			if (op == '+' && getCategorie(o.getTypeVar()) == CATEGORIE_DATE_HEURE)
 				r = o.opPlus(a);
+			else if (op == '+' && getCategorie(o.getTypeVar()) == CATEGORIE_CHAINE)
+				r = new WDChaine(a.getString()).opPlus(o);
 			else
 				WDErreurManager.signalError(Messages.getMessage("#OPERATION_INTERDITE", String.valueOf(op), a.getNomType(), o.getNomType()));
 		}

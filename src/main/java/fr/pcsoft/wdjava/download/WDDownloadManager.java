@@ -100,7 +100,7 @@ public class WDDownloadManager
 		else if (!applicationManager_.isLaunched())
 		{
 			// L'application n'est pas lancée : on la démarre puis on traite la fin du téléchargement.
-			applicationManager_.startWithLaunchMode(32, () -> WDDownloadManager.handleCompletion(intention_));
+			applicationManager_.launchInBackground(32, () -> WDDownloadManager.handleCompletion(intention_));
 		}
 	}
 
@@ -274,7 +274,7 @@ public class WDDownloadManager
 		 */
 		if (parametres_.hasEntete())
 		{
-			parametres_.getEntete().applyTo(request_);
+			parametres_.getEntete().ajouterEnTetes(request_);
 		}
 		// enqueue gives the id that keys the record saved next. Without that record, completion,
 		// cancel and listing treat the download as another application's.

@@ -369,7 +369,7 @@ public class WDTelechargementParametre extends AbstractInstanceObject
 	{
 		// Replaces any earlier completion procedure with a new callback built from the given
 		// value.
-		this.procedureFin = WDCallback.creer(pProcedureFin, -1, 3);
+		this.procedureFin = WDCallback.create(pProcedureFin, -1, 3);
 	}
 
 	public void setEnCharge(boolean pEnCharge)
@@ -407,11 +407,11 @@ public class WDTelechargementParametre extends AbstractInstanceObject
 		@Override
 		protected EnTete createElement()
 		{
-			return creerElement("");
+			return createEntry("");
 		}
 
 		@Override
-		public EnTete creerElement(String pCle)
+		public EnTete createEntry(String pCle)
 		{
 			return new EnTete(pCle, null);
 		}

@@ -136,6 +136,29 @@ public class FileUtils
 	}
 
 	/**
+	 * Contenu entier d'un fichier, octets tels quels. Si <code>encodage</code> est donné, il reçoit
+	 * l'encodage qu'indique l'entête (BOM) du fichier, ou null.
+	 *
+	 * @throws FileException si le fichier ne peut être lu.
+	 */
+	public static byte[] readBytes(String chemin, fr.pcsoft.wdjava.core.Reference2<FileEncoding> encodage) throws FileException
+	{
+		try
+		{
+			byte[] octets = java.nio.file.Files.readAllBytes(toFile(chemin).toPath());
+			if (encodage != null)
+			{
+				encodage.set(FileEncoding.fromHeader(octets, octets.length));
+			}
+			return octets;
+		}
+		catch (IOException e)
+		{
+			throw new FileException(e.getMessage());
+		}
+	}
+
+	/**
 	 * Encodage d'un fichier texte repéré par son entête (BOM).
 	 */
 	public static final class FileEncoding

@@ -22,7 +22,7 @@ public class WDVariableFTP
 		// kept even if the mode changes later.
 		if (ignoreErreurCache == null)
 		{
-			if (HttpRequestManager.isNativeMode())
+			if (HttpRequestManager.isJniMode())
 				ignoreErreurCache = new WDJniProperty (10, 177, 8);
 			else
 				ignoreErreurCache = new WDEntier4();

@@ -376,7 +376,7 @@ public class IniFile
 			FileEncoding encoding = refEncoding.get();
 			// With no detected encoding the reader uses the platform default charset.
 			if(encoding != null)
-				reader = new BufferedReader(new InputStreamReader(input,encoding.getCharset()));
+				reader = new BufferedReader(new InputStreamReader(input,encoding.getCharsetName()));
 			else
 				reader = new BufferedReader(new InputStreamReader(input));
 			while ( reader.ready())

@@ -100,7 +100,7 @@ public class DocumentScanner
 	{
 		final WDCallback callback = WDCallback.create( p_callback, -1 );
 
-		WDFenetre window = (WDFenetre)WDAppelContexte.getContexte().getCurrentWindow();
+		WDFenetre window = (WDFenetre)WDAppelContexte.getContexte().getFenetreCourante();
 		// Without a current window there is no activity to start from, so the error is signaled
 		// and the callback is never called.
 		if( window == null )

@@ -129,7 +129,7 @@ public class WDNotificationAction extends AbstractInstanceObject implements Parc
 			// Request code 0 with FLAG_CANCEL_CURRENT cancels an earlier matching PendingIntent
 			// and replaces it.
 			NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(new NotificationCompat.Action(iIdIcone,libelle,ApplicationManager
-																																				.createPendingIntent(ApplicationManager.getInstance()
+																																				.getBroadcastPendingIntent(ApplicationManager.getInstance()
 																																															.getContext(),0,
 																																					p_pendingIntent,
 																																					PendingIntent.FLAG_CANCEL_CURRENT,

@@ -139,7 +139,7 @@ public class PhoneDialer {
 
         // Needs the current window's activity. With none, an error is signalled and the callback
         // is never called.
-        final WDFenetre fen = (WDFenetre) WDAppelContexte.getContexte().getFenetre();
+        final WDFenetre fen = (WDFenetre) WDAppelContexte.getContexte().getFenetreCourante();
 
         if (fen == null) {
             WDErreurManager.signalError(Messages.getMessage("AUCUNE_FENETRE_EN_COURS"));

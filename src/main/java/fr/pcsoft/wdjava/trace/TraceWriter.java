@@ -111,7 +111,7 @@ public class TraceWriter
 			if ((nomFichier == null) || (nomFichier.equals("")))
 			{
 				final String nomProjet = ApplicationManager.getInstance().getMainProject().getNomProjet();
-				nomFichier = FileUtils.ensureTrailingSeparator(ApplicationManager.getInstance().getDirectory().getPath()) + "Trace_" + nomProjet + ".txt";
+				nomFichier = FileUtils.completeDirectory(ApplicationManager.getInstance().getDirectory().getPath()) + "Trace_" + nomProjet + ".txt";
 			}
 			// If there is a problem with the file: disable the file trace
 			if (!openFile(nomFichier, append))

@@ -24,7 +24,7 @@ public class WidgetErrorHandler extends NoUiMsgBoxManager {
     Log.e("",report.buildMessage());
 
     // On signale l'erreur sur la fenêtre courante si nécessaire
-    FenetreChamp fenetre = WDAppelContexte.getContexte().getCurrentWindow();
+    FenetreChamp fenetre = WDAppelContexte.getContexte().getFenetreCourante();
     if (fenetre!=null && (fenetre instanceof WDFenetreWidget)) {
       ((WDFenetreWidget) fenetre).afficherErreur(report);
     }

@@ -343,7 +343,7 @@ public class DbField extends WDObjet implements HFRubrique, DatabaseObject
 		if (pValeur == null)
 			return getValeurDefaut();
 		WDObjet valeur = pValeur.getValeur();
-		if (valeur == null || valeur.isNull())
+		if (valeur == null || valeur.isValeurNull())
 			return getValeurDefaut();
 		switch (type)
 		{

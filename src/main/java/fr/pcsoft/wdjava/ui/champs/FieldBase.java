@@ -601,7 +601,7 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 	{
 		WDObjet v = valeur != null ? valeur.getValeur() : null;
 		int indice;
-		if (v == null || v.isNull())
+		if (isValeurNull(v))
 			indice = -1;
 		else if (retourneValeurProgrammation)
 			indice = donnees.chercherValeur(v.getString());

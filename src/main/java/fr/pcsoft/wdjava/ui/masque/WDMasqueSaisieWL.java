@@ -20,7 +20,7 @@ import java.util.HashMap;
  * procedure per property. With no procedure set, each hook falls back to accepting the input or
  * leaving the text unchanged.
  */
-@Annotations.ClassName(name="MasqueDeSaisie")
+@annotation.ClassName(name="MasqueDeSaisie")
 public class WDMasqueSaisieWL
   extends AbstractInstanceObject
   implements MasqueSaisieChamp
@@ -35,7 +35,7 @@ public class WDMasqueSaisieWL
     EWDPropriete.PROP_FORMATEENAFFECTATION
   };
   
-  public static final Instanciation.Creator<WDMasqueSaisieWL>	CREATOR	= new Instanciation.Creator<WDMasqueSaisieWL>() {
+  public static final factory.Creator<WDMasqueSaisieWL>	CREATOR	= new factory.Creator<WDMasqueSaisieWL>() {
 																@Override
 																public WDMasqueSaisieWL create() {
 																	return new WDMasqueSaisieWL();
@@ -249,7 +249,7 @@ public class WDMasqueSaisieWL
   {
     WDMasqueSaisieWL masque = _val.checkType(WDMasqueSaisieWL.class);
     if (masque != null) {
-      copierDepuis(masque);
+      copyExtraValueFrom(masque);
       // Assigning another mask takes over its procedures through a copy of the map and resets the
       // edit state.
       this.callbacks = (masque.callbacks != null ? new HashMap<EWDPropriete, WDCallback>(masque.callbacks) : null);

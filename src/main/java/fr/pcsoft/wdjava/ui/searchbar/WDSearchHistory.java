@@ -63,7 +63,7 @@ public class WDSearchHistory extends ContentProvider {
 		// A count of 0 means no row limit, so only the window filter decides which rows are
 		// deleted.
 		ApplicationManager applicationManager = ApplicationManager.getInstance();
-		truncateHistory(applicationManager.getContentResolver(), applicationManager.getDbHelper().getUri("search_history"), 0, _windowName);
+		truncateHistory(applicationManager.getContentResolver(), applicationManager.getDbHelper().buildUri("search_history"), 0, _windowName);
 	}
 	
 	
@@ -122,7 +122,7 @@ public class WDSearchHistory extends ContentProvider {
 			public void run() {
 				ApplicationManager applicationManager = ApplicationManager.getInstance();
 				ContentResolver contentResolver = applicationManager.getContentResolver();
-				Uri uri = applicationManager.getDbHelper().getUri("search_history");
+				Uri uri = applicationManager.getDbHelper().buildUri("search_history");
 				
 				try {
 					ContentValues values = new ContentValues();
@@ -240,7 +240,7 @@ public class WDSearchHistory extends ContentProvider {
 		long id = dbHelper.getWritableDatabase().insert("search_history", "query", values);
 
 		if (id > 0) {
-			uri = Uri.withAppendedPath(dbHelper.getUri("search_history"), String.valueOf(id));
+			uri = Uri.withAppendedPath(dbHelper.buildUri("search_history"), String.valueOf(id));
 			getContext().getContentResolver().notifyChange(uri, null);
 			return uri;
 		}

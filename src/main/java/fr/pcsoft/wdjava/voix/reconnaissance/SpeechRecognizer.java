@@ -166,7 +166,7 @@ public class SpeechRecognizer {
 		// The static list is read once into a local, so the loop works on a single list reference.
 		final ArrayList<VoiceCommand> localCommands = commands;
 		if (resultats != null && localCommands != null && !localCommands.isEmpty()) {
-			final WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().getCurrentWindow();
+			final WDFenetre currentWindow = (WDFenetre) WDAppelContexte.getContexte().getFenetreCourante();
 			if (currentWindow == null) return; // aucune fenetre ouverte
 			final String idCurrentWindow = currentWindow.getName();
 
@@ -205,7 +205,7 @@ public class SpeechRecognizer {
 	 */
 	public static final int registerCommand(String phrase, Marker2 callback)
 			throws MediaException {
-		final WDFenetre window = (WDFenetre)WDAppelContexte.getContexte().getCurrentWindow();
+		final WDFenetre window = (WDFenetre)WDAppelContexte.getContexte().getFenetreCourante();
 		if (window == null)
 			throw new MediaException(Messages.getMessage("#AUCUNE_FENETRE_EN_COURS"));
 

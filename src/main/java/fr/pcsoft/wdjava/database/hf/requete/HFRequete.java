@@ -71,7 +71,7 @@ public class HFRequete extends FichierHF
 		public void setValeur(WDObjet pValeur)
 		{
 			WDObjet v = pValeur != null ? pValeur.getValeur() : null;
-			if (v == null || v.isNull())
+			if (v == null || v.isValeurNull())
 			{
 				valeur = null;
 				return;

@@ -574,7 +574,7 @@ public class IWDBinding extends ChampSaisie
 	{
 		WDObjet v = valeur != null ? valeur.getValeur() : null;
 		String texte;
-		if (v == null || v.isNull())
+		if (isValeurNull(v))
 			texte = "";
 		else
 		{

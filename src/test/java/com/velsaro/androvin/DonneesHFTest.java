@@ -1,0 +1,280 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.MoteurHF;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The data files and queries as the app's windows use them, through WDAPIHF, once the project
+ * (GWDPAndrovin) has declared its data description and queries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DonneesHFTest {
+
+	@Before
+	public void demarre() {
+		ApplicationManager app = ApplicationManager.getInstance();
+		assertTrue(app.startApplication(false));
+		assertTrue(app.launchMainProject());
+	}
+
+	/**
+	 * Robolectric keeps static state between the tests of a class, where a process holds one
+	 * application: the next test starts as a new process would, with no application yet.
+	 */
+	@After
+	public void arrete() throws Exception {
+		MoteurHF.fermerTout();
+		Field instance = ApplicationManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	private static WDObjet f(String fichier) {
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
+	}
+
+	private static WDObjet r(String fichier, String rubrique) {
+		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static WDObjet cle(String fichier, String rubrique) {
+		f(fichier);
+		return WDAPIHF.getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	/** An animal as Achats or Ajout_agneau add it: hRaz, the fields, then hAjoute. */
+	private static boolean ajouteAnimal(String id, String alias, String mere, String groupe, String naissance) {
+		WDAPIHF.hRaz(f("troupeau"));
+		r("troupeau", "identifiant").setValeur(id);
+		r("troupeau", "alias").setValeur(alias);
+		r("troupeau", "sexe").setValeur("F");
+		r("troupeau", "mere").setValeur(mere);
+		r("troupeau", "parc_b_mob").setValeur(groupe);
+		r("troupeau", "date_de_naissance").setValeur(naissance);
+		return WDAPIHF.hAjoute(f("troupeau")).getBoolean();
+	}
+
+	private static void troupeau() {
+		assertTrue(ajouteAnimal("124000111", "B-12", "", "G1", "20200105"));
+		assertTrue(ajouteAnimal("124000222", "A-7", "124000111", "G1", "20240301"));
+		assertTrue(ajouteAnimal("124000333", "C-3", "124000111", "G2", "20240315"));
+		assertTrue(ajouteAnimal("124000444", "D-4", "124000999", "G1", "20240401"));
+	}
+
+	/** Identifiants read from a file or query, from the first record to hEnDehors. */
+	private static List<String> lus(String fichier, String rubrique) {
+		List<String> ids = new ArrayList<>();
+		for (boolean lu = WDAPIHF.hLitPremier(f(fichier)).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f(fichier)).getBoolean())
+			ids.add(r(fichier, rubrique).getString());
+		return ids;
+	}
+
+	// Main window: exact lookup of a scanned tag, then the dam by her identifiant.
+	@Test
+	public void rechercheExacteParIdentifiant() {
+		troupeau();
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000222"), 2097152L).getBoolean());
+		assertEquals("A-7", r("troupeau", "alias").getString());
+		assertEquals("20240301", r("troupeau", "date_de_naissance").getString());
+		WDObjet mere = new WDChaine(r("troupeau", "mere").getString());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), mere, 2097152L).getBoolean());
+		assertEquals("B-12", r("troupeau", "alias").getString());
+	}
+
+	// An exact lookup on a part of a tag finds nothing; without hIdentique it finds the first tag that starts with it.
+	@Test
+	public void rechercheExacteEtGenerique() {
+		troupeau();
+		assertFalse(WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000"), 2097152L).getBoolean());
+		assertFalse(WDAPIHF.hTrouve(f("troupeau")).getBoolean());
+		assertTrue(WDAPIHF.hEnDehors(f("troupeau")).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000")).getBoolean());
+		assertTrue(WDAPIHF.hTrouve(f("troupeau")).getBoolean());
+		assertEquals("124000111", r("troupeau", "identifiant").getString());
+	}
+
+	// Liste_descendants: hFiltreContient on mere, then the loop reads only her lambs.
+	@Test
+	public void filtreContientPuisParcours() {
+		troupeau();
+		WDAPIHF.hFiltreContient(f("troupeau"), cle("troupeau", "mere"), new WDChaine("124000111"));
+		assertEquals(List.of("124000222", "124000333"), lus("troupeau", "identifiant"));
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
+		assertEquals(4, lus("troupeau", "identifiant").size());
+	}
+
+	// Saillies, "for the group": filter on the group, write each record and read the next with the filter key.
+	@Test
+	public void filtreIdentiqueModifieChaqueEnregistrement() {
+		troupeau();
+		WDObjet filtre = new WDChaine(WDAPIHF.hFiltreIdentique(f("troupeau"), cle("troupeau", "parc_b_mob"), new WDChaine("G1")).getString());
+		int n = 0;
+		WDAPIHF.hLitPremier(f("troupeau"), filtre);
+		while (!WDAPIHF.hEnDehors(f("troupeau")).getBoolean()) {
+			r("troupeau", "sail_flag").setValeur(1);
+			r("troupeau", "date_saillie").setValeur("20241010");
+			WDAPIHF.hEnregistre(f("troupeau"));
+			WDAPIHF.hLitSuivant(f("troupeau"), filtre);
+			assertTrue(++n <= 3);
+		}
+		assertEquals(3, n);
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
+		WDAPIHF.hFiltreIdentique(f("troupeau"), cle("troupeau", "sail_flag"), new WDEntier4(1));
+		assertEquals(List.of("124000111", "124000222", "124000444"), lus("troupeau", "identifiant"));
+		assertEquals(4, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+	}
+
+	// Fiche_detaillee_1: the group written by hModifie stays; a deleted record leaves the others' numbers.
+	@Test
+	public void modifieEtSupprime() {
+		troupeau();
+		WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000333"), 2097152L);
+		r("troupeau", "parc_b_mob").setValeur("G9");
+		assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
+		WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000333"), 2097152L);
+		assertEquals("G9", r("troupeau", "parc_b_mob").getString());
+		assertEquals("C-3", r("troupeau", "alias").getString());
+		assertTrue(WDAPIHF.hSupprime(f("troupeau")).getBoolean());
+		assertFalse(WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000333"), 2097152L).getBoolean());
+		assertEquals(3, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		assertTrue(WDAPIHF.hLit(f("troupeau"), 4L).getBoolean());
+		assertEquals("124000444", r("troupeau", "identifiant").getString());
+	}
+
+	// Achats: a tag that is already in the flock is refused, and hErreurInfo(1089) says why.
+	@Test
+	public void doublonSignaleParHErreurInfo() {
+		troupeau();
+		assertFalse(ajouteAnimal("124000222", "X", "", "G3", "20240101"));
+		assertTrue(WDAPIHF.hErreurInfo(1089).getString().contains("troupeau"));
+		assertEquals(4, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000222"), 2097152L);
+		assertEquals("A-7", r("troupeau", "alias").getString());
+	}
+
+	// Administration: hSupprimeTout then hImporteTexte; the licence is date_temp of record 2.
+	@Test
+	public void importeTroupeauDansLOrdreDeLaDescription() throws Exception {
+		troupeau();
+		String[] c1 = new String[39], c2 = new String[39], c3 = new String[39];
+		for (String[] c : List.of(c1, c2, c3))
+			Arrays.fill(c, "");
+		c1[0] = "CA1"; c2[0] = "CA2"; c3[0] = "CA3";
+		c2[1] = "Belle"; c2[2] = "F"; c2[3] = "DP"; c2[4] = "20210407"; c2[5] = "Nord"; c2[6] = "CA1";
+		c2[14] = "61,5"; c2[38] = "20991231";
+		File csv = new File(RuntimeEnvironment.getApplication().getFilesDir(), "donnees.csv");
+		Files.write(csv.toPath(), (String.join(";", c1) + "\r\n" + String.join(";", c2) + "\r\n" + String.join(";", c3) + "\r\n").getBytes(StandardCharsets.UTF_8));
+		WDAPIHF.hSupprimeTout(f("troupeau"));
+		assertTrue(WDAPIHF.hImporteTexte(f("troupeau"), csv.getPath()).getBoolean());
+		assertEquals(3, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		assertTrue(WDAPIHF.hLit(f("troupeau"), 2L).getBoolean());
+		assertEquals("20991231", r("troupeau", "date_temp").getString());
+		assertEquals("CA2", r("troupeau", "identifiant").getString());
+		assertEquals("Belle", r("troupeau", "alias").getString());
+		assertEquals("DP", r("troupeau", "race").getString());
+		assertEquals("20210407", r("troupeau", "date_de_naissance").getString());
+		assertEquals("Nord", r("troupeau", "parc_b_mob").getString());
+		assertEquals("CA1", r("troupeau", "mere").getString());
+		assertEquals(61.5, r("troupeau", "pesee_3").getDouble(), 0.001);
+	}
+
+	// Administration: a list file imported, plus the empty row that heads the combos filled from it (key order).
+	@Test
+	public void importeUneListe() throws Exception {
+		File csv = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Races.csv");
+		Files.write(csv.toPath(), "Romanov\r\nDorset\r\n".getBytes(StandardCharsets.UTF_8));
+		WDAPIHF.hSupprimeTout(f("races"));
+		WDAPIHF.hImporteTexte(f("races"), csv.getPath());
+		r("races", "l_race").setValeur("");
+		WDAPIHF.hAjoute(f("races"));
+		assertEquals(3, WDAPIHF.hNbEnr(f("races")).getInt());
+		assertEquals(List.of("", "Dorset", "Romanov"), lus("races", "l_race"));
+	}
+
+	// Export check in Administration: pourTout over the records whose flag is 1.
+	@Test
+	public void pourToutSurUnDrapeau() {
+		troupeau();
+		WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine("124000444"), 2097152L);
+		r("troupeau", "acha_flag").setValeur(1);
+		WDAPIHF.hModifie(f("troupeau"));
+		int n = 0;
+		IWDParcours p = WDParcoursFichier.pourTout(f("troupeau"), cle("troupeau", "acha_flag"), new WDEntier4(1), 1, true);
+		try {
+			while (p.testParcours()) {
+				assertEquals("124000444", r("troupeau", "identifiant").getString());
+				n++;
+			}
+		} finally {
+			p.finParcours();
+		}
+		assertEquals(1, n);
+	}
+
+	// Main window, partial search: it only sets the parameter; the window's table reads the query, which
+	// runs then, and frees it on close; the next search runs it again with the new text.
+	@Test
+	public void requeteRecherchePartielle() {
+		troupeau();
+		ajouteAnimal("987", "E", "", "G1", "20230101");
+		r("req_recherche_partielle", "paramidentifiant").setValeur(new WDChaine("0002"));
+		assertEquals(List.of("124000222"), lus("req_recherche_partielle", "identifiant"));
+		WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_partielle"));
+		r("req_recherche_partielle", "paramidentifiant").setValeur(new WDChaine("4000"));
+		assertEquals(4, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_recherche_partielle")).getInt());
+	}
+
+	// naissances: a group and a period given as dates, both bounds included.
+	@Test
+	public void requeteNaissancesParGroupeEtPeriode() {
+		troupeau();
+		ajouteAnimal("124000555", "F", "124000111", "G1", "20240331");
+		r("req_naissances", "paramparc_b_mob").setValeur(new WDChaine("G1"));
+		r("req_naissances", "paramdate_de_naissance_debut").setValeur(new WDDate("20240301"));
+		r("req_naissances", "paramdate_de_naissance_fin").setValeur(new WDDate("20240331"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_naissances"));
+		assertEquals(List.of("124000222", "124000555"), lus("req_naissances", "identifiant"));
+		assertEquals("124000111", r("req_naissances", "mere").getString());
+	}
+
+	// Agnelage_2: lambs of the ewe counted with hNbEnr over req_nouveaux_nes.
+	@Test
+	public void requeteNouveauxNesCompteLesAgneaux() {
+		for (String[] a : new String[][] { { "L1", "M1" }, { "L2", "M1" }, { "L3", "M2" } }) {
+			WDAPIHF.hRaz(f("agnelages"));
+			r("agnelages", "a_agneau").setValeur(a[0]);
+			r("agnelages", "a_mere").setValeur(a[1]);
+			r("agnelages", "a_flag").setValeur(1);
+			assertTrue(WDAPIHF.hAjoute(f("agnelages")).getBoolean());
+		}
+		r("req_nouveaux_nes", "parama_mere").setValeur(new WDChaine("M1"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes"));
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes")).getInt());
+	}
+}

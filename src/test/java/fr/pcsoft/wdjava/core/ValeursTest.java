@@ -1,0 +1,223 @@
+package fr.pcsoft.wdjava.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPINum;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDNumerique;
+import fr.pcsoft.wdjava.core.types.WDReel;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The value rules that the windows' code rests on: conversions, comparisons between types,
+ * operators, and the date arithmetic of the flock (ages, intervals, withdrawal dates, licence).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ValeursTest
+{
+	/** Errors are raised in the project's context, as when the launcher has started it. */
+	@Before
+	public void projet()
+	{
+		assertTrue(ApplicationManager.getInstance().startApplication(false));
+	}
+
+	/** Robolectric keeps statics between tests: the next test starts with no application yet. */
+	@After
+	public void arrete() throws Exception
+	{
+		Field instance = ApplicationManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	@Test
+	public void conversions()
+	{
+		// An empty field is 0 and false; a string is read up to the end of its leading number.
+		assertEquals(0, new WDChaine("").getInt());
+		assertFalse(new WDChaine("").getBoolean());
+		assertFalse(new WDChaine("0").getBoolean());
+		assertTrue(new WDChaine("1").getBoolean());
+		assertEquals(12, new WDChaine("12.5 kg").getInt());
+		assertEquals(12.5, new WDChaine("12.5 kg").getDouble(), 0);
+		assertEquals(0, new WDChaine("abc").getInt());
+
+		// A scale digit read as a character goes into an integer; a real goes in truncated.
+		WDEntier4 entier = new WDEntier4();
+		entier.setValeur(new WDChaineU("7"));
+		assertEquals(7, entier.getInt());
+		entier.setValeur(new WDChaineU("12.7"));
+		assertEquals(12, entier.getInt());
+		entier.setValeur(new WDReel(3.9));
+		assertEquals(3, entier.getInt());
+		WDReel reel = new WDReel();
+		reel.setValeur(new WDChaineU("36.5"));
+		assertEquals(36.5, reel.getDouble(), 0);
+		WDBooleen booleen = new WDBooleen(true);
+		booleen.setValeur(new WDChaineU("0"));
+		assertFalse(booleen.getBoolean());
+
+		// Numbers as text: a real without trailing zeros or binary noise, a boolean as 1.
+		WDChaineU texte = new WDChaineU();
+		texte.setValeur(new WDReel(0.1).opPlus(new WDReel(0.2)));
+		assertEquals("0.3", texte.getString());
+		texte.setValeur(new WDReel(110).opDiv(2.2));
+		assertEquals("50", texte.getString());
+		texte.setValeur(new WDBooleen(true));
+		assertEquals("1", texte.getString());
+	}
+
+	@Test
+	public void comparaisonsEntreTypes()
+	{
+		// Empty and 0 are equal, whichever side holds the string.
+		assertTrue(new WDChaine("").opEgal(0));
+		assertTrue(new WDEntier4(0).opEgal(""));
+		assertFalse(new WDEntier4(0).opDiff(""));
+		// String against number compares numbers (as text "12" < "9"); text that is no number
+		// is not 0.
+		assertTrue(new WDChaine("12").opSup(9));
+		assertTrue(new WDEntier4(9).opInf(new WDChaine("12")));
+		assertFalse(new WDChaine("abc").opEgal(0));
+		assertTrue(new WDEntier4(3).opSup(2.5));
+		// String against string compares text, strict "=" keeps case and accents.
+		assertTrue(new WDChaine("12").opInf("9"));
+		assertFalse(new WDChaineU("Kg").opEgal("kg", 0));
+		assertFalse(new WDChaineU("Francais").opEgal("Français", 0));
+		// The result of a search or a write is compared with true.
+		assertTrue(new WDBooleen(true).opEgal(true, 0));
+
+		// A date variable read from an empty field is "", and compares with a YYYYMMDD string.
+		WDDate date = new WDDate();
+		date.setValeur(new WDChaineU(""));
+		assertFalse(date.opDiff(""));
+		date.setValeur(new WDChaineU("20240301"));
+		assertTrue(date.opDiff(""));
+		assertTrue(date.opSup("20240229"));
+		assertTrue(date.opInf(new WDDate("20240302")));
+	}
+
+	@Test
+	public void licence()
+	{
+		// The job buttons refuse once dateDuJour() > gslicence: strictly after, so the licence
+		// date itself is still valid; a missing licence refuses.
+		DateTimeFormatter amj = DateTimeFormatter.BASIC_ISO_DATE;
+		WDObjet gslicence = new WDChaineU();
+		gslicence.setValeur(LocalDate.now().minusDays(1).format(amj));
+		assertTrue(WDAPIDate.dateDuJour().opSup(gslicence));
+		gslicence.setValeur(LocalDate.now().format(amj));
+		assertFalse(WDAPIDate.dateDuJour().opSup(gslicence));
+		gslicence.setValeur(LocalDate.now().plusDays(1).format(amj));
+		assertFalse(WDAPIDate.dateDuJour().opSup(gslicence));
+		gslicence.setValeur("");
+		assertTrue(WDAPIDate.dateDuJour().opSup(gslicence));
+	}
+
+	@Test
+	public void operateurs()
+	{
+		// Integer division gives a real: scale digits 1, 2, 3 and 4 make 123.4.
+		WDObjet poids = new WDEntier4(1).opMult(100).opPlus(new WDEntier4(2).opMult(10)).opPlus(new WDEntier4(3)).opPlus(new WDEntier4(4).opDiv(10));
+		assertEquals(123.4, poids.getDouble(), 1e-9);
+		assertFalse(poids.isEntier());
+		assertTrue(new WDEntier4(3).opMult(30).isEntier());
+		// Daily gain: (36 - 30) kg over 60 days, in grams.
+		assertEquals(100, new WDReel(36).opMoins(new WDReel(30)).opDiv(new WDEntier4(60)).opMult(1000).getDouble(), 1e-9);
+
+		// "+": a string first concatenates, even digits; a number first adds a numeric string and
+		// is followed by other text (a counter and its label on a button).
+		assertEquals("a3", new WDChaineU("a").opPlus(3).getString());
+		assertEquals("123", new WDChaineU("12").opPlus(new WDEntier4(3)).getString());
+		assertEquals(3, new WDEntier4(1).opPlus("2").getInt());
+		assertEquals("1Abat.", new WDEntier4(1).opPlus("Abat.").getString());
+
+		// "+=" on a text, a counter and a weight.
+		WDObjet ligne = new WDChaineU("a");
+		ligne.opPlusEgal(";");
+		ligne.opPlusEgal(2);
+		assertEquals("a;2", ligne.getString());
+		WDObjet compteur = new WDEntier4();
+		compteur.opPlusEgal(1);
+		compteur.opPlusEgal(new WDEntier4(2));
+		assertEquals(3, compteur.getInt());
+		WDObjet agneau = new WDReel(3.5);
+		agneau.opPlusEgal(0.5);
+		assertEquals("4", agneau.getString());
+	}
+
+	@Test
+	public void datesDuTroupeau()
+	{
+		// Days between two weighings, across 29 February; the order gives the sign.
+		assertEquals(60, WDAPIDate.dateDifference(new WDChaine("20240101"), new WDChaine("20240301")).getInt());
+		assertEquals(-60, WDAPIDate.dateDifference(new WDChaine("20240301"), new WDChaine("20240101")).getInt());
+		assertEquals(60, new WDDate("20240301").opMoins(new WDDate("20240101")).getInt());
+		// Meat withdrawal: today's day number plus the drug's days, back to a date.
+		WDObjet retrait = WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(new WDChaine("20241225")).opPlus(new WDChaine("10")).getInt());
+		assertEquals("20250104", retrait.getString());
+		// Mating date: 145 days before the lambing date, by steps of the day property.
+		WDDate saillie = new WDDate("20250601");
+		for (int jours : new int[] { 30, 30, 30, 30, 25 })
+			saillie.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(jours));
+		assertEquals("20250107", saillie.getString());
+
+		// Age as YYYYMMDD (years, months, days), kept as it is by a date variable; whole years on
+		// the birthday, none without a birth date.
+		WDObjet age = new WDDate();
+		age.setValeur(WDAPIDate.age(new WDChaine("20240220"), new WDChaine("20240305")));
+		assertEquals("00000014", age.getString());
+		assertEquals("00020000", WDAPIDate.age(new WDChaine("20220115"), new WDChaine("20240115")).getString());
+		assertEquals("", WDAPIDate.age(new WDChaine(""), new WDChaine("20240320")).getString());
+		// Age in years shown with 3 characters: 15 days + 6 months of 30 + 3 years of 365.
+		age.setValeur(WDAPIDate.age(new WDChaine("20210305"), new WDChaine("20240920")));
+		assertEquals("00030615", age.getString());
+		WDObjet jours = WDAPIChaine.val(WDAPIChaine.droite(age, 2)).opPlus(WDAPIChaine.val(WDAPIChaine.milieu(age, 5, 2)).opMult(30)).opPlus(WDAPIChaine.val(WDAPIChaine.gauche(age, 4)).opMult(365));
+		WDObjet annees = new WDNumerique(32, 6);
+		annees.setValeur(jours.opDiv(365));
+		assertEquals("3.5", WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(annees), 3).getString());
+	}
+
+	@Test
+	public void erreurs()
+	{
+		// Each error reaches the job's catch as a WDException with a text (not its message key).
+		assertErreur("zéro", () -> new WDEntier4(1).opDiv(0));
+		assertErreur("20240230", () -> WDAPIDate.dateDifference(new WDChaine("20240230"), new WDChaine("20240301")));
+		assertErreur("20240101", () -> WDAPIDate.age(new WDChaine("20240301"), new WDChaine("20240101")));
+	}
+
+	private static void assertErreur(String texte, Runnable operation)
+	{
+		try
+		{
+			operation.run();
+			fail("no error");
+		}
+		catch (WDException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains(texte) && !e.getMessage().contains("_"));
+		}
+	}
+}
