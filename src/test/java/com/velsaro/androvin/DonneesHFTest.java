@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.MoteurHF;
@@ -276,5 +277,180 @@ public class DonneesHFTest {
 		r("req_nouveaux_nes", "parama_mere").setValeur(new WDChaine("M1"));
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes"));
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes")).getInt());
+	}
+
+	/** A record added as the windows do it: hRaz, each field named then its value, then hAjoute. */
+	private static void ajoute(String fichier, Object... champs) {
+		WDAPIHF.hRaz(f(fichier));
+		for (int i = 0; i < champs.length; i += 2) {
+			if (champs[i + 1] instanceof Integer)
+				r(fichier, (String) champs[i]).setValeur((Integer) champs[i + 1]);
+			else if (champs[i + 1] instanceof Double)
+				r(fichier, (String) champs[i]).setValeur((Double) champs[i + 1]);
+			else
+				r(fichier, (String) champs[i]).setValeur(String.valueOf(champs[i + 1]));
+		}
+		assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
+	}
+
+	/** Ajout_agneau: the lamb is refused if hRecherchePremier finds its tag; else added with a_flag 1. */
+	private static boolean ajouteAgneau(String agneau, String brebis, double poids) {
+		if (WDAPIHF.hRecherchePremier(f("agnelages"), cle("agnelages", "a_agneau"), new WDChaine(agneau), 2097152L).getBoolean())
+			return false;
+		ajoute("agnelages", "a_agneau", agneau, "a_mere", brebis, "a_brebis_agnelage", brebis, "a_poids_agneau", poids,
+				"a_date_agnelage", "20250310", "a_flag", 1);
+		return true;
+	}
+
+	/** Rows of a query (or a file) for one column, sorted: a query with no ORDER BY gives no order. */
+	private static List<String> lignes(String requete, String rubrique) {
+		List<String> l = lus(requete, rubrique);
+		l.sort(null);
+		return l;
+	}
+
+	// Ajout_agneau adds twins and a single, refusing a tag already there; liste_nouveaux_agneaux lists
+	// the ewe's lambs (hFiltreContient), picks one (hFiltreIdentique + hLitRecherchePremier); Agneau
+	// saves it with hModifie; Agnelage_2 finds a dam's lambs with hLitRecherchePremier on a_mere.
+	@Test
+	public void agnelagesAjoutRechercheFiltreModifie() {
+		assertTrue(ajouteAgneau("L1", "M1", 4.5));
+		assertTrue(ajouteAgneau("L2", "M1", 3.9));
+		assertTrue(ajouteAgneau("L3", "M2", 5));
+		assertFalse(ajouteAgneau("L2", "M2", 1));
+		assertEquals(3, WDAPIHF.hNbEnr(f("agnelages")).getInt());
+		WDAPIHF.hFiltreContient(f("agnelages"), cle("agnelages", "a_brebis_agnelage"), new WDChaine("M1"));
+		assertEquals(List.of("L1", "L2"), lus("agnelages", "a_agneau"));
+		WDAPIHF.hFiltreIdentique(f("agnelages"), cle("agnelages", "a_agneau"), new WDChaine("L2"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("agnelages"), cle("agnelages", "a_agneau"), new WDChaine("L2")).getBoolean());
+		assertEquals("M1", r("agnelages", "a_mere").getString());
+		assertEquals(3.9, r("agnelages", "a_poids_agneau").getDouble(), 0.001);
+		r("agnelages", "a_poids_agneau").setValeur(4.2);
+		r("agnelages", "a_sexe_agneau").setValeur("M");
+		assertTrue(WDAPIHF.hModifie(f("agnelages")).getBoolean());
+		WDAPIHF.hDesactiveFiltre(f("agnelages"));
+		WDAPIHF.hFiltreIdentique(f("agnelages"), cle("agnelages", "a_mere"), new WDChaine("M1"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("agnelages"), cle("agnelages", "a_mere"), new WDChaine("M1"), 16384L).getBoolean());
+		List<String> agneaux = new ArrayList<>();
+		for (; !WDAPIHF.hEnDehors(f("agnelages")).getBoolean(); WDAPIHF.hLitSuivant(f("agnelages")))
+			agneaux.add(r("agnelages", "a_agneau").getString() + ":" + r("agnelages", "a_sexe_agneau").getString() + ":" + r("agnelages", "a_poids_agneau").getDouble());
+		assertEquals(List.of("L1::4.5", "L2:M:4.2"), agneaux);
+		WDAPIHF.hDesactiveFiltre(f("agnelages"));
+		assertFalse(WDAPIHF.hLitRecherchePremier(f("agnelages"), cle("agnelages", "a_mere"), new WDChaine("M9"), 16384L).getBoolean());
+		assertFalse(WDAPIHF.hTrouve(f("agnelages")).getBoolean());
+	}
+
+	// liste_nouveaux_agneaux's swipe deletes the current lamb (hSupprime, 0); export_transactions walks
+	// every record, writes each flagged one back with a_flag 0; Administration then counts none left.
+	@Test
+	public void agnelagesSuppressionEtExportDesDrapeaux() {
+		for (String a : List.of("L1", "L2", "L3"))
+			assertTrue(ajouteAgneau(a, "M1", 4));
+		WDAPIHF.hLitRecherchePremier(f("agnelages"), cle("agnelages", "a_agneau"), new WDChaine("L2"), 2097152L);
+		assertTrue(WDAPIHF.hSupprime(f("agnelages"), 0L).getBoolean());
+		List<String> exportes = new ArrayList<>();
+		IWDParcours p = WDParcoursFichier.pourTout(f("agnelages"), null, true);
+		try {
+			while (p.testParcours()) {
+				if (r("agnelages", "a_flag").opEgal(1, 0)) {
+					exportes.add(r("agnelages", "a_agneau").getString());
+					r("agnelages", "a_flag").setValeur(0);
+					assertTrue(WDAPIHF.hModifie(f("agnelages")).getBoolean());
+				}
+			}
+		} finally {
+			p.finParcours();
+		}
+		assertEquals(List.of("L1", "L3"), exportes);
+		IWDParcours reste = WDParcoursFichier.pourTout(f("agnelages"), cle("agnelages", "a_flag"), new WDEntier4(1), 1, true);
+		try {
+			assertFalse(reste.testParcours());
+		} finally {
+			reste.finParcours();
+		}
+		assertEquals(2, WDAPIHF.hNbEnr(f("agnelages")).getInt());
+		assertFalse(WDAPIHF.hLitRecherchePremier(f("agnelages"), cle("agnelages", "a_agneau"), new WDChaine("L2"), 2097152L).getBoolean());
+	}
+
+	// Queries with no parameter (Liste_reforme, liste_soins_actifs, and soins_a_exporter that no window
+	// runs): hExecuteRequete then the rows. Reforme's WHERE is reforme = 'Oui' OR reforme = 'Yes',
+	// compared as SQLite compares text: exactly, so 'Non', 'No' and '' are left out.
+	@Test
+	public void requetesSansParametre() {
+		String[][] animaux = { { "R1", "Oui", "0" }, { "R2", "Non", "1" }, { "R3", "Yes", "2" }, { "R4", "No", "3" }, { "R5", "", "0" } };
+		for (String[] a : animaux)
+			ajoute("troupeau", "identifiant", a[0], "reforme", a[1], "soins_flag", Integer.parseInt(a[2]),
+					"medicament", "Med" + a[0], "date_treat", "20250102", "parc_b_mob", "G1");
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_reforme"));
+		assertEquals(List.of("R1", "R3"), lignes("req_reforme", "identifiant"));
+		assertEquals(List.of("Oui", "Yes"), lignes("req_reforme", "reforme"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_soins_courants"));
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_soins_courants")).getInt());
+		assertEquals(List.of("R2", "R3"), lignes("req_soins_courants", "identifiant"));
+		assertEquals(List.of("1", "2"), lignes("req_soins_courants", "soins_flag"));
+		assertEquals(List.of("MedR2", "MedR3"), lignes("req_soins_courants", "medicament"));
+		assertEquals(List.of("R2", "R4"), lignes("req_soins_a_exporter", "identifiant"));
+		assertEquals(List.of("20250102", "20250102"), lignes("req_soins_a_exporter", "date_treat"));
+	}
+
+	// Date ranges set as dates (naissances_dates, Previsions_agnelages): both bounds included, every group.
+	@Test
+	public void requetesSurUnePeriode() {
+		troupeau();
+		String[][] saillies = { { "124000111", "20240410" }, { "124000222", "20240501" }, { "124000333", "20240515" }, { "124000444", "20240601" } };
+		for (String[] s : saillies) {
+			WDAPIHF.hLitRecherchePremier(f("troupeau"), cle("troupeau", "identifiant"), new WDChaine(s[0]), 2097152L);
+			r("troupeau", "date_saillie").setValeur(s[1]);
+			WDAPIHF.hModifie(f("troupeau"));
+		}
+		r("req_naissances_periode", "paramdate_de_naissance_debut").setValeur(new WDDate("20240301"));
+		r("req_naissances_periode", "paramdate_de_naissance_fin").setValeur(new WDDate("20240315"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_naissances_periode"));
+		assertEquals(List.of("124000222", "124000333"), lignes("req_naissances_periode", "identifiant"));
+		assertEquals(List.of("G1", "G2"), lignes("req_naissances_periode", "parc_b_mob"));
+		r("req_prev_naissances", "paramdate_saillie_d").setValeur(new WDDate("20240501"));
+		r("req_prev_naissances", "paramdate_saillie_f").setValeur(new WDDate("20240601"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_prev_naissances"));
+		assertEquals(List.of("124000222", "124000333", "124000444"), lignes("req_prev_naissances", "identifiant"));
+		assertEquals(List.of("20240501", "20240515", "20240601"), lignes("req_prev_naissances", "date_saillie"));
+	}
+
+	// "Contains" queries: SAillie_date with a date, the main window's alias search with typed text
+	// (case ignored, as the query's options say).
+	@Test
+	public void requetesContient() {
+		ajoute("troupeau", "identifiant", "S1", "alias", "Bella", "date_saillie", "20241010", "belier_acc", "B1", "parc_b_mob", "G1");
+		ajoute("troupeau", "identifiant", "S2", "alias", "Isabelle", "date_saillie", "20241011", "belier_acc", "B2", "parc_b_mob", "G1");
+		ajoute("troupeau", "identifiant", "S3", "alias", "Rosa", "date_saillie", "20241010", "belier_acc", "B1", "parc_b_mob", "G2");
+		r("req_saillie_date", "paramdate_saillie").setValeur(new WDDate("20241010"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_saillie_date"));
+		assertEquals(List.of("S1", "S3"), lignes("req_saillie_date", "identifiant"));
+		assertEquals(List.of("B1", "B1"), lignes("req_saillie_date", "belier_acc"));
+		r("req_recherche_partielle_alias", "paramalias").setValeur(new WDChaineU("BEL"));
+		assertEquals(List.of("S1", "S2"), lignes("req_recherche_partielle_alias", "identifiant"));
+		assertEquals(List.of("Bella", "Isabelle"), lignes("req_recherche_partielle_alias", "alias"));
+	}
+
+	// One parameter beside a fixed condition or order: Saillies' rams older than a date (strictly,
+	// males only), Saillies_Groupe's group mated after 20200101, Prise_de_sang's samples of a day by
+	// sample number, highest first.
+	@Test
+	public void requetesParametreEtConditionFixe() {
+		ajoute("troupeau", "identifiant", "B1", "sexe", "M", "date_de_naissance", "20230101", "parc_b_mob", "G1", "date_saillie", "20241010", "date_prise_de_sang", "20241105", "no_echantillon", 2);
+		ajoute("troupeau", "identifiant", "B2", "sexe", "M", "date_de_naissance", "20231201", "parc_b_mob", "G1", "date_saillie", "20191201", "date_prise_de_sang", "20241105", "no_echantillon", 10);
+		ajoute("troupeau", "identifiant", "B3", "sexe", "M", "date_de_naissance", "20240101", "parc_b_mob", "G1", "date_prise_de_sang", "20241106", "no_echantillon", 3);
+		ajoute("troupeau", "identifiant", "F1", "sexe", "F", "date_de_naissance", "20200101", "parc_b_mob", "G2", "date_saillie", "20241010", "date_prise_de_sang", "20241105", "no_echantillon", 1, "age_en_mois", 58);
+		r("req_beliers_accouplement", "paramdate_de_naissance").setValeur(new WDDate("20231201"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_beliers_accouplement"));
+		assertEquals(List.of("B1"), lus("req_beliers_accouplement", "identifiant"));
+		r("req_saillie_groupe", "paramparc_b_mob").setValeur(new WDChaineU("G1"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_saillie_groupe"));
+		assertEquals(List.of("B1"), lus("req_saillie_groupe", "identifiant"));
+		r("req_prise_de_sang", "paramdate_prise_de_sang").setValeur(new WDDate("20241105"));
+		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_prise_de_sang"));
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_prise_de_sang")).getInt());
+		assertEquals(List.of("B2", "B1", "F1"), lus("req_prise_de_sang", "identifiant"));
+		assertEquals(58, r("req_prise_de_sang", "age_en_mois").getInt());
+		assertEquals("F", r("req_prise_de_sang", "sexe").getString());
 	}
 }

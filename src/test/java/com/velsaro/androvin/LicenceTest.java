@@ -4,6 +4,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
+import com.velsaro.androvin.wdgen.GWDFFEN_BerGere_Mobile_Android;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import org.junit.After;
@@ -27,7 +30,8 @@ public class LicenceTest {
 	@Test
 	public void unBoutonRefuseSansLicence() {
 		Appli.repondre(1);
-		Appli.demarrer();
+		Activity principale = Appli.demarrer();
+		assertTrue(principale instanceof GWDFFEN_BerGere_Mobile_Android.WDActiviteFenetre);
 		assertTrue(Appli.dernierMessage().contains("abonnement est terminé"));
 
 		Appli.repondre(1);

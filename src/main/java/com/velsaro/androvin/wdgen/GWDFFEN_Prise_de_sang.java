@@ -1436,6 +1436,8 @@ public class GWDFFEN_Prise_de_sang extends WDFenetre
 						return;
 					}
 				}
+				// Any other entry waits for its keyboard action (clicBtnActionClavier).
+				else return;
 				fr.pcsoft.wdjava.api.WDAPIDivers.clavierVisible(false);
 				// The record becomes current only when the search returns true; any other result
 				// takes the not-found branch.
@@ -2266,11 +2268,11 @@ public class GWDFFEN_Prise_de_sang extends WDFenetre
 
 							GWDPAndrovin.getInstance();
 							// One row per matching animal, with columns in header order. The
-							// stored date is rebuilt with dashes from its first four characters, a
-							// two-character slice and its last two characters. Field values are
+							// stored date is rebuilt with dashes from its first four characters, the
+							// month (characters 5-6) and its last two characters. Field values are
 							// joined as they are, without quoting.
 							fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteTexte( GWDPAndrovin.vWD_sNfichier.getString(),
-									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("no_echantillon")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),4)).opPlus("-").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),4,2)).opPlus("-").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.droite(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),2)).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("age_en_mois")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race")).opPlus("\r\n") );
+									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("no_echantillon")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.gauche(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),4)).opPlus("-").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),5,2)).opPlus("-").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.droite(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_prise_de_sang"),2)).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("age_en_mois")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race")).opPlus("\r\n") );
 
 						}
 					}

@@ -56,7 +56,8 @@ public class GWDPAndrovin extends WDProjet {
 	public static WDObjet vWD_gnNsel_mat_u = new WDEntier4();
 	public static WDObjet vWD_gnNsel_ne = new WDEntier4();
 	public static WDObjet vWD_gnNseleve = new WDEntier4();
-	public static WDObjet vWD_gnNsexe = new WDEntier4();
+	/** The sex chosen in Selection (its combo gives the text, "F" or "M"). */
+	public static WDObjet vWD_gnNsexe = new WDChaineU();
 	public static WDObjet vWD_gnSBluetooth = new WDEntier4();
 	public static WDObjet vWD_gnSDelai = new WDEntier4();
 	public static WDObjet vWD_gnSLecteur = new WDEntier4();
@@ -93,7 +94,7 @@ public class GWDPAndrovin extends WDProjet {
 	public static WDObjet vWD_gsSscanner = new WDChaineU();
 	public static WDObjet vWD_gsTag = new WDChaineU();
 	public static WDObjet vWD_gsUnites = new WDChaineU();
-	public static WDObjet vWD_gscompteur_mort_ne = new WDChaineU();
+	public static WDObjet vWD_gscompteur_mort_ne = new WDEntier4();
 	public static WDObjet vWD_gsdate_dernier_import = new WDChaineU();
 	public static WDObjet vWD_gsidentifiant = new WDChaineU();
 	public static WDObjet vWD_gslicence = new WDChaineU();

@@ -1925,7 +1925,8 @@ public class ValueConverter {
 		if (!bSansPrefixe && p_szNom.startsWith(p_szPrefixe)) {
 			return p_szNom;
 		}
-		String szNom = StringUtils.normalize(p_szNom);
+		// Accents go, case stays: the identifier names a Java class or method.
+		String szNom = StringUtils.normalize(p_szNom, StringUtils.SANS_ACCENT, 0);
 		StringBuilder sb = new StringBuilder();
 		int iLongueur = szNom.length();
 		for (int i = 0; i < iLongueur; i++) {

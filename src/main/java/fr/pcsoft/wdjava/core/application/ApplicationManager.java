@@ -967,8 +967,8 @@ extends AbstractApplication{
    */
   public final String getNativeLibraryDir() {
     final ApplicationInfo applicationInfo = context.getApplicationInfo();
-    // Gives "" when the application info is missing.
-    return applicationInfo!=null ? applicationInfo.nativeLibraryDir : "";
+    // Gives "" when the application info, or its native folder, is missing.
+    return applicationInfo!=null && applicationInfo.nativeLibraryDir!=null ? applicationInfo.nativeLibraryDir : "";
   }
 
   /**

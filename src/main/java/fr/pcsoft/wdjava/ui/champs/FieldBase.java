@@ -35,7 +35,8 @@ import java.util.List;
  * fed by {@link #dataAdapter}; each row is drawn by an {@link ItemRenderer}.
  * <p>
  * The value is the stored value of the selected item when the generated code asks for it
- * (setRetourneValeurProgrammation), else the 1-based index of the selection (0: none);
+ * (setRetourneValeurProgrammation) or when the items come from a data file (the stored field is
+ * then what the code searches and writes), else the 1-based index of the selection (0: none);
  * ..ValeurAffichée is the text of the selected item. A selection by the user raises the
  * selection event (when activerEcouteurSelection was called).
  */
@@ -184,6 +185,8 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 	 * Index of the selected item in the view (-1: none).
 	 */
 	protected int selectedIndex = -1;
+	/** The item that the view shows, as far as the code knows (a Spinner starts on its first). */
+	private int positionVue = 0;
 
 	/**
 	 * Binding of the control to its data source (created by createBindingManager).
@@ -223,7 +226,11 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
 			{
-				if (position != selectedIndex)
+				// A Spinner also reports, when laid out, the item it already shows (the one the code
+				// put it on, or its first with no selection): that is no choice of the user.
+				boolean choix = position != selectedIndex && position != positionVue;
+				positionVue = position;
+				if (choix)
 					onItemClick(parent, view, position, id);
 			}
 
@@ -491,7 +498,10 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 	protected void positionnerSurIndice(int indice)
 	{
 		if (indice >= 0 && indice < donnees.size())
+		{
+			positionVue = indice;
 			setFirstVisibleElement(indice);
+		}
 	}
 
 	/**
@@ -588,7 +598,7 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 	@Override
 	public WDObjet getValeur()
 	{
-		if (retourneValeurProgrammation)
+		if (retourneValeurProgrammation || !StringUtils.isEmpty(sourceFichier))
 		{
 			ListData.ListItem item = donnees.get(selectedIndex);
 			return new WDChaine(item != null ? item.getValeur() : "");
@@ -603,7 +613,7 @@ public abstract class FieldBase extends ChampBase implements FieldInterface, Vie
 		int indice;
 		if (isValeurNull(v))
 			indice = -1;
-		else if (retourneValeurProgrammation)
+		else if (retourneValeurProgrammation || !StringUtils.isEmpty(sourceFichier))
 			indice = donnees.chercherValeur(v.getString());
 		else
 			indice = v.getInt() - 1;

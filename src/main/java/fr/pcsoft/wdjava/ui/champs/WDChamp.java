@@ -71,6 +71,8 @@ public abstract class WDChamp extends WDChamp2
 	 */
 	protected String liaisonFichier = "";
 	protected String liaisonRubrique = "";
+	/** Linked file, its field equal to the bound field, and its field shown (null: none). */
+	private String[] liaisonLiee = null;
 
 	// Mandatory input and invalid input, as set by the generated code
 	protected boolean saisieObligatoire = false;
@@ -484,12 +486,13 @@ public abstract class WDChamp extends WDChamp2
 	}
 
 	/**
-	 * Binding with a linked file (the combo shows rubriqueAffichee of fichierLie and stores
-	 * rubriqueLiee in the field of fichier).
+	 * Binding with a linked file: the control shows rubriqueAffichee of the record of fichierLie
+	 * whose rubriqueLiee equals the field of fichier; it writes nothing back to fichier.
 	 */
 	public void setLiaisonFichier(String fichier, String rubrique, String fichierLie, String rubriqueLiee, String rubriqueAffichee)
 	{
 		setLiaisonFichier(fichier, rubrique);
+		liaisonLiee = new String[] { fichierLie, rubriqueLiee, rubriqueAffichee };
 	}
 
 	public String getFichierLie()
@@ -559,7 +562,13 @@ public abstract class WDChamp extends WDChamp2
 	public void sourceToScreen(String fichier)
 	{
 		WDObjet rubrique = getRubriqueLiee(fichier);
-		if (rubrique != null)
+		if (rubrique != null && liaisonLiee != null)
+		{
+			WDObjet lie = WDAPIHF.getFichierSansCasseNiAccent(liaisonLiee[0]);
+			boolean trouve = WDAPIHF.hLitRecherchePremier(lie, lie.getRubriqueSansCasseNiAccent(liaisonLiee[1]), new WDChaine(rubrique.getString()), 2097152L).getBoolean();
+			setValeur(trouve ? lie.getRubriqueSansCasseNiAccent(liaisonLiee[2]).getValeur() : new WDChaine(""));
+		}
+		else if (rubrique != null)
 			setValeur(rubrique.getValeur());
 	}
 
@@ -571,7 +580,7 @@ public abstract class WDChamp extends WDChamp2
 	public void screenToSource(String fichier)
 	{
 		WDObjet rubrique = getRubriqueLiee(fichier);
-		if (rubrique != null)
+		if (rubrique != null && liaisonLiee == null)
 			rubrique.setValeur(getValeur());
 	}
 

@@ -450,8 +450,13 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		return null;
 	}
 
+	/**
+	 * Click, and the finger down that precedes it (the generated code enables the press event of
+	 * a field through this listener only).
+	 */
 	public void activerEcouteurClic()
 	{
+		activerEcouteurAppui();
 		getCompPrincipal().setOnClickListener(new View.OnClickListener()
 		{
 			@Override

@@ -35,11 +35,12 @@ public class WDProcExecutorThread extends AbstractProcExecutor
 		return instance;
 	}
 
+	// nombre 0 runs until the automatic procedure is stopped: the thread then repeats without end.
 	protected synchronized ExecutorHandle createHandle(WDCallback callback, int nombre, int delai, int flags, WDObjet... parametres)
 	{
 		try
 		{
-			WDThreadWL thr = ThreadManager.createThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder().setName(Messages.getMessage("AUTOMATIQUE", new String[0])+" - "+threadCount++).setCallback(callback).setParameters(parametres).setFlags(flags).setRepeatCount(nombre).setDelayMillis(delai).build());
+			WDThreadWL thr = ThreadManager.createThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder().setName(Messages.getMessage("AUTOMATIQUE", new String[0])+" - "+threadCount++).setCallback(callback).setParameters(parametres).setFlags(flags).setRepeatCount(nombre == 0 ? Integer.MAX_VALUE : nombre).setDelayMillis(delai).build());
 			return new ThreadHandle(thr);
 		} catch (ThreadManager.ThreadException e)
 		{

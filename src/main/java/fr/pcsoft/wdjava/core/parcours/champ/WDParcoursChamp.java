@@ -6,8 +6,7 @@ import fr.pcsoft.wdjava.core.exception.BaseWDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.ChampWD;
-import fr.pcsoft.wdjava.ui.champs.IChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.utils.ObjetResolver;
 
 /**
@@ -18,7 +17,7 @@ public class WDParcoursChamp implements IWDParcours
 	/**
 	 * La liste d'?l?ments sur lesquels porte le parcours.
 	 */
-	protected IChamp champ = null;
+	protected WDChamp2 champ = null;
 	
 	/**
 	 * La variable de stockage du parcours.
@@ -49,7 +48,7 @@ public class WDParcoursChamp implements IWDParcours
 		
 		try
 		{
-			champ=ObjetResolver.checkControl(p_cleChamp, ChampWD.class);
+			champ=ObjetResolver.checkControl(p_cleChamp, WDChamp2.class);
 		}
 		catch(BaseWDException e)
 		{

@@ -54,7 +54,7 @@ import java.util.List;
  * fenêtre, et enfin l'affiche. La fermeture exécute son code de fermeture, ferme ses fenêtres
  * filles, prévient sa fenêtre mère (fermeture d'une fenêtre fille) et libère ses champs.
  */
-public abstract class Fenetre extends Activatable implements FenetreChamp, ParentElement, ContainerChamp, AgencementHost, ProjectContext
+public abstract class Fenetre extends Activatable implements FenetreChamp, ParentElement, ContainerChamp, AgencementHost, ProjectContext, fr.pcsoft.wdjava.core.ProcedureContainer
 {
 	/**
 	 * P-code de fermeture de la fenêtre.
@@ -846,6 +846,10 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 		}
 		if (mere != null && mere.estOuverte())
 		{
+			// The mother shows again: the dialogs of its code show on its activity, not on the
+			// finishing one of this window.
+			if (mere.getSupport() instanceof android.app.Activity)
+				fr.pcsoft.wdjava.ui.activite.ActivityHolder.setCurrent((android.app.Activity) mere.getSupport());
 			mere.appelPCode(PCODE_FERMETURE_FENETRE_FILLE);
 		}
 		if (exception != null)
@@ -1008,6 +1012,36 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 		{
 			conteneurManager.visitChildren(visiteur, recursif);
 		}
+	}
+
+	/** Plane shown (..Plan): the controls of plane 0 and of this plane show. */
+	private int planCourant = 1;
+
+	@Override
+	protected WDObjet getPropInternal(fr.pcsoft.wdjava.core.EWDPropriete propriete)
+	{
+		return propriete == fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN ? new fr.pcsoft.wdjava.core.types.WDEntier4(planCourant) : super.getPropInternal(propriete);
+	}
+
+	@Override
+	protected void setPropInternal(fr.pcsoft.wdjava.core.EWDPropriete propriete, WDObjet valeur)
+	{
+		if (propriete != fr.pcsoft.wdjava.core.EWDPropriete.PROP_PLAN)
+		{
+			super.setPropInternal(propriete, valeur);
+			return;
+		}
+		planCourant = valeur.getInt();
+		parcourirObjetAPCode(new ChampVisitor()
+		{
+			@Override
+			public boolean visitElement(ActiviteListener element)
+			{
+				if (element instanceof WDChamp2)
+					((WDChamp2) element).majPlan(planCourant);
+				return true;
+			}
+		}, true);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ import java.util.Iterator;
  * les paramètres, initialisation de chaque champ puis de la fenêtre interne. Ses champs sont
  * placés dans sa vue ({@link #getCompConteneur()}), à la taille donnée par setTailleInitiale.
  */
-public abstract class WDFenetreInterne extends Activatable implements InternalWindowEvent, ConvertisseurCoordonnees, ParentElement, ContainerChamp, ProjectContext
+public abstract class WDFenetreInterne extends Activatable implements InternalWindowEvent, ConvertisseurCoordonnees, ParentElement, ContainerChamp, ProjectContext, fr.pcsoft.wdjava.core.ProcedureContainer
 {
 	/**
 	 * P-code de déclaration globale.

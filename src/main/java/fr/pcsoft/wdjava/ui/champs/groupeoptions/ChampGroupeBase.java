@@ -108,6 +108,8 @@ public abstract class ChampGroupeBase extends ChampBase
 	public void ajouterOption(OptionGroup option)
 	{
 		insertOption(option, optionCount);
+		// The generated option sets its caption and returned value there.
+		option.initialiserObjet();
 	}
 
 	/**

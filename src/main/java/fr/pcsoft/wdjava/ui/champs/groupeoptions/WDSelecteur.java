@@ -26,6 +26,10 @@ public class WDSelecteur extends ChampGroupeBase
 		{
 			if (!cochee || updatingValue)
 				return;
+			// One option only: checking one unchecks the others.
+			for (int i = 0; i < optionCount; i++)
+				if (options[i].getComposant() == bouton)
+					selectionner(i);
 			onModifChamp();
 			if (ecouteModification)
 				declencher(PCODE_MODIFICATION);

@@ -198,7 +198,7 @@ public class WDChampImage extends ChampBase
 	public void setValeur(WDObjet valeur)
 	{
 		WDObjet v = valeur != null ? valeur.getValeur() : null;
-		setImage(v == null || v.isNull() ? "" : v.getString());
+		setImage(isValeurNull(v) ? "" : v.getString());
 	}
 
 	@Override

@@ -160,7 +160,7 @@ public class WDLibelle extends ChampBase
 	public void setValeur(WDObjet valeur)
 	{
 		WDObjet v = valeur != null ? valeur.getValeur() : null;
-		String s = v == null || v.isNull() ? "" : v.getString();
+		String s = isValeurNull(v) ? "" : v.getString();
 		if (miseABlancSiZero && typeSaisie == 1 && !s.isEmpty())
 		{
 			try

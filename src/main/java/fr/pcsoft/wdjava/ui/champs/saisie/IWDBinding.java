@@ -168,7 +168,8 @@ public class IWDBinding extends ChampSaisie
 	@Override
 	public void setTypeSaisie(int type)
 	{
-		typeSaisie = type;
+		// 4 (currency) and 7 (real) are numbers too.
+		typeSaisie = type == 4 || type == 7 ? TYPE_NUMERIQUE : type;
 		appliquerTypeClavier();
 	}
 

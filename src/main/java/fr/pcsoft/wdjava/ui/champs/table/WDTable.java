@@ -139,6 +139,20 @@ public class WDTable extends WDZoneRepetee
 				WDTable.this.onItemClick(convertirIndiceVueVersModele(position));
 			}
 		});
+		// A row swept sideways (setSwipe) becomes the current row, then the swipe event runs.
+		final android.view.GestureDetector balayage = new android.view.GestureDetector(ctx, new android.view.GestureDetector.SimpleOnGestureListener()
+		{
+			@Override
+			public boolean onFling(android.view.MotionEvent e1, android.view.MotionEvent e2, float vx, float vy)
+			{
+				int position = e1 == null || !isSwipeEnabled() || Math.abs(vx) <= Math.abs(vy) ? AdapterView.INVALID_POSITION : listView.pointToPosition((int) e1.getX(), (int) e1.getY());
+				if (position == AdapterView.INVALID_POSITION)
+					return false;
+				selectionner(convertirIndiceVueVersModele(position));
+				declencher(PCODE_SWIPE);
+				return true;
+			}
+		});
 		listView.setOnTouchListener(new View.OnTouchListener()
 		{
 			@Override
@@ -146,7 +160,7 @@ public class WDTable extends WDZoneRepetee
 			{
 				sourisX = (int) event.getX();
 				sourisY = (int) event.getY() + (entete != null ? entete.getHeight() : 0);
-				return false;
+				return balayage.onTouchEvent(event);
 			}
 		});
 		return vueTable;
@@ -210,10 +224,13 @@ public class WDTable extends WDZoneRepetee
 	// ------------------------------------------------------------------------------------------
 
 	/**
-	 * Adds a column (generated initialiserSousObjets, ColonneClone).
+	 * Adds a column (generated initialiserSousObjets, ColonneClone). The column takes its window
+	 * as not created until its own terminerInitialisation: its setup code sets what only an
+	 * uncreated window allows (setVisibleInitial).
 	 */
 	public void ajouterColonne(String nom, AbstractTableColumn<?> colonne)
 	{
+		colonne.setFenetreCree(false);
 		colonne.setNom(nom);
 		colonnes.add(colonne);
 		colonne.setPere(this);

@@ -1529,6 +1529,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends ElementAct
 	@Override
 	public void terminerInitialisation() {
 		super.terminerInitialisation();
+		setFenetreCree(isFenetreCreeExt());
 		if ( field != null ) {
 			field.terminerInitialisation();
 		}

@@ -1,0 +1,117 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 10: purchases. Achats adds a bought animal with BTN_Sauvegarde, another on its scan alone
+ * with the auto-save switch on, and refuses a tag that is already in the flock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AchatsTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet r(String fichier, String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void liste(String fichier, String rubrique, String... valeurs) {
+		for (String v : valeurs) {
+			r(fichier, rubrique).setValeur(v);
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		}
+	}
+
+	/** A scan: the tag typed into the field, then the keyboard's action button. */
+	private static void scanner(Fenetre fenetre, String nom, String tag) {
+		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
+		texte.setText(tag);
+		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** The item of this label picked in a combo, as a finger picks it. */
+	private static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
+		Appli.attendre();
+	}
+
+	private static boolean lit(String tag) {
+		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
+	}
+
+	@Test
+	public void ajouteDeuxAchatsEtRefuseUnDoublon() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		liste("sites", "l_sites", "", "QC1234");
+		liste("races", "l_race", "", "Dorset", "Romanov");
+		liste("groupe", "l_groupe", "", "1", "G2");
+		r("troupeau", "identifiant").setValeur("124000111");
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+
+		// BTN_Achat after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("achats");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Achats);
+		Appli.activiteSuivante();
+		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Achats;
+		choisir(fen, "COMBO_Sites", "QC1234");
+		choisir(fen, "COMBO_Race", "Dorset");
+		choisir(fen, "COMBO_Groupe", "G2");
+		choisir(fen, "COMBO_Sexe", "M");
+
+		// A tag already in the flock is refused on its scan.
+		Appli.repondre(1);
+		scanner(fen, "SAI_animal", "124000111");
+		assertTrue(Appli.dernierMessage().contains("L'animal existe déja ou a été lu"));
+		assertEquals("", Appli.champ(fen, "SAI_animal").getString());
+
+		scanner(fen, "SAI_animal", "124000555");
+		Appli.champ(fen, "SAI_Rem").setValeur("lot de printemps");
+		Appli.cliquer(fen, "BTN_Sauvegarde");
+
+		Appli.champ(fen, "INT_sauvegarde").setValeur(true);
+		scanner(fen, "SAI_animal", "124000666");
+		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
+
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		String aujourdhui = WDAPIDate.dateDuJour().getString();
+		assertTrue(lit("124000555"));
+		assertEquals(1, r("troupeau", "acha_flag").getInt());
+		assertEquals(aujourdhui, r("troupeau", "date_achat").getString());
+		assertEquals("Dorset", r("troupeau", "race").getString());
+		assertEquals("M", r("troupeau", "sexe").getString());
+		assertEquals("G2", r("troupeau", "parc_b_mob").getString());
+		assertEquals("QC1234", r("troupeau", "site_dispo").getString());
+		assertEquals("lot de printemps", r("troupeau", "rem_1").getString());
+		assertTrue(lit("124000666"));
+		assertEquals(1, r("troupeau", "acha_flag").getInt());
+		assertEquals("M", r("troupeau", "sexe").getString());
+		assertEquals(aujourdhui, r("troupeau", "date_achat").getString());
+	}
+}

@@ -1,0 +1,98 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5: fostering. Adoptions gives two lambs a foster mother (T.nourrice, rem_groupe, the group
+ * "Adoption" and group_flag), refuses an empty tag and a second change not yet exported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdoptionsTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet r(String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void saisir(Fenetre fenetre, String nom, String texte) {
+		EditText champ = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
+		champ.setText(texte);
+		champ.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	private static boolean lit(String tag) {
+		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(tag), 2097152L).getBoolean();
+	}
+
+	@Test
+	public void donneUneNourriceADeuxAgneaux() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		for (String tag : new String[] {"124000111", "124000222"}) {
+			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			r("identifiant").setValeur(tag);
+			r("parc_b_mob").setValeur("G1");
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		}
+		GWDPAndrovin.getInstance().vWD_gsLangue.setValeur("Français");
+
+		// BTN_Adopt after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("parcs");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Adoptions);
+		Appli.activiteSuivante();
+		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Adoptions;
+
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("L'identifiant de l'animal est absent"));
+
+		String[][] adoptions = {{"124000111", "124000555"}, {"124000222", "124000666"}};
+		for (String[] a : adoptions) {
+			saisir(fen, "SAI_identifiant", a[0]);
+			saisir(fen, "SAI_adoptive", a[1]);
+			Appli.repondre(1);
+			Appli.cliquer(fen, "BTN_sauvegarde");
+			assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
+			assertEquals("", Appli.champ(fen, "SAI_identifiant").getString());
+			assertEquals("", Appli.champ(fen, "SAI_adoptive").getString());
+		}
+
+		// A second change before the export is refused and leaves the first.
+		saisir(fen, "SAI_identifiant", "124000111");
+		saisir(fen, "SAI_adoptive", "124000777");
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("changement de groupe non exporté"));
+
+		for (String[] a : adoptions) {
+			assertTrue(lit(a[0]));
+			assertEquals(a[1], r("nourrice").getString());
+			assertEquals(a[1], r("rem_groupe").getString());
+			assertEquals("Adoption", r("parc_b_mob").getString());
+			assertEquals(1, r("group_flag").getInt());
+		}
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+	}
+}

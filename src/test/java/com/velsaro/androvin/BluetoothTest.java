@@ -1,0 +1,218 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPISocket;
+import fr.pcsoft.wdjava.api.WDAPISocketBT;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import com.velsaro.androvin.stubs.BalanceBluetoothLocale;
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Job 21: pairing the tag reader and the scale (FEN_Bluetooth). The paired devices are listed,
+ * a row opens the "Lecteur" socket to that device and keeps its address, and the test button
+ * asks the scale (the stand-in device) for a weight. Reading the address with no socket open is
+ * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = BluetoothTest.AppareilDistant.class)
+public class BluetoothTest {
+
+	static BalanceBluetoothLocale balance;
+
+	/** Joins each socket the app opens to the device that answers at its address. */
+	@Implements(BluetoothDevice.class)
+	public static class AppareilDistant extends ShadowBluetoothDevice {
+		@RealObject BluetoothDevice appareil;
+
+		@Implementation
+		@Override
+		protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+			// A new socket to this device each time (Robolectric's own gives one socket, without
+			// its device, to every call).
+			BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+			ReflectionHelpers.setField(socket, "mDevice", appareil);
+			ShadowBluetoothSocket s = Shadow.extract(socket);
+			if (balance != null && balance.getAdresse().equals(appareil.getAddress())) {
+				balance.brancher(s.getOutputStreamSink(), s.getInputStreamFeeder());
+			} else {
+				s.setConnectException(new IOException("no device answers at " + appareil.getAddress()));
+			}
+			return socket;
+		}
+	}
+
+	@After
+	public void arreter() throws Exception {
+		if (WDAPISocket.socketExiste("Lecteur").getBoolean()) {
+			WDAPISocket.socketFerme("Lecteur");
+		}
+		balance = null;
+		Appli.arreter();
+	}
+
+	private static BluetoothDevice appareil(String adresse, String nom) {
+		BluetoothDevice d = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(adresse);
+		shadowOf(d).setName(nom);
+		shadowOf(d).setBondState(BluetoothDevice.BOND_BONDED);
+		return d;
+	}
+
+	/** Taps a row of a table, as a finger does. */
+	private static void toucherLigne(Fenetre fenetre, String table, int ligne) {
+		ListView liste = ((WDTable) Appli.champ(fenetre, table)).getListView();
+		liste.performItemClick(null, ligne, ligne);
+		Appli.attendre();
+	}
+
+	/**
+	 * Runs the action while the clock moves on: the device search waits its full time (10 s) and
+	 * the test button pauses (2 s) before reading, on the clock.
+	 */
+	private static void tempsQuiPasse(Runnable action) {
+		AtomicBoolean fini = new AtomicBoolean();
+		Thread horloge = new Thread(() -> {
+			while (!fini.get()) {
+				ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+				try {
+					Thread.sleep(20);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		horloge.start();
+		try {
+			action.run();
+		} finally {
+			fini.set(true);
+		}
+	}
+
+	@Test
+	public void appairerEtLireLaBalance() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+		balance = new BalanceBluetoothLocale("XR3000 KG", "XR3000 Balance", "00:11:22:33:44:55");
+		BluetoothAdapter adaptateur = BluetoothAdapter.getDefaultAdapter();
+		shadowOf(adaptateur).setEnabled(true);
+		shadowOf(adaptateur).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
+		Set<BluetoothDevice> appaires = new LinkedHashSet<>();
+		appaires.add(appareil("AA:BB:CC:DD:EE:01", "Lecteur RFID"));
+		appaires.add(appareil(balance.getAdresse(), balance.getNom()));
+		shadowOf(adaptateur).setBondedDevices(appaires);
+
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Bluetooth);
+		Appli.activiteSuivante();
+		Fenetre f = p.mWD_FEN_Bluetooth;
+
+		// No socket yet: the address can't be read.
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_Port");
+		assertTrue(Appli.dernierMessage().contains("Le socket de lecture n'existe pas"));
+
+		tempsQuiPasse(() -> Appli.cliquer(f, "BTN_Appareils"));
+		WDTable table = (WDTable) Appli.champ(f, "TABLE_Appareils_Bt");
+		assertEquals(2, table.getItemCount());
+		int ligne = table.getValeurItem(table.getItemAt(0)).contains(balance.getAdresse()) ? 0 : 1;
+
+		balance.peser(123.4, "982000123456789");
+		Appli.repondre(1, 1);
+		toucherLigne(f, "TABLE_Appareils_Bt", ligne);
+		assertTrue(Appli.dernierMessage().contains("le socket lecteur a été créé"));
+		assertEquals(balance.getAdresse(), p.vWD_gsArd_ip.getString());
+		assertEquals(balance.getAdresse(), Appli.champ(f, "SAI_IP").getString());
+		assertEquals(1, p.vWD_gnSBluetooth.getInt());
+
+		tempsQuiPasse(() -> Appli.cliquer(f, "BTN_test"));
+		assertEquals(123.4, Appli.champ(f, "SAI_Lecture").getDouble(), 0.001);
+		balance.peser(45.7, "982000123456789");
+		tempsQuiPasse(() -> Appli.cliquer(f, "BTN_test"));
+		assertEquals(45.7, Appli.champ(f, "SAI_Lecture").getDouble(), 0.001);
+		assertEquals(2, balance.getCommandes().size());
+		assertEquals("{RO}", balance.getCommandes().get(0));
+	}
+
+	/**
+	 * Job 8, the scale part: with an XR3000 (weight only) paired, a scan asks the scale for the
+	 * weight, which the save writes to the animal.
+	 */
+	@Test
+	public void peseeParLaBalance() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+		balance = new BalanceBluetoothLocale("XR3000 KG", "XR3000 Balance", "00:11:22:33:44:55");
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur("124000222");
+		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance").setValeur("20240301");
+		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		// What FEN_Bluetooth leaves: the reader socket open, its address kept.
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
+		p.vWD_gsArd_ip.setValeur(balance.getAdresse());
+
+		p.vWD_gsprovenance.setValeur("pesees");
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_pesees);
+		Appli.activiteSuivante();
+		Fenetre f = p.mWD_FEN_pesees;
+		// The window starts with no scale; FI_pesee_balance's COMBO_balance then sets the one chosen.
+		p.vWD_gsSbalance.setValeur("XR3000 KG");
+		balance.peser(52.5, "982000124000222");
+		tempsQuiPasse(() -> {
+			EditText zone = (EditText) Appli.champ(f, "SAI_identifiant").getCompPrincipal();
+			zone.requestFocus();
+			zone.setText("982000124000222");
+			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+			Appli.attendre();
+		});
+		assertEquals("{RO}", balance.getCommandes().get(0));
+		assertEquals(52.5, p.vWD_gsSpoids.getDouble(), 0.001);
+		assertEquals(52.5, Appli.champ(f, "SAI_poids").getDouble(), 0.001);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),
+				WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine("124000222"), 2097152L).getBoolean());
+		assertEquals(52.5, WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").getDouble(), 0.001);
+	}
+}

@@ -1,0 +1,116 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 14: milk recording (Controle_lait). A scan loads the ewe; the save shifts the last milk
+ * weight and flags the animal; a second recording asks first (dialogue 4); an empty weight is
+ * refused; liste_controles lists the flagged ewes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControleLaitTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet t(String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void lit(String id) {
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), t("identifiant"), new WDChaine(id), 2097152L).getBoolean());
+	}
+
+	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
+		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
+		zone.requestFocus();
+		zone.setText(texte);
+		if (action)
+			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	private static void controle(Fenetre f, String tag, String poids) {
+		saisir(f, "SAI_identifiant", tag, true);
+		saisir(f, "SAI_poids", poids, false);
+		Appli.cliquer(f, "BTN_sauvegarde");
+	}
+
+	@Test
+	public void deuxControlesEtLaListe() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		for (String id : new String[] {"124000222", "124000333", "124000444"}) {
+			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			t("identifiant").setValeur(id);
+			t("alias").setValeur("B" + id.substring(6));
+			t("sexe").setValeur("F");
+			t("date_de_naissance").setValeur("20210301");
+			t("pesee_lait_1").setValeur(3.2);
+			t("date_pl_1").setValeur("20250101");
+			assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		}
+		// BTN_lait after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("lait");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Controle_lait);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Controle_lait;
+
+		saisir(f, "SAI_identifiant", "982000124000222", true);
+		assertEquals("B222", Appli.champ(f, "SAI_Alias").getString());
+		assertEquals(3.2, Appli.champ(f, "SAI_Pesee_lait_1").getDouble(), 0.001);
+		saisir(f, "SAI_poids", "4,5", false);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		controle(f, "124000333", "2,8");
+		lit("124000222");
+		assertEquals(4.5, t("pesee_lait_1").getDouble(), 0.001);
+		assertEquals(3.2, t("pesee_lait_2").getDouble(), 0.001);
+		assertEquals("20250101", t("date_pl_2").getString());
+		assertEquals(1, t("lait_flag").getInt());
+		assertTrue(t("date_ctrl_lait").getString().length() > 0);
+		lit("124000333");
+		assertEquals(2.8, t("pesee_lait_1").getDouble(), 0.001);
+		assertEquals(2, Appli.champ(f, "SAI_compteur").getInt());
+
+		// Recorded already: dialogue 4, "Annuler" keeps the first weight.
+		Appli.repondre(1);
+		controle(f, "124000222", "5");
+		assertTrue(Appli.dernierMessage().contains("déjà enregistrée"));
+		lit("124000222");
+		assertEquals(4.5, t("pesee_lait_1").getDouble(), 0.001);
+
+		// No weight: refused.
+		Appli.repondre(1);
+		controle(f, "124000444", "");
+		assertTrue(Appli.dernierMessage().contains("Le poids est vide"));
+		lit("124000444");
+		assertEquals(0, t("lait_flag").getInt());
+
+		// liste_controles: only the two ewes recorded.
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_liste_controles);
+		Appli.activiteSuivante();
+		ListView lignes = ((WDTable) Appli.champ(GWDPAndrovin.getInstance().mWD_FEN_liste_controles, "TABLE_Troupeau")).getListView();
+		assertEquals(2, lignes.getCount());
+	}
+}

@@ -1,0 +1,119 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 9: disposal. Disposition refuses an animal still under withdrawal, records the disposal of a
+ * known animal with its last weight, and of an unknown tag, which it adds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DispositionTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet r(String fichier, String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void ajoute(String fichier, String rubrique, String... valeurs) {
+		for (String v : valeurs) {
+			r(fichier, rubrique).setValeur(v);
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
+		}
+	}
+
+	/** A scan: the tag typed into the field, then the keyboard's action button. */
+	private static void scanner(Fenetre fenetre, String nom, String tag) {
+		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
+		texte.setText(tag);
+		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** The item of this label picked in a combo, as a finger picks it. */
+	private static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
+		Appli.attendre();
+	}
+
+	private static boolean lit(String tag) {
+		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
+	}
+
+	@Test
+	public void refuseUnRetraitPuisDisposeDeuxAnimaux() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("sites", "l_sites", "", "Abattoir Nord");
+		ajoute("groupe", "l_groupe", "", "Vendus");
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		r("troupeau", "pesee_3").setValeur(46.0);
+		r("troupeau", "date_pesee_3").setValeur("20241001");
+		ajoute("troupeau", "identifiant", "124000111");
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		r("troupeau", "retrait").setValeur("20991231");
+		ajoute("troupeau", "identifiant", "124000333");
+
+		// BTN_dispositions after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("disposition");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Disposition);
+		Appli.activiteSuivante();
+		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Disposition;
+		choisir(fen, "COMBO_Sites", "Abattoir Nord");
+		choisir(fen, "COMBO_Groupe", "Vendus");
+		choisir(fen, "COMBO_type", "Encan");
+
+		Appli.repondre(1);
+		scanner(fen, "SAI_identifiant", "124000333");
+		assertTrue(Appli.dernierMessage().contains("la date de retrait de cet animal n'est pas échue"));
+		assertEquals("", Appli.champ(fen, "SAI_identifiant").getString());
+
+		scanner(fen, "SAI_identifiant", "124000111");
+		assertEquals(46.0, Appli.champ(fen, "SAI_Pesee_3").getDouble(), 0.001);
+		Appli.cliquer(fen, "BTN_sauvegarde");
+		scanner(fen, "SAI_identifiant", "124000888");
+		Appli.cliquer(fen, "BTN_sauvegarde");
+		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
+
+		String aujourdhui = WDAPIDate.dateDuJour().getString();
+		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertTrue(lit("124000111"));
+		assertEquals(1, r("troupeau", "dispo_flag").getInt());
+		assertEquals("Encan", r("troupeau", "disposition").getString());
+		assertEquals("Abattoir Nord", r("troupeau", "site_dispo").getString());
+		assertEquals(aujourdhui, r("troupeau", "date_dispos").getString());
+		assertEquals("Vendus", r("troupeau", "parc_b_mob").getString());
+		assertEquals(46.0, r("troupeau", "pesee_3").getDouble(), 0.001);
+		assertTrue(lit("124000888"));
+		assertEquals(1, r("troupeau", "dispo_flag").getInt());
+		assertEquals("M", r("troupeau", "sexe").getString());
+		assertEquals("Abattoir Nord", r("troupeau", "site_dispo").getString());
+		assertTrue(lit("124000333"));
+		assertEquals(0, r("troupeau", "dispo_flag").getInt());
+	}
+}

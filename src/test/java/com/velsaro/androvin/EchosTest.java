@@ -1,0 +1,130 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+
+/**
+ * Job 7: ultrasounds. Echos records a positive, a negative and an uncertain result (the last for
+ * a tag not yet in the flock), refuses a result with no tag scanned, and liste_echos lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EchosTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet r(String fichier, String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	/** A scan: the tag typed into the field, then the keyboard's action button. */
+	private static void scanner(Fenetre fenetre, String nom, String tag) {
+		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
+		texte.setText(tag);
+		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** The item of this label picked in a combo, as a finger picks it. */
+	private static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
+		Appli.attendre();
+	}
+
+	/** The option of this title chosen in the window's menu. */
+	private static void menu(Activity activite, String titre) {
+		RoboMenu menu = new RoboMenu(activite);
+		activite.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (menu.getItem(i).getTitle().toString().equals(titre))
+				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
+		Appli.attendre();
+	}
+
+	private static boolean lit(String tag) {
+		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
+	}
+
+	@Test
+	public void troisResultatsPuisLaListe() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		for (String tag : new String[] {"124000111", "124000222"}) {
+			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			r("troupeau", "identifiant").setValeur(tag);
+			r("troupeau", "sexe").setValeur("F");
+			r("troupeau", "date_de_naissance").setValeur("20220301");
+			r("troupeau", "parc_b_mob").setValeur("G1");
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		}
+
+		// BTN_Echos after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("echos");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Echos);
+		Activity activite = Appli.activiteSuivante();
+		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Echos;
+
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_Positif");
+		assertTrue(Appli.dernierMessage().contains("L'identifiant de l'animal est absent"));
+
+		scanner(fen, "SAI_identifiant", "124000111");
+		assertEquals("20220301", Appli.champ(fen, "SAI_Date_de_naissance").getString());
+		choisir(fen, "COMBO_embryons", "2");
+		choisir(fen, "COMBO_age_embryon", "60");
+		Appli.cliquer(fen, "BTN_Positif");
+		scanner(fen, "SAI_identifiant", "124000222");
+		Appli.cliquer(fen, "BTN_Negatif");
+		scanner(fen, "SAI_identifiant", "124000999");
+		Appli.cliquer(fen, "BTN_Incertain");
+		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
+
+		String aujourdhui = WDAPIDate.dateDuJour().getString();
+		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		assertTrue(lit("124000111"));
+		assertEquals("Positif", r("troupeau", "resultat_echo").getString());
+		assertEquals(1, r("troupeau", "ech_flag").getInt());
+		assertEquals(aujourdhui, r("troupeau", "date_echo").getString());
+		assertEquals("2", r("troupeau", "nb_embryo").getString());
+		assertEquals("60", r("troupeau", "jours_embryo").getString());
+		assertTrue(lit("124000222"));
+		assertEquals("Négatif", r("troupeau", "resultat_echo").getString());
+		assertEquals(1, r("troupeau", "ech_flag").getInt());
+		assertTrue(lit("124000999"));
+		assertEquals("Incertain", r("troupeau", "resultat_echo").getString());
+		assertEquals("F", r("troupeau", "sexe").getString());
+		assertEquals("A définir", r("troupeau", "parc_b_mob").getString());
+
+		menu(activite, "Lister");
+		Appli.activiteSuivante();
+		WDZoneRepetee table = (WDZoneRepetee) GWDPAndrovin.getInstance().mWD_FEN_liste_echos.getFils("TABLE_Troupeau");
+		assertEquals(3, table.getItemCount());
+	}
+}

@@ -1,0 +1,135 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 3: the animal's record (Fiche_detaillee_1): group and alias edited on exit (with the tags
+ * row), jumps to the dam, the sire and the foster mother, genetic indexes, and the confirmation
+ * by scan. (Fiche_detaillee_3 does not open yet: see the report.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FicheTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet t(String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void animal(String id, String alias, String sexe, String mere, String pere, String nourrice) {
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		String[][] v = { { "identifiant", id }, { "alias", alias }, { "sexe", sexe }, { "mere", mere }, { "pere", pere }, { "nourrice", nourrice }, { "parc_b_mob", "G1" }, { "nes_stats_m", "2" } };
+		for (String[] r : v)
+			t(r[0]).setValeur(r[1]);
+		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+	}
+
+	private static EditText texte(Fenetre f, String champ) {
+		return (EditText) Appli.champ(f, champ).getCompPrincipal();
+	}
+
+	private static void scanner(Fenetre f, String champ, String tag) {
+		texte(f, champ).setText(tag);
+		texte(f, champ).onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** Focus into the field, the text typed, then focus out (the field's exit). */
+	private static void editer(Fenetre f, String champ, String valeur) {
+		EditText et = texte(f, champ);
+		et.setFocusableInTouchMode(true);
+		et.requestFocus();
+		et.setText(valeur);
+		et.clearFocus();
+		Appli.attendre();
+	}
+
+	/** A finger on the field. */
+	private static void toucher(Fenetre f, String champ) {
+		View v = Appli.champ(f, champ).getCompPrincipal();
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+		Appli.attendre();
+	}
+
+	private static void lire(String id) {
+		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(id), WDAPIHF.H_IDENTIQUE).getBoolean());
+	}
+
+	@Test
+	public void ficheDeLAnimal() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		animal("124000111", "B-12", "F", "", "", "");
+		animal("124000900", "BEL", "M", "", "", "");
+		animal("124000555", "N-5", "F", "", "", "");
+		animal("124000222", "A-7", "F", "124000111", "124000900", "124000555");
+		animal("124000333", "A-8", "M", "124000111", "124000900", "");
+		Fenetre fiche = p.mWD_FEN_Fiche_detaillee_1;
+		scanner(p.mWD_FEN_BerGere_Mobile_Android, "SAI_ATQ_temp", "124000222");
+		Appli.activiteSuivante();
+
+		// Group and alias: written on exit (the alias cut to its last 9); an alias left as it is adds no tags row.
+		editer(fiche, "SAI_groupe", "G7");
+		editer(fiche, "SAI_Alias", "250000ALIAS-NEUF");
+		editer(fiche, "SAI_Alias", "LIAS-NEUF");
+		lire("124000222");
+		assertEquals("G7", t("parc_b_mob").getString());
+		assertEquals(1, t("group_flag").getInt());
+		assertEquals("LIAS-NEUF", t("alias").getString());
+		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tags")).getInt());
+		assertTrue(WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("tags")).getBoolean());
+		WDObjet tags = WDAPIHF.getFichierSansCasseNiAccent("tags");
+		assertEquals("124000222", tags.getRubriqueSansCasseNiAccent("ancien_no").getString());
+		assertEquals("LIAS-NEUF", tags.getRubriqueSansCasseNiAccent("t_alias").getString());
+		assertEquals(1, tags.getRubriqueSansCasseNiAccent("t_flag").getInt());
+
+		// Sire, then foster mother, then dam: each tap shows that animal's record.
+		toucher(fiche, "SAI_Pere");
+		assertEquals("BEL", texte(fiche, "SAI_Alias").getText().toString());
+		scanner(p.mWD_FEN_BerGere_Mobile_Android, "SAI_ATQ_temp", "124000222");
+		Appli.activiteSuivante();
+		toucher(fiche, "SAI_Nourrice");
+		assertEquals("N-5", texte(fiche, "SAI_Alias").getText().toString());
+		scanner(p.mWD_FEN_BerGere_Mobile_Android, "SAI_ATQ_temp", "124000222");
+		Appli.activiteSuivante();
+		toucher(fiche, "SAI_Mere");
+		assertEquals("B-12", texte(fiche, "SAI_Alias").getText().toString());
+
+		// Genetic indexes, then the confirmation by scan: a wrong tag is emptied, the right one shown.
+		Appli.cliquer(fiche, "BTN_Genovis");
+		Appli.activiteSuivante();
+		assertEquals("124000111", Appli.champ(p.mWD_FEN_GenOvis, "LIB_no_ATQ").getString());
+		Appli.cliquer(fiche, "BTN_find");
+		Appli.activiteSuivante();
+		scanner(p.mWD_FEN_recherche, "SAI_tag", "124000999");
+		assertEquals("", texte(p.mWD_FEN_recherche, "SAI_tag").getText().toString());
+		scanner(p.mWD_FEN_recherche, "SAI_tag", "250124000111");
+		assertEquals(View.VISIBLE, Appli.champ(p.mWD_FEN_recherche, "IMG_mouton").getCompPrincipal().getVisibility());
+	}
+}

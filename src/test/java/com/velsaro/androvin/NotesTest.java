@@ -1,0 +1,159 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
+
+import com.velsaro.androvin.wdgen.GWDFIFI_actions;
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 12: notes, group, udder and cull (Notes). A scan loads the animal; the save puts the new
+ * note before the old ones, keeps the group remark and the new group, and flags the change; the
+ * udder and cull combos write at once; an unknown tag is refused. Note_adtl does the same for
+ * the animal of the weighing window.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet t(String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void animal(String id, String alias, String note) {
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		t("identifiant").setValeur(id);
+		t("alias").setValeur(alias);
+		t("rem_1").setValeur(note);
+		t("parc_b_mob").setValeur("G1");
+		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+	}
+
+	private static void lit(String id) {
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), t("identifiant"), new WDChaine(id), 2097152L).getBoolean());
+	}
+
+	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
+		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
+		zone.requestFocus();
+		zone.setText(texte);
+		if (action)
+			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** Picks the row of this text in the combo, as a finger does. */
+	private static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
+		Appli.attendre();
+	}
+
+	@Test
+	public void noteGroupePisReforme() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		animal("124000222", "A-7", "vieille note");
+		animal("124000333", "C-3", "");
+		// BTN_Adopt1 after the licence check.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("parcs");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Notes);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Notes;
+
+		saisir(f, "SAI_identifiant", "982000124000222", true);
+		assertEquals("124000222", Appli.champ(f, "SAI_identifiant").getString());
+		assertEquals("A-7", Appli.champ(f, "SAI_Alias").getString());
+		assertEquals("vieille note", Appli.champ(f, "SAI_remarque1").getString());
+		saisir(f, "SAI_remarque", "boiteuse, pied gauche", false);
+		saisir(f, "SAI_nouveau_groupe", "G5", false);
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
+		lit("124000222");
+		assertEquals("boiteuse/ pied gauche", t("rem_groupe").getString());
+		assertEquals("boiteuse, pied gauche\r\nvieille note", t("rem_1").getString());
+		assertEquals("G5", t("parc_b_mob").getString());
+		assertEquals(1, t("group_flag").getInt());
+		assertEquals("", Appli.champ(f, "SAI_identifiant").getString());
+
+		// The second animal: udder and cull from the combos.
+		saisir(f, "SAI_identifiant", "124000333", true);
+		Appli.repondre(1);
+		choisir(f, "COMBO_Pis", "2");
+		Appli.repondre(1);
+		choisir(f, "COMBO_refrome", "Oui");
+		assertEquals("Oui", Appli.champ(f, "SAI_reforme").getString());
+		lit("124000333");
+		assertEquals("2", t("cond_pis").getString());
+		assertEquals("Oui", t("reforme").getString());
+		assertEquals(1, t("group_flag").getInt());
+		assertEquals("G1", t("parc_b_mob").getString());
+
+		// An unknown tag is refused and nothing is added.
+		saisir(f, "SAI_identifiant", "124000999", true);
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("n'existe pas"));
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+	}
+
+	// Note_adtl, from the weighing window's left panel (FI_actions, BTN_note): the animal scanned there.
+	@Test
+	public void noteDepuisLaPesee() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		animal("124000444", "D-4", "note 1");
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("pesees");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_pesees);
+		Appli.activiteSuivante();
+		Fenetre pesees = GWDPAndrovin.getInstance().mWD_FEN_pesees;
+		saisir(pesees, "SAI_identifiant", "124000444", true);
+		Appli.cliquer(pesees, "BTN_gauche");
+		for (InternalWindowEvent fi : pesees.getLstFenetreInterne())
+			if (fi instanceof GWDFIFI_actions)
+				((WDChamp2) ((GWDFIFI_actions) fi).getFils("BTN_note")).getCompPrincipal().performClick();
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Note_adtl;
+		assertEquals("124000444", Appli.champ(f, "SAI_identifiant").getString());
+		assertEquals("note 1", Appli.champ(f, "SAI_remarque1").getString());
+
+		saisir(f, "SAI_remarque", "note 2", false);
+		saisir(f, "SAI_nouveau_groupe", "G7", false);
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
+		lit("124000444");
+		assertEquals("note 2\r\nnote 1", t("rem_1").getString());
+		assertEquals("G7", t("parc_b_mob").getString());
+		assertEquals(1, t("group_flag").getInt());
+
+		// The tag is now empty: refused.
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("absent"));
+	}
+}

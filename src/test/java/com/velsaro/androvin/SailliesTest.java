@@ -1,0 +1,181 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+
+/**
+ * Job 6: matings. Saillies refuses a mating with no ram, records one ewe with the first ram and
+ * another with the second ram and its group, one more on its scan alone (auto-save), then a whole
+ * group from the menu; Liste_saillies lists the mated ewes, and a swipe clears one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SailliesTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static WDObjet r(String rubrique) {
+		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	private static void brebis(String tag, String groupe) {
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		r("identifiant").setValeur(tag);
+		r("sexe").setValeur("F");
+		r("parc_b_mob").setValeur(groupe);
+		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+	}
+
+	/** A scan: the tag typed into the field, then the keyboard's action button. */
+	private static void scanner(Fenetre fenetre, String nom, String tag) {
+		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
+		texte.setText(tag);
+		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	/** The item of this label picked in a combo, as a finger picks it. */
+	private static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
+		Appli.attendre();
+	}
+
+	/** The option of this title chosen in the window's menu. */
+	private static void menu(Activity activite, String titre) {
+		RoboMenu menu = new RoboMenu(activite);
+		activite.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (menu.getItem(i).getTitle().toString().equals(titre))
+				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
+		Appli.attendre();
+	}
+
+	/** A finger swept sideways over a row of a list. */
+	private static void balayer(ListView liste, int ligne) {
+		View vue = liste.getChildAt(ligne - liste.getFirstVisiblePosition());
+		float y = vue.getTop() + vue.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		liste.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+		liste.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 150, y, 0));
+		liste.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, y, 0));
+		Appli.attendre();
+	}
+
+	private static void lit(String tag) {
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("identifiant"), new WDChaine(tag), 2097152L).getBoolean());
+	}
+
+	@Test
+	public void unBelierUnAutreLeScanEtLeGroupe() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		for (String g : new String[] {"", "Lot A", "Lot B", "Lot C"}) {
+			WDAPIHF.getFichierSansCasseNiAccent("groupe").getRubriqueSansCasseNiAccent("l_groupe").setValeur(g);
+			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+		}
+		brebis("124000111", "G1");
+		brebis("124000222", "G1");
+		brebis("124000333", "G1");
+		brebis("124000444", "Lot C");
+		brebis("124000555", "Lot C");
+
+		// BTN_saillies after the licence check; the window says first what to identify.
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("saillies");
+		Appli.repondre(1);
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Saillies);
+		Activity activite = Appli.activiteSuivante();
+		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Saillies;
+		String aujourdhui = WDAPIDate.dateDuJour().getString();
+
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_Belier_1");
+		assertTrue(Appli.dernierMessage().contains("Vous devez identifier le numéro du bélier"));
+
+		Appli.champ(fen, "SAI_belier").setValeur("BEL-7");
+		choisir(fen, "COMBO_Groupe", "Lot A");
+		scanner(fen, "SAI_identifiant", "124000111");
+		Appli.cliquer(fen, "BTN_Belier_1");
+		Appli.champ(fen, "SAI_Belier_2").setValeur("BEL-9");
+		Appli.champ(fen, "SAI_gr2").setValeur("Lot B");
+		scanner(fen, "SAI_identifiant", "124000333");
+		Appli.cliquer(fen, "BTN_b2");
+		Appli.champ(fen, "INT_sauvegarde").setValeur(true);
+		scanner(fen, "SAI_identifiant", "124000222");
+		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
+
+		lit("124000111");
+		assertEquals(1, r("sail_flag").getInt());
+		assertEquals("BEL-7", r("belier_acc").getString());
+		assertEquals("Lot A", r("parc_b_mob").getString());
+		assertEquals(aujourdhui, r("date_saillie").getString());
+		lit("124000333");
+		assertEquals("BEL-9", r("belier_acc").getString());
+		assertEquals("Lot B", r("parc_b_mob").getString());
+		lit("124000222");
+		assertEquals(1, r("sail_flag").getInt());
+		assertEquals("BEL-7", r("belier_acc").getString());
+		assertEquals(aujourdhui, r("date_saillie").getString());
+
+		choisir(fen, "COMBO_Groupe", "Lot C");
+		Appli.repondre(1);
+		menu(activite, "Saillie pour le groupe");
+		assertTrue(Appli.dernierMessage().contains("Saillie complétée pour le groupe: Lot C"));
+		for (String tag : new String[] {"124000444", "124000555"}) {
+			lit(tag);
+			assertEquals(1, r("sail_flag").getInt());
+			assertEquals(aujourdhui, r("date_saillie").getString());
+		}
+
+		menu(activite, "Lister");
+		Appli.activiteSuivante();
+		WDZoneRepetee table = (WDZoneRepetee) GWDPAndrovin.getInstance().mWD_FEN_Liste_saillies.getFils("TABLE_Troupeau");
+		assertEquals(5, table.getItemCount());
+
+		// A swipe on the first row clears that ewe's mating.
+		balayer(((WDTable) table).getListView(), 0);
+		String balayee = r("identifiant").getString();
+		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		lit(balayee);
+		assertEquals(0, r("sail_flag").getInt());
+		assertEquals("", r("date_saillie").getString());
+		assertEquals("à définir", r("parc_b_mob").getString());
+		WDAPIHF.hFiltreIdentique(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("sail_flag"), new WDEntier4(1));
+		int n = 0;
+		for (boolean lu = WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean())
+			n++;
+		assertEquals(4, n);
+	}
+}
