@@ -45,21 +45,7 @@ public class AchatsTest {
 		}
 	}
 
-	/** A scan: the tag typed into the field, then the keyboard's action button. */
-	private static void scanner(Fenetre fenetre, String nom, String tag) {
-		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		texte.setText(tag);
-		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
 
-	/** The item of this label picked in a combo, as a finger picks it. */
-	private static void choisir(Fenetre fenetre, String nom, String libelle) {
-		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
-		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
-		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
-		Appli.attendre();
-	}
 
 	private static boolean lit(String tag) {
 		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
@@ -80,23 +66,23 @@ public class AchatsTest {
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Achats);
 		Appli.activiteSuivante();
 		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Achats;
-		choisir(fen, "COMBO_Sites", "QC1234");
-		choisir(fen, "COMBO_Race", "Dorset");
-		choisir(fen, "COMBO_Groupe", "G2");
-		choisir(fen, "COMBO_Sexe", "M");
+		Appli.choisir(fen, "COMBO_Sites", "QC1234");
+		Appli.choisir(fen, "COMBO_Race", "Dorset");
+		Appli.choisir(fen, "COMBO_Groupe", "G2");
+		Appli.choisir(fen, "COMBO_Sexe", "M");
 
 		// A tag already in the flock is refused on its scan.
 		Appli.repondre(1);
-		scanner(fen, "SAI_animal", "124000111");
+		Appli.scanner(fen, "SAI_animal", "124000111");
 		assertTrue(Appli.dernierMessage().contains("L'animal existe déja ou a été lu"));
 		assertEquals("", Appli.champ(fen, "SAI_animal").getString());
 
-		scanner(fen, "SAI_animal", "124000555");
+		Appli.scanner(fen, "SAI_animal", "124000555");
 		Appli.champ(fen, "SAI_Rem").setValeur("lot de printemps");
 		Appli.cliquer(fen, "BTN_Sauvegarde");
 
 		Appli.champ(fen, "INT_sauvegarde").setValeur(true);
-		scanner(fen, "SAI_animal", "124000666");
+		Appli.scanner(fen, "SAI_animal", "124000666");
 		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
 
 		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());

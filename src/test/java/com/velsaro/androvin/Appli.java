@@ -7,9 +7,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.MoteurHF;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
@@ -105,6 +110,27 @@ public final class Appli {
 	 */
 	public static void cliquer(Fenetre fenetre, String nom) {
 		champ(fenetre, nom).getCompPrincipal().performClick();
+		attendre();
+	}
+
+	/**
+	 * Types a tag into the field of this name and ends it with the keyboard's action key, as a
+	 * scan does.
+	 */
+	public static void scanner(Fenetre fenetre, String nom, String tag) {
+		EditText texte = (EditText) champ(fenetre, nom).getCompFocusable();
+		texte.setText(tag);
+		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		attendre();
+	}
+
+	/**
+	 * Picks the line with this label in the combo of this name, as a finger does.
+	 */
+	public static void choisir(Fenetre fenetre, String nom, String libelle) {
+		FieldBase combo = (FieldBase) champ(fenetre, nom);
+		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
+		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
 		attendre();
 	}
 

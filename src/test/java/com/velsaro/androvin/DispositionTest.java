@@ -45,21 +45,7 @@ public class DispositionTest {
 		}
 	}
 
-	/** A scan: the tag typed into the field, then the keyboard's action button. */
-	private static void scanner(Fenetre fenetre, String nom, String tag) {
-		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		texte.setText(tag);
-		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
 
-	/** The item of this label picked in a combo, as a finger picks it. */
-	private static void choisir(Fenetre fenetre, String nom, String libelle) {
-		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
-		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
-		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
-		Appli.attendre();
-	}
 
 	private static boolean lit(String tag) {
 		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
@@ -84,19 +70,19 @@ public class DispositionTest {
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Disposition);
 		Appli.activiteSuivante();
 		Fenetre fen = GWDPAndrovin.getInstance().mWD_FEN_Disposition;
-		choisir(fen, "COMBO_Sites", "Abattoir Nord");
-		choisir(fen, "COMBO_Groupe", "Vendus");
-		choisir(fen, "COMBO_type", "Encan");
+		Appli.choisir(fen, "COMBO_Sites", "Abattoir Nord");
+		Appli.choisir(fen, "COMBO_Groupe", "Vendus");
+		Appli.choisir(fen, "COMBO_type", "Encan");
 
 		Appli.repondre(1);
-		scanner(fen, "SAI_identifiant", "124000333");
+		Appli.scanner(fen, "SAI_identifiant", "124000333");
 		assertTrue(Appli.dernierMessage().contains("la date de retrait de cet animal n'est pas échue"));
 		assertEquals("", Appli.champ(fen, "SAI_identifiant").getString());
 
-		scanner(fen, "SAI_identifiant", "124000111");
+		Appli.scanner(fen, "SAI_identifiant", "124000111");
 		assertEquals(46.0, Appli.champ(fen, "SAI_Pesee_3").getDouble(), 0.001);
 		Appli.cliquer(fen, "BTN_sauvegarde");
-		scanner(fen, "SAI_identifiant", "124000888");
+		Appli.scanner(fen, "SAI_identifiant", "124000888");
 		Appli.cliquer(fen, "BTN_sauvegarde");
 		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
 

@@ -42,21 +42,7 @@ public class EchosTest {
 		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
 	}
 
-	/** A scan: the tag typed into the field, then the keyboard's action button. */
-	private static void scanner(Fenetre fenetre, String nom, String tag) {
-		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		texte.setText(tag);
-		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
 
-	/** The item of this label picked in a combo, as a finger picks it. */
-	private static void choisir(Fenetre fenetre, String nom, String libelle) {
-		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
-		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
-		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
-		Appli.attendre();
-	}
 
 	/** The option of this title chosen in the window's menu. */
 	private static void menu(Activity activite, String titre) {
@@ -95,14 +81,14 @@ public class EchosTest {
 		Appli.cliquer(fen, "BTN_Positif");
 		assertTrue(Appli.dernierMessage().contains("L'identifiant de l'animal est absent"));
 
-		scanner(fen, "SAI_identifiant", "124000111");
+		Appli.scanner(fen, "SAI_identifiant", "124000111");
 		assertEquals("20220301", Appli.champ(fen, "SAI_Date_de_naissance").getString());
-		choisir(fen, "COMBO_embryons", "2");
-		choisir(fen, "COMBO_age_embryon", "60");
+		Appli.choisir(fen, "COMBO_embryons", "2");
+		Appli.choisir(fen, "COMBO_age_embryon", "60");
 		Appli.cliquer(fen, "BTN_Positif");
-		scanner(fen, "SAI_identifiant", "124000222");
+		Appli.scanner(fen, "SAI_identifiant", "124000222");
 		Appli.cliquer(fen, "BTN_Negatif");
-		scanner(fen, "SAI_identifiant", "124000999");
+		Appli.scanner(fen, "SAI_identifiant", "124000999");
 		Appli.cliquer(fen, "BTN_Incertain");
 		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
 

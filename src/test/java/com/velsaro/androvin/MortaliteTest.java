@@ -37,13 +37,6 @@ public class MortaliteTest {
 		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
 	}
 
-	/** A scan: the tag typed into the field, then the keyboard's action button. */
-	private static void scanner(Fenetre fenetre, String nom, String tag) {
-		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		texte.setText(tag);
-		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
 
 	/** The record of this tag in troupeau, read back. */
 	private static boolean lit(String tag) {
@@ -75,13 +68,13 @@ public class MortaliteTest {
 		Appli.cliquer(fen, "BTN_confirmer_mort");
 		assertTrue(Appli.dernierMessage().contains("L'identifiant de l'animal est absent"));
 
-		scanner(fen, "SAI_identifiant", "124000111");
+		Appli.scanner(fen, "SAI_identifiant", "124000111");
 		assertEquals("B-12", Appli.champ(fen, "SAI_Alias").getString());
 		Appli.champ(fen, "COMBO_Causes_mort").setValeur("Maladie");
 		Appli.cliquer(fen, "BTN_confirmer_mort");
 		assertEquals("", Appli.champ(fen, "SAI_identifiant").getString());
 
-		scanner(fen, "SAI_identifiant", "124000999");
+		Appli.scanner(fen, "SAI_identifiant", "124000999");
 		Appli.champ(fen, "COMBO_Causes_mort").setValeur("Accident");
 		Appli.cliquer(fen, "BTN_confirmer_mort");
 

@@ -64,13 +64,6 @@ public class NotesTest {
 		Appli.attendre();
 	}
 
-	/** Picks the row of this text in the combo, as a finger does. */
-	private static void choisir(Fenetre fenetre, String nom, String libelle) {
-		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
-		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
-		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
-		Appli.attendre();
-	}
 
 	@Test
 	public void noteGroupePisReforme() {
@@ -103,9 +96,9 @@ public class NotesTest {
 		// The second animal: udder and cull from the combos.
 		saisir(f, "SAI_identifiant", "124000333", true);
 		Appli.repondre(1);
-		choisir(f, "COMBO_Pis", "2");
+		Appli.choisir(f, "COMBO_Pis", "2");
 		Appli.repondre(1);
-		choisir(f, "COMBO_refrome", "Oui");
+		Appli.choisir(f, "COMBO_refrome", "Oui");
 		assertEquals("Oui", Appli.champ(f, "SAI_reforme").getString());
 		lit("124000333");
 		assertEquals("2", t("cond_pis").getString());

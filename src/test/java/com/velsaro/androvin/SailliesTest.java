@@ -57,21 +57,7 @@ public class SailliesTest {
 		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 	}
 
-	/** A scan: the tag typed into the field, then the keyboard's action button. */
-	private static void scanner(Fenetre fenetre, String nom, String tag) {
-		EditText texte = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		texte.setText(tag);
-		texte.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
 
-	/** The item of this label picked in a combo, as a finger picks it. */
-	private static void choisir(Fenetre fenetre, String nom, String libelle) {
-		FieldBase combo = (FieldBase) Appli.champ(fenetre, nom);
-		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
-		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
-		Appli.attendre();
-	}
 
 	/** The option of this title chosen in the window's menu. */
 	private static void menu(Activity activite, String titre) {
@@ -125,15 +111,15 @@ public class SailliesTest {
 		assertTrue(Appli.dernierMessage().contains("Vous devez identifier le numéro du bélier"));
 
 		Appli.champ(fen, "SAI_belier").setValeur("BEL-7");
-		choisir(fen, "COMBO_Groupe", "Lot A");
-		scanner(fen, "SAI_identifiant", "124000111");
+		Appli.choisir(fen, "COMBO_Groupe", "Lot A");
+		Appli.scanner(fen, "SAI_identifiant", "124000111");
 		Appli.cliquer(fen, "BTN_Belier_1");
 		Appli.champ(fen, "SAI_Belier_2").setValeur("BEL-9");
 		Appli.champ(fen, "SAI_gr2").setValeur("Lot B");
-		scanner(fen, "SAI_identifiant", "124000333");
+		Appli.scanner(fen, "SAI_identifiant", "124000333");
 		Appli.cliquer(fen, "BTN_b2");
 		Appli.champ(fen, "INT_sauvegarde").setValeur(true);
-		scanner(fen, "SAI_identifiant", "124000222");
+		Appli.scanner(fen, "SAI_identifiant", "124000222");
 		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
 
 		lit("124000111");
@@ -149,7 +135,7 @@ public class SailliesTest {
 		assertEquals("BEL-7", r("belier_acc").getString());
 		assertEquals(aujourdhui, r("date_saillie").getString());
 
-		choisir(fen, "COMBO_Groupe", "Lot C");
+		Appli.choisir(fen, "COMBO_Groupe", "Lot C");
 		Appli.repondre(1);
 		menu(activite, "Saillie pour le groupe");
 		assertTrue(Appli.dernierMessage().contains("Saillie complétée pour le groupe: Lot C"));
