@@ -35,7 +35,7 @@ public final class WDObjetFactory
 	// By type
 
 	/**
-	 * An empty value of the WL type of that code.
+	 * An empty value of the WL type of that code, or null for a type that is no simple value.
 	 */
 	public static WDObjet create(int nType)
 	{
@@ -86,7 +86,8 @@ public final class WDObjetFactory
 			case 155:
 				return new WDUUID256();
 			default:
-				throw new IllegalArgumentException("Type WL non géré par la fabrique de valeurs : " + nType);
+				// Not a simple value (an instance of a class, a device …): none is made.
+				return null;
 		}
 	}
 

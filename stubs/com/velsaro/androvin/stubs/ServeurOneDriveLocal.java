@@ -1,9 +1,9 @@
 // Stands in for the cloud drive (OneDrive) that the app signs in to and copies its CSV files with:
 // the sign-in service (OAuth 2 code flow: authorize, token, logout) and the drive's file content
 // addresses (drive/root:/<path>:/content), which can't be reached here. It runs on this machine
-// (127.0.0.1, a free port): codes and tokens are issued and checked, files are stored in and
-// served from a folder. The app finds it through the androvin.onedrive.* system properties
-// (see pointeApplication).
+// (its loopback address, by name, on a free port): codes and tokens are issued and checked, files
+// are stored in and served from a folder. The app finds it through the androvin.onedrive.*
+// system properties (see pointeApplication).
 
 package com.velsaro.androvin.stubs;
 
@@ -100,7 +100,7 @@ public class ServeurOneDriveLocal
 
 	private String getURLBase()
 	{
-		return "http://127.0.0.1:" + m_serveur.getAddress().getPort();
+		return "http://" + InetAddress.getLoopbackAddress().getHostName() + ":" + m_serveur.getAddress().getPort();
 	}
 
 	private void traiteAuth(HttpExchange echange) throws IOException

@@ -10,21 +10,29 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.MoteurHF;
+import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
@@ -33,6 +41,19 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
  * each window that the app starts, and answers the dialogs it shows by pressing their buttons.
  */
 public final class Appli {
+
+	/** The project's globals as they start: they are static, and would outlive a test otherwise. */
+	private static final Map<Field, WDObjet> globales = new HashMap<>();
+
+	static {
+		for (Field f : GWDPAndrovin.class.getFields())
+			if (Modifier.isStatic(f.getModifiers()) && WDObjet.class.isAssignableFrom(f.getType()))
+				try {
+					globales.put(f, ((WDObjet) f.get(null)).getClone());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+	}
 
 	private static final Deque<Integer> reponses = new ArrayDeque<>();
 	private static AlertDialog derniereRepondue;
@@ -179,8 +200,8 @@ public final class Appli {
 	}
 
 	/**
-	 * After a test: closes the data files and forgets the application, so that the next test
-	 * starts a new one.
+	 * After a test: closes the data files, forgets the application and puts the project's globals
+	 * back as they start, so that the next test starts a new one.
 	 */
 	public static void arreter() throws Exception {
 		synchronized (reponses) {
@@ -191,5 +212,11 @@ public final class Appli {
 		Field instance = ApplicationManager.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
+		for (Map.Entry<Field, WDObjet> g : globales.entrySet())
+			g.getKey().set(null, g.getValue().getClone());
+		// The shared-file provider keeps the folders of the first test's application for good.
+		((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+		// So does the Bluetooth LE manager its adapter and its scan.
+		ReflectionHelpers.setStaticField(BluetoothLeManager.class, "instance", null);
 	}
 }

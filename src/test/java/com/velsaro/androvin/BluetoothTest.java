@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,7 +22,11 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPISocketBT;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
+import fr.pcsoft.wdjava.ui.champs.FieldBase;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.IOException;
@@ -27,7 +36,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.velsaro.androvin.stubs.BalanceBleLocale;
 import com.velsaro.androvin.stubs.BalanceBluetoothLocale;
+import com.velsaro.androvin.wdgen.GWDFIFI_pesee_balance;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import org.junit.After;
@@ -49,13 +60,16 @@ import org.robolectric.util.ReflectionHelpers;
  * Job 21: pairing the tag reader and the scale (FEN_Bluetooth). The paired devices are listed,
  * a row opens the "Lecteur" socket to that device and keeps its address, and the test button
  * asks the scale (the stand-in device) for a weight. Reading the address with no socket open is
- * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight.
+ * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight. The
+ * Bluetooth Low Energy scale (FEN_Bluetooth_ble): a scan lists the devices in range, a row
+ * connects to the device (the BLE stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BluetoothTest.AppareilDistant.class)
 public class BluetoothTest {
 
 	static BalanceBluetoothLocale balance;
+	static BalanceBleLocale balanceBle;
 
 	/** Joins each socket the app opens to the device that answers at its address. */
 	@Implements(BluetoothDevice.class)
@@ -77,6 +91,19 @@ public class BluetoothTest {
 			}
 			return socket;
 		}
+
+		/** The BLE device at this address, if any, answers the connection the app opens. */
+		@Implementation
+		@Override
+		protected BluetoothGatt connectGatt(Context contexte, boolean auto, BluetoothGattCallback rappel) {
+			BluetoothGatt gatt = super.connectGatt(contexte, auto, rappel);
+			if (balanceBle != null && balanceBle.getAdresse().equals(appareil.getAddress())) {
+				for (BluetoothGattService service : balanceBle.getServices())
+					shadowOf(gatt).addDiscoverableService(service);
+				balanceBle.repondre(gatt, rappel);
+			}
+			return gatt;
+		}
 	}
 
 	@After
@@ -85,6 +112,7 @@ public class BluetoothTest {
 			WDAPISocket.socketFerme("Lecteur");
 		}
 		balance = null;
+		balanceBle = null;
 		Appli.arreter();
 	}
 
@@ -214,5 +242,62 @@ public class BluetoothTest {
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),
 				WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine("124000222"), 2097152L).getBoolean());
 		assertEquals(52.5, WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").getDouble(), 0.001);
+	}
+
+	/**
+	 * Job 21's BLE part: FEN_Bluetooth_ble, opened by the Bluetooth button of the weighing window's
+	 * scale panel when the scale is "S3 BTLE", scans (each device listed once, a nameless one under
+	 * "Périphérique sans nom") and a row connects to the device.
+	 */
+	@Test
+	public void balanceBle() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+		BluetoothAdapter adaptateur = BluetoothAdapter.getDefaultAdapter();
+		shadowOf(adaptateur).setEnabled(true);
+		balanceBle = new BalanceBleLocale("S3 Balance", "00:11:22:33:44:66", -55);
+		BalanceBleLocale sansNom = new BalanceBleLocale("", "00:11:22:33:44:77", -80);
+
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		p.vWD_gsprovenance.setValeur("pesees");
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_pesees);
+		Appli.activiteSuivante();
+		Appli.cliquer(p.mWD_FEN_pesees, "BTN_droit");
+		GWDFIFI_pesee_balance panneau = null;
+		for (InternalWindowEvent fi : p.mWD_FEN_pesees.getLstFenetreInterne())
+			if (fi instanceof GWDFIFI_pesee_balance)
+				panneau = (GWDFIFI_pesee_balance) fi;
+		// COMBO_balance offers no "S3 BTLE" (its branch says the function is in development): the
+		// global is set as that choice would set it, then the panel's Bluetooth button opens the window.
+		assertTrue(((FieldBase) panneau.getFils("COMBO_balance")).getLibelles().indexOf("S3 BTLE") < 0);
+		p.vWD_gsSbalance.setValeur("S3 BTLE");
+		((WDChamp2) panneau.getFils("BTN_bluetooth")).getCompPrincipal().performClick();
+		Appli.activiteSuivante();
+		Fenetre f = p.mWD_FEN_Bluetooth_ble;
+		Appli.cliquer(f, "BTN_Appareils");
+		BluetoothAdapter.LeScanCallback scanner = shadowOf(adaptateur).getSingleLeScanCallback();
+		balanceBle.annoncer(adaptateur, scanner);
+		sansNom.annoncer(adaptateur, scanner);
+		balanceBle.annoncer(adaptateur, scanner);
+		Appli.attendre();
+		WDTable table = (WDTable) Appli.champ(f, "TABLE_Appareils_Bt");
+		assertEquals(2, table.getItemCount());
+		assertTrue(table.getValeurItem(table.getItemAt(1)).contains("Périphérique sans nom"));
+
+		Appli.repondre(1);
+		toucherLigne(f, "TABLE_Appareils_Bt", 0);
+		assertEquals("Balance connectée", Appli.dernierMessage());
+		assertEquals(balanceBle.getAdresse(), Appli.champ(f, "SAI_Lecture").getString());
+		assertEquals(1, balanceBle.getConnexions());
+		assertTrue(BluetoothLeManager.getInstance().isConnected(adaptateur.getRemoteDevice(balanceBle.getAdresse())));
+
+		// The nameless device does not answer: after the wait (5 s), not connected.
+		Appli.repondre(1);
+		tempsQuiPasse(() -> toucherLigne(f, "TABLE_Appareils_Bt", 1));
+		assertEquals("Balance non connectée", Appli.dernierMessage());
 	}
 }

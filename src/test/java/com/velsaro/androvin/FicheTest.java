@@ -1,6 +1,7 @@
 package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -8,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
@@ -15,6 +18,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 3: the animal's record (Fiche_detaillee_1): group and alias edited on exit (with the tags
  * row), jumps to the dam, the sire and the foster mother, genetic indexes, and the confirmation
- * by scan. (Fiche_detaillee_3 does not open yet: see the report.)
+ * by scan; the ewe's lambing statistics (Fiche_detaillee_3) and her descendants (Liste_descendants).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FicheTest {
@@ -129,7 +133,56 @@ public class FicheTest {
 		Appli.activiteSuivante();
 		scanner(p.mWD_FEN_recherche, "SAI_tag", "124000999");
 		assertEquals("", texte(p.mWD_FEN_recherche, "SAI_tag").getText().toString());
+		assertFalse(Appli.champ(p.mWD_FEN_recherche, "IMG_mouton").getCompPrincipal().isShown());
 		scanner(p.mWD_FEN_recherche, "SAI_tag", "250124000111");
-		assertEquals(View.VISIBLE, Appli.champ(p.mWD_FEN_recherche, "IMG_mouton").getCompPrincipal().getVisibility());
+		assertTrue(Appli.champ(p.mWD_FEN_recherche, "IMG_mouton").getCompPrincipal().isShown());
+	}
+
+	/** The text that the control shows on screen. */
+	private static String affiche(Fenetre f, String champ) {
+		return ((TextView) Appli.champ(f, champ).getCompPrincipal()).getText().toString();
+	}
+
+	@Test
+	public void statistiquesEtDescendants() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		// A ewe with three lambings (from 2021) and her figures per lambing; two lambs of hers, one
+		// lamb of another ewe.
+		animal("124000111", "B-12", "F", "", "", "");
+		String[][] stats = { { "nb_agnelages", "3" }, { "an_1", "2021" }, { "nes_stats", "2" }, { "nes_stats_2", "3" }, { "nes_stats_3", "1" }, { "nes_stats_m", "2" },
+				{ "eleve_stats", "2" }, { "eleve_stats_2", "2" }, { "eleve_stats_3", "1" }, { "eleve_stats_m", "1.7" }, { "gmq_stats", "0.3" }, { "pesee_n_m", "5" } };
+		for (String[] r : stats)
+			t(r[0]).setValeur(r[1]);
+		assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		animal("124000501", "L-1", "M", "124000111", "124000900", "");
+		animal("124000502", "L-2", "F", "124000111", "124000900", "");
+		animal("124000603", "L-3", "F", "124000555", "124000900", "");
+		scanner(p.mWD_FEN_BerGere_Mobile_Android, "SAI_ATQ_temp", "124000111");
+		Appli.activiteSuivante();
+
+		Fenetre stat = p.mWD_FEN_Fiche_detaillee_3;
+		Appli.cliquer(p.mWD_FEN_Fiche_detaillee_1, "BTN_Agnelage");
+		Appli.activiteSuivante();
+		// The figures as seeded, each in its field, the decimals with the masks' comma.
+		String[][] vus = { { "LIB_no_ATQ", "124000111" }, { "SAI_nbr_agnelages", "3" }, { "SAI_prem_agnel", "2021" }, { "SAI_Nes_stats", "2" }, { "SAI_Nes_stats_2", "3" },
+				{ "SAI_Nes_stats_3", "1" }, { "SAI_nés_moyen", "2" }, { "SAI_Eleve_stats", "2" }, { "SAI_Eleve_stats_2", "2" }, { "SAI_Eleve_stats_3", "1" },
+				{ "SAI_élev_moyen1", "1,7" }, { "SAI_Gmq_stats", "0,3" }, { "SAI_pds_moyen_agn", "5" } };
+		for (String[] v : vus)
+			assertEquals(v[0], v[1], affiche(stat, v[0]));
+
+		// Her descendants: her two lambs, not the other ewe's; a row opens that lamb's record.
+		Appli.cliquer(stat, "BTN_list_descendants");
+		Appli.activiteSuivante();
+		Fenetre desc = p.mWD_FEN_Liste_descendants;
+		assertEquals("124000111", Appli.champ(desc, "LIB_identifiant").getString());
+		ListView lignes = ((WDTable) Appli.champ(desc, "TABLE_descendants")).getListView();
+		assertEquals(2, lignes.getAdapter().getCount());
+		lignes.performItemClick(null, 1, 1);
+		Appli.attendre();
+		Appli.activiteSuivante();
+		assertEquals("124000502", p.vWD_gsidentifiant.getString());
+		assertEquals("L-2", texte(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias").getText().toString());
 	}
 }

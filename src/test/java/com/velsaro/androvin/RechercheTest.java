@@ -81,6 +81,14 @@ public class RechercheTest {
 		assertEquals("124000333", p.vWD_gsidentifiant.getString());
 		assertEquals("G2", valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_groupe"));
 
+		// Part of an alias lists the aliases that contain it (Table_alias); a row opens that animal.
+		saisir(principale, "SAI_Alias", "A-");
+		Appli.activiteSuivante();
+		assertEquals(2, Appli.champ(p.mWD_FEN_Table_alias, "SAI_nombre_enr").getInt());
+		toucherLigne(p.mWD_FEN_Table_alias, "TABLE_Troupeau", 0);
+		Appli.activiteSuivante();
+		assertTrue(valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias").startsWith("A-7"));
+
 		// The first digits list the tags that contain them; a row opens that animal.
 		saisir(principale, "SAI_ATQ_temp", "12400");
 		Appli.activiteSuivante();

@@ -16,7 +16,8 @@ public class GWDCPCOL_OneDrive extends WDCollProcAndroid
 	private static final GWDCPCOL_OneDrive ms_instance = new GWDCPCOL_OneDrive();
 
 	/**
-	 * The session with the cloud drive (a GWDCCConnexionOneDrive).
+	 * The session with the cloud drive (a GWDCCConnexionOneDrive), made at each start by the
+	 * declaration code, with the settings of that start.
 	 */
 	public static WDObjet vWD_gclClientOneDrive = new GWDCCConnexionOneDrive();
 
@@ -34,6 +35,7 @@ public class GWDCPCOL_OneDrive extends WDCollProcAndroid
 		ms_instance.initDeclarationCollection();
 		try
 		{
+			vWD_gclClientOneDrive = new GWDCCConnexionOneDrive();
 			ms_instance.declarerVariableGlobale("gclClientOneDrive", vWD_gclClientOneDrive);
 		}
 		catch (WDErreurNonFatale e) { e.catch_GEN(); }

@@ -695,7 +695,7 @@ public class GWDFFEN_Administration extends WDFenetre
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\donnees.csv", "\\data.csv")));
 					// OneDrive path where the data will be downloaded from
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/donnees.csv", "/drive/root:/Androvin/data.csv"));
-					WDObjet WD_LOC_reussi = new WDBooleen();
+					WDObjet WD_LOC_reussi = new WDEntier4();
 					// fCree returns -1 when the local destination cannot be created.
 					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
@@ -608,7 +608,7 @@ public class GWDFFEN_CSV extends WDFenetre
 			super.clicSurBoutonGauche();
 			// occurrence is created before the try, so it exists for the whole handler. It holds
 			// fCree's result for the test below.
-			WDObjet occurrence = new WDBooleen();
+			WDObjet occurrence = new WDEntier4();
 			try
 			{
 				// The roles are the reverse of BTN_Enregistrer: the OneDrive field becomes the

@@ -23,11 +23,13 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDComboFichierAccesDirect;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 /**
  * Group change: a scanned (or typed) animal goes to the group chosen in the list. The main window's
  * "Groupe" button opens it; the change is kept in troupeau.parc_b_mob with group_flag = 1
- * for the export. FEN_Boucles refreshes its bound fields after a tag replacement.
+ * for the export. FEN_Boucles refreshes its bound fields after a tag replacement. The group actions
+ * (FI_Action_groupe) are in the left sliding panel that the action bar's left button opens.
  */
 public class GWDFFEN_Parcs extends WDFenetre
 {
@@ -493,7 +495,20 @@ public class GWDFFEN_Parcs extends WDFenetre
 	public GWDCOMBO_Groupe mWD_COMBO_Groupe;
 	public GWDBTN_sauvegarde mWD_BTN_sauvegarde;
 	public GWDSAI_compteur mWD_SAI_compteur;
+	class GWDFEN_Parcs_LeftSliding extends WDSlidingMenu
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Parcs.this.getWDFenetreThis());
+			super.setFenetreInterne("FI_Action_groupe");
+			super.setParamSlidingMenu(0, true, 0);
+			super.terminerInitialisation();
+		}
+	}
+
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
+	public GWDFEN_Parcs_LeftSliding mWD_FEN_Parcs_LeftSliding;
 
 	protected void creerChamps()
 	{
@@ -504,6 +519,7 @@ public class GWDFFEN_Parcs extends WDFenetre
 		mWD_BTN_sauvegarde = new GWDBTN_sauvegarde();
 		mWD_SAI_compteur = new GWDSAI_compteur();
 		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
+		mWD_FEN_Parcs_LeftSliding = new GWDFEN_Parcs_LeftSliding();
 	}
 	public void initialiserObjet()
 	{
@@ -546,6 +562,8 @@ public class GWDFFEN_Parcs extends WDFenetre
 		super.ajouter("SAI_compteur", mWD_SAI_compteur);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		mWD_FEN_Parcs_LeftSliding.initialiserObjet();
+		super.ajouterSlidingMenu(mWD_FEN_Parcs_LeftSliding, 1);
 		super.terminerInitialisation();
 	}
 	public void fWD_cherche_animal()

@@ -7297,16 +7297,15 @@ public class GWDFFEN_Suivi_de_soins extends WDFenetre {
 				// cleared. Because the flag becomes 0, the flag-1 test below cannot also match, so
 				// a record changes at most once per selection.
 				if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("soins_flag").opEgal(2, 0)){
+					// The screen goes to the record first: done after the clearing, it would put the
+					// shown disease and medicines back before hModifie writes the record.
+					WDAPIFenetre.ecranVersFichier();
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("soins_flag").setValeur(0);
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("maladie").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("medicament").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("medicament_2").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("medicament_3").setValeur("");
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_treat").setValeur("");
-					// The field changes come first, then the screen-to-file transfer, then
-					// hModifie writes the record. Keep this order so the write includes the new
-					// values.
-					WDAPIFenetre.ecranVersFichier();
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), 0L);
 				}
 				// Flag 1 becomes 3 and the other fields are kept. Any other flag value leaves the

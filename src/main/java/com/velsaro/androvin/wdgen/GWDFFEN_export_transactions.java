@@ -22,6 +22,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 /**
  * Export of the transactions: every record flagged as not yet exported (the *_flag items that
@@ -304,6 +305,21 @@ public class GWDFFEN_export_transactions extends WDFenetre
 		{
 		}
 	}
+	/**
+	 * The help of the export (FI_aide_export), in the left sliding panel that the action bar's
+	 * left button opens, as the main window shows its menu.
+	 */
+	class GWDFEN_export_transactions_LeftSliding extends WDSlidingMenu
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_export_transactions.this.getWDFenetreThis());
+			super.setFenetreInterne("FI_aide_export");
+			super.setParamSlidingMenu(0, true, 0);
+			super.terminerInitialisation();
+		}
+	}
 	class GWDACTB_ActionBar extends WDActionBar
 	{
 		public void initialiserObjet()
@@ -331,6 +347,7 @@ public class GWDFFEN_export_transactions extends WDFenetre
 	public GWDBTN_Exporter mWD_BTN_Exporter;
 	public GWDSAI_exportees mWD_SAI_exportees;
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
+	public GWDFEN_export_transactions_LeftSliding mWD_FEN_export_transactions_LeftSliding;
 	public WDObjet vWD_bConnecte = new WDBooleen();
 
 	protected void creerChamps()
@@ -340,6 +357,7 @@ public class GWDFFEN_export_transactions extends WDFenetre
 		mWD_BTN_Exporter = new GWDBTN_Exporter();
 		mWD_SAI_exportees = new GWDSAI_exportees();
 		mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
+		mWD_FEN_export_transactions_LeftSliding = new GWDFEN_export_transactions_LeftSliding();
 	}
 	public void initialiserObjet()
 	{
@@ -378,6 +396,8 @@ public class GWDFFEN_export_transactions extends WDFenetre
 		super.ajouter("SAI_exportees", mWD_SAI_exportees);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar(mWD_ACTB_ActionBar);
+		mWD_FEN_export_transactions_LeftSliding.initialiserObjet();
+		super.ajouterSlidingMenu(mWD_FEN_export_transactions_LeftSliding, 1);
 		super.terminerInitialisation();
 	}
 	public WDObjet fWD_compte(String sFichier, String sFlag, int nValeur)

@@ -2,6 +2,7 @@ package com.velsaro.androvin.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -475,8 +476,9 @@ public class GWDFFEN_table_Troupeau extends WDFenetre
 		super.init();
 		try
 		{
-			// The search left its filter on "troupeau": the table lists what it kept.
-			mWD_SAI_nombre_enr.setValeur(WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")));
+			// The search left its filter on "troupeau": the table lists what it kept, and the count
+			// is that of its rows (hNbEnr counts the whole file, filter or not).
+			mWD_SAI_nombre_enr.setValeur(mWD_TABLE_Troupeau.getProp(EWDPropriete.PROP_OCCURRENCE));
 		}
 		catch (WDErreurNonFatale e)
 		{

@@ -596,7 +596,8 @@ public class GWDFFEN_tri extends WDFenetre
 				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Date_saillie.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_saillie").opEgal(GWDPAndrovin.getInstance().vWD_gdNdate_acc, 0)) return false;
 				// Number criteria, each with the operator of its selector: age in days, % MAT (tmx), % MAT_U
 				// (tmxp), kg weaned per lamb (gmq_stats), lambs born (nes_stats_m) and raised (eleve_stats_m).
-				if (!fWD_compare(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance"), WDAPIDate.dateDuJour()), GWDPAndrovin.getInstance().vWD_gnSsage, GWDPAndrovin.getInstance().vWD_gnNsel_age)) return false;
+				// The age is worked out only when one is asked for: an animal may have no birth date.
+				if (GWDPAndrovin.getInstance().vWD_gnSsage.opDiff(0) && !fWD_compare(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance"), WDAPIDate.dateDuJour()), GWDPAndrovin.getInstance().vWD_gnSsage, GWDPAndrovin.getInstance().vWD_gnNsel_age)) return false;
 				if (!fWD_compare(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("tmx"), GWDPAndrovin.getInstance().vWD_gnSmat, GWDPAndrovin.getInstance().vWD_gnNsel_mat)) return false;
 				if (!fWD_compare(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("tmxp"), GWDPAndrovin.getInstance().vWD_gnNmat_U, GWDPAndrovin.getInstance().vWD_gnNsel_mat_u)) return false;
 				if (!fWD_compare(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("gmq_stats"), GWDPAndrovin.getInstance().vWD_gnSkgsevre, GWDPAndrovin.getInstance().vWD_gnNnsel_sevre)) return false;

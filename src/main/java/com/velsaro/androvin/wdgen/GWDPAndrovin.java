@@ -473,6 +473,8 @@ public class GWDPAndrovin extends WDProjet {
 			java.io.File dossier = ApplicationManager.getInstance().getContext().getExternalFilesDir(null);
 			vWD_gsSentier.setValeur((dossier != null ? dossier : ApplicationManager.getInstance().getContext().getFilesDir()).getPath());
 			vWD_gsSentierBU.setValeur(vWD_gsSentier.opPlus("\\BU"));
+			// The folder that the blood samples' backup copies go to.
+			new java.io.File(vWD_gsSentier.getString(), "BU").mkdirs();
 			vWD_gsSbalance.setValeur("Aucune");
 			vWD_gsUnites.setValeur("Kg");
 			vWD_gsSauvegarde.setValeur("Manuelle");

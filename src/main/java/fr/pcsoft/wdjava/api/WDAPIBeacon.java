@@ -187,7 +187,7 @@ public class WDAPIBeacon
 			List<WDBeaconGroupe> beaconGroupe= WDBeaconManager.getRegionGroups();
 			// The registered groups are wrapped in a simple array whose elements are
 			// WDBeaconGroupe.
-			return new WDTableauSimple<WDBeaconGroupe>(beaconGroupe,new WDBeaconGroupe.Allocator());
+			return new WDTableauSimple(beaconGroupe,new WDBeaconGroupe.Allocator());
 		}
 		finally
 		{

@@ -99,7 +99,7 @@ public final class WDBeaconManager
       ServiceConnection
   {
     @Override
-    protected void execute()
+    protected void execute2()
     {
       Context context = ApplicationManager.getInstance().getContext();
       context.bindService(new Intent(context, BeaconDetectionService.class), this,
@@ -177,7 +177,7 @@ public final class WDBeaconManager
               Context context = applicationManager.getContext();
               AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
               Intent intent = new Intent(context, StartupBroadcastReceiver.class);
-              PendingIntent pendingIntent = ApplicationManager.createBroadcastPendingIntent(
+              PendingIntent pendingIntent = ApplicationManager.getBroadcastPendingIntent(
                   context,
                   0,
                   intent,
@@ -376,7 +376,7 @@ public final class WDBeaconManager
         if (!app.isLaunched())
         {
           final String uniqueId = region.getUniqueId();
-          app.startWithLaunchMode(6, () -> {
+          app.launchInBackground(6, () -> {
             if (!StringUtils.isNullOrEmpty(uniqueId) &&
                 regions != null)
             {
@@ -577,7 +577,7 @@ public final class WDBeaconManager
     {
       try
       {
-        PermissionManager.checkLocationPermission(true);
+        PermissionManager.requirePermission(Manifest.permission.ACCESS_FINE_LOCATION);
       }
       catch (PermissionManager.PermissionRequiredException e)
       {
@@ -588,8 +588,8 @@ public final class WDBeaconManager
     {
       try
       {
-        PermissionManager.checkPermissions(Manifest.permission.BLUETOOTH_CONNECT,
-    	          Manifest.permission.BLUETOOTH_SCAN);
+        PermissionManager.requirePermission(Manifest.permission.BLUETOOTH_CONNECT);
+        PermissionManager.requirePermission(Manifest.permission.BLUETOOTH_SCAN);
       }
       catch (PermissionManager.PermissionRequiredException e)
       {
@@ -620,7 +620,7 @@ public final class WDBeaconManager
     {
       if (async)
       {
-        connection.start();
+        connection.startAsync();
       }
       else
       {

@@ -92,7 +92,8 @@ public class ValueConverter {
 		// Integer and fraction digits were all accumulated as one integer, so scaling by
 		// 10^(exponent - fraction digits) puts the point back. "-12.5e2" reads 125 with one
 		// fraction digit and exponent 2, giving 125 × 10^(2-1) = 1250, already negated to -1250.
-		dRet *= Math.pow(10, iSigneReel - iBegin);
+		// A negative scale divides ("1.7" is 17 / 10), as 17 × 0.1 would give 1.7000000000000002.
+		dRet = iSigneReel - iBegin < 0 ? dRet / Math.pow(10, iBegin - iSigneReel) : dRet * Math.pow(10, iSigneReel - iBegin);
 		return dRet;
 	}
 

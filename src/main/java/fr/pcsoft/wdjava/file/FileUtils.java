@@ -159,6 +159,110 @@ public class FileUtils
 	}
 
 	/**
+	 * Parties d'un chemin, selon les drapeaux combinés : 1 le disque ("C:"), 2 le répertoire (avec
+	 * son séparateur de fin), 4 le nom sans extension, 8 l'extension (avec son point). Par exemple
+	 * "/dir/doc.txt" donne "doc.txt" avec 12, "/dir/" avec 2 et ".txt" avec 8.
+	 */
+	public static String extractPart(String chemin, int parties)
+	{
+		int finDisque = chemin.length() >= 2 && chemin.charAt(1) == ':' && Character.isLetter(chemin.charAt(0)) ? 2 : 0;
+		int finRepertoire = Math.max(chemin.lastIndexOf('/'), chemin.lastIndexOf('\\')) + 1;
+		if (finRepertoire < finDisque)
+		{
+			finRepertoire = finDisque;
+		}
+		int point = chemin.lastIndexOf('.');
+		int finNom = point >= finRepertoire ? point : chemin.length();
+		StringBuilder sb = new StringBuilder();
+		if ((parties & 1) != 0)
+		{
+			sb.append(chemin, 0, finDisque);
+		}
+		if ((parties & 2) != 0)
+		{
+			sb.append(chemin, finDisque, finRepertoire);
+		}
+		if ((parties & 4) != 0)
+		{
+			sb.append(chemin, finRepertoire, finNom);
+		}
+		if ((parties & 8) != 0)
+		{
+			sb.append(chemin, finNom, chemin.length());
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Fichier qui n'existe pas encore : le fichier donné s'il est libre, sinon le même nom suivi de
+	 * "_1", "_2"… avant l'extension ("photo.jpg" devient "photo_1.jpg").
+	 */
+	public static File getUniqueFile(File fichier)
+	{
+		String nom = fichier.getName();
+		String base = extractPart(nom, 4);
+		String extension = extractPart(nom, 8);
+		File resultat = fichier;
+		for (int i = 1; resultat.exists(); i++)
+		{
+			resultat = new File(fichier.getParentFile(), base + "_" + i + extension);
+		}
+		return resultat;
+	}
+
+	/**
+	 * Prépare l'écriture d'un fichier : crée les répertoires qui le contiennent et, si
+	 * <code>creerFichier</code>, le fichier vide s'il n'existe pas.
+	 *
+	 * @throws IOException si le fichier ne peut être créé.
+	 */
+	public static File prepareFile(String chemin, boolean creerFichier) throws IOException
+	{
+		File fichier = toFile(chemin);
+		File parent = fichier.getParentFile();
+		if (parent != null && !parent.isDirectory() && !parent.mkdirs())
+		{
+			throw new IOException(parent.getPath());
+		}
+		if (creerFichier)
+		{
+			fichier.createNewFile();
+		}
+		return fichier;
+	}
+
+	/**
+	 * Crée un fichier temporaire vide, dans le répertoire de cache de l'application si
+	 * <code>repertoire</code> est null.
+	 */
+	public static File createTempFile(String prefixe, String suffixe, File repertoire) throws IOException
+	{
+		if (repertoire == null)
+		{
+			repertoire = ApplicationManager.getInstance().getCacheDirectory();
+		}
+		// Le préfixe d'un fichier temporaire compte au moins 3 caractères.
+		return File.createTempFile(prefixe.length() < 3 ? "tmp" + prefixe : prefixe, suffixe, repertoire);
+	}
+
+	/**
+	 * Texte encodé pour une URL (caractères hors [A-Za-z0-9-_.*] en %XX, dans le jeu de caractères
+	 * donné, UTF-8 si null). L'espace donne "+" si <code>espaceEnPlus</code>, "%20" sinon.
+	 */
+	public static String encode(String texte, String charset, boolean espaceEnPlus)
+	{
+		try
+		{
+			String resultat = java.net.URLEncoder.encode(texte, charset == null ? "UTF-8" : charset);
+			return espaceEnPlus ? resultat : resultat.replace("+", "%20");
+		}
+		catch (java.io.UnsupportedEncodingException e)
+		{
+			throw new IllegalArgumentException(charset, e);
+		}
+	}
+
+	/**
 	 * Encodage d'un fichier texte repéré par son entête (BOM).
 	 */
 	public static final class FileEncoding
@@ -184,6 +288,14 @@ public class FileUtils
 		public String getCharsetName()
 		{
 			return charsetName;
+		}
+
+		/**
+		 * Page de code de l'encodage : 65001 (UTF-8), 1200 (UTF-16LE) ou 1201 (UTF-16BE).
+		 */
+		public int getCharset()
+		{
+			return this == UTF8 ? 65001 : this == UTF16LE ? 1200 : 1201;
 		}
 
 		public int getBomLength()

@@ -127,9 +127,9 @@ public class FtpEntry
     public void setPath(String path)
     {
         // The path must not be null. Only a path containing "/" is reduced by
-        // FileUtils.extractPathPart.
+        // FileUtils.extractPart.
         if (path.indexOf("/") >= 0)
-            path = FileUtils.extractPathPart(path, 12);
+            path = FileUtils.extractPart(path, 12);
 
         this.path = path;
     }

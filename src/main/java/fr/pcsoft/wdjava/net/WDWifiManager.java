@@ -18,8 +18,8 @@ import fr.pcsoft.wdjava.core.Marker2;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDIntUtils;
-import fr.pcsoft.wdjava.core.application.AppListener;
-import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.application.permission.PermissionManager.PermissionRequiredException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.core.utils.AsyncOperation;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 import debug.Logger;
-import platform.Versions.AndroidVersion;
+import compat.AndroidVersions.AndroidVersion;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -47,7 +47,7 @@ public class WDWifiManager
 	static 
 	{
 		// Receivers and forced connections are cleared when the application stops.
-		WDAppManager.getInstance().addListener(new AppListener()
+		ApplicationManager.getInstance().addListener(new ApplicationCallbacks()
 		{
 			@Override
 			public void onStop()
@@ -103,7 +103,7 @@ public class WDWifiManager
 	
 	private static final WifiManager getWifiManager()throws NetworkException
 	{
-		WifiManager result = (WifiManager) WDAppManager.getInstance().getSystemService(Context.WIFI_SERVICE);
+		WifiManager result = (WifiManager) ApplicationManager.getInstance().getSystemServiceByName(Context.WIFI_SERVICE);
 		if (result == null)
 		{
 			throw new NetworkException(Messages.getMessage("#ACCES_WIFI_NON_DISPO"));
@@ -132,7 +132,7 @@ public class WDWifiManager
 	{
 		if (scanReceiver != null)
 		{			
-			WDAppManager.getInstance().getContext().unregisterReceiver(scanReceiver);
+			ApplicationManager.getInstance().getContext().unregisterReceiver(scanReceiver);
 			scanReceiver = null;
 		}
 	}
@@ -141,7 +141,7 @@ public class WDWifiManager
 	{
 		if (stateReceiver != null)
 		{			
-			WDAppManager.getInstance().getContext().unregisterReceiver(stateReceiver);
+			ApplicationManager.getInstance().getContext().unregisterReceiver(stateReceiver);
 			stateReceiver = null;
 		}
 		stateCallback = null;
@@ -432,7 +432,7 @@ public class WDWifiManager
 						}
 					}
 				};
-				WDAppManager.registerReceiver(WDAppManager.getInstance().getContext(),stateReceiver,filter,1);
+				ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(),stateReceiver,filter,1);
 			}
 			
 		}
@@ -712,7 +712,7 @@ public class WDWifiManager
 						}
 					}
 				};
-				WDAppManager.registerReceiver(WDAppManager.getInstance().getContext(),scanReceiver,filter,1);
+				ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(),scanReceiver,filter,1);
 				wifiManager.startScan();
 			}
 		};
@@ -932,7 +932,7 @@ public class WDWifiManager
 		public void onCreate()
 		{	
 			super.onCreate();
-			WDAppManager.registerReceiver(this,wifiStateReceiver,new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),1);
+			ApplicationManager.registerReceiver(this,wifiStateReceiver,new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION),1);
 		}
 
 		@Override

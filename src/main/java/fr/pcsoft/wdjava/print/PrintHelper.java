@@ -53,7 +53,7 @@ public class PrintHelper extends PrintUnits
 			type = ExternalStorageUtils.getMimeType(docFileName);
 
 		printIntent.setDataAndType(docFileUri, type);
-		printIntent.putExtra("title", FileUtils.truncateName(docFileName, 12)); //$NON-NLS-1$
+		printIntent.putExtra("title", FileUtils.extractPart(docFileName, 12)); //$NON-NLS-1$
 
 		try
 		{
@@ -79,7 +79,7 @@ public class PrintHelper extends PrintUnits
 		{
 			final String docFile = wdObjetContent.getString();
 			documentInputStream = IoUtils.openStream(docFile, null);
-			documentName = FileUtils.truncateName(docFile, 12);
+			documentName = FileUtils.extractPart(docFile, 12);
 		}
 
 		Context context = ActivityHolder.getCurrentContext();

@@ -149,9 +149,9 @@ public abstract class ActiviteListener extends NamedUiElement
 	}
 
 	/**
-	 * Objet dont l'événement est la source (<code>MaSource</code>) : l'objet lui-même par défaut.
+	 * Source de données de l'objet (<code>MaSource</code>) : l'objet lui-même par défaut.
 	 */
-	public ActiviteListener getMaSource()
+	public Object getMaSource()
 	{
 		return this;
 	}

@@ -217,7 +217,7 @@ public class UriHelper {
 	 * @throws UriException si une erreur se produit lors de la requête.
 	 */
 	
-	public static String getInfo(Uri uri, int kind) throws UriException {
+	public static String getUriInfo(Uri uri, int kind) throws UriException {
 		String scheme = uri.getScheme();
 		if (scheme!=null && scheme.equalsIgnoreCase(ContentResolver.SCHEME_CONTENT)) {
 			// On n'interroge pas le fichier dans le file system 
@@ -401,9 +401,9 @@ public class UriHelper {
 	 * @param localSource le chemin vers le fichier dont le contenu est sauvegardé.
 	 * @param append true pour écrire à la suite du contenu existant.
 	 */
-	public static void saveFile(Uri uri, String localSource, boolean append) throws UriException, FileException {
+	public static void saveFromPath(Uri uri, String localSource, boolean append) throws UriException, FileException {
 		// The whole source file is read into memory before anything is written.
-		saveContent(uri,FileUtils.readBytes(localSource,(Reference2)null),append);
+		saveBytes(uri,FileUtils.readBytes(localSource,(Reference2)null),append);
 	}
 
 	/**
@@ -412,7 +412,7 @@ public class UriHelper {
 	 * @param content contenu à sauvegarder.
 	 * @param append true pour écrire à la suite du contenu existant.
 	 */
-	public static void saveContent(Uri uri, byte[] content,boolean append) throws UriException {
+	public static void saveBytes(Uri uri, byte[] content,boolean append) throws UriException {
 		try {
 			IoUtils.writeAll(content,openOutputStream(uri,append));
 		} catch (Exception e) {
@@ -427,7 +427,7 @@ public class UriHelper {
 	 * @param onRead            la marque executée lorsque la conversion est terminée.
 	 * @param specificMime le type MIME spécifié pour le flux.
 	 */
-	public static void readContent(Uri localUri, String localDestination, Marker2 onRead, String specificMime) {
+	public static void copyToFileAsync(Uri localUri, String localDestination, Marker2 onRead, String specificMime) {
 		// Seul le type MIME est conservé (le reste après la tabulation est ignoré)
 		final int index = specificMime!=null ? specificMime.indexOf("\t") : -1;
 		final String mime = index>=0 ? specificMime.substring(0,index) : specificMime;
@@ -480,7 +480,7 @@ public class UriHelper {
 					// overwriting an existing file. Example: "photo" as image/jpeg becomes
 					// "photo.jpg".
 					if (f.isDirectory()) {
-						String nomFichier = getInfo(uri, KIND_NAME);
+						String nomFichier = getUriInfo(uri, KIND_NAME);
 						if (StringUtils.isEmpty(nomFichier)) {
 							nomFichier = "file"+System.currentTimeMillis();
 						}
@@ -491,7 +491,7 @@ public class UriHelper {
 						f = FileUtils.getUniqueFile(new File(f.getPath(),nomFichier));
 					}
 					f = FileUtils.prepareFile(f.getAbsolutePath(),false);
-					IoUtils.copy(streamInput,f); 
+					IoUtils.copyToFile(streamInput,f); 
 					return f.getAbsolutePath();
 				} catch (Exception e) {
 					error = e;
@@ -516,7 +516,7 @@ public class UriHelper {
 					if (success) {
 						String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
 						// Blob results report "mime\t.ext" with a dot, for example
-						// "image/png\t.png". getInfo on a content URI returns the extension
+						// "image/png\t.png". getUriInfo on a content URI returns the extension
 						// without the dot.
 						resSaved = mimeType+"\t."+(ext!=null?ext:"");
 					}					

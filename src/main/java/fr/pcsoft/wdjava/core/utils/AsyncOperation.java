@@ -252,6 +252,14 @@ public abstract class AsyncOperation<T> {
     }
 
     /**
+     * Same as setResult, for callers inside a nested class that has its own setResult (a
+     * BroadcastReceiver, for instance).
+     */
+    public final void setResultValue(T t) {
+        setResult(t);
+    }
+
+    /**
      * finish is posted rather than called, so it runs on the handler's thread whichever thread
      * completes the operation.
      */

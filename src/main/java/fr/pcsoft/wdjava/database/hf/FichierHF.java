@@ -709,8 +709,8 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 	}
 
 	/**
-	 * Recherche : exacte avec l'option hIdentique (0x200000) ou l'option 0x1000 que hLitRecherche (sauf avec hGénérique, 0x4000)
-	 * ajoute, générique (commence par) sinon pour une rubrique texte.
+	 * Recherche : exacte avec l'option hIdentique (0x200000) (sauf avec hGénérique, 0x4000), générique
+	 * (commence par) sinon pour une rubrique texte ; l'option 0x1000 que hLitRecherche ajoute ne la rend pas exacte.
 	 *
 	 * @return true si un enregistrement correspond ; sinon hTrouve est faux, hEnDehors vrai et il n'y
 	 *         a plus d'enregistrement en cours.
@@ -720,7 +720,7 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 		WDHF hf = getAccesHF();
 		try
 		{
-			boolean exacte = ((pOptions & 0x201000L) != 0 && (pOptions & 0x4000L) == 0) || !pRubrique.isText();
+			boolean exacte = ((pOptions & 0x200000L) != 0 && (pOptions & 0x4000L) == 0) || !pRubrique.isText();
 			Object valeur = pRubrique.convertValue(pValeur);
 			long n = rechercherSource(hf, pRubrique, valeur, exacte, !pPremier);
 			rubriqueRecherche = pRubrique;

@@ -68,9 +68,9 @@ public class FrameDrawable extends Drawable {
   protected boolean onStateChange(int[] state) {
     boolean b=false;
     // A stateful frame always reports a change so Android redraws. Image frames also pass the
-    // state set on to their own drawable.
+    // state set on to their own drawable, when their image could be loaded.
     if(this.state>1) {
-      if(frame instanceof ImageFrame) {
+      if(frame instanceof ImageFrame&&frame.getDrawable()!=null) {
         frame.getDrawable().setState(state);
       }
       b=true;

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.media.MediaException;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
-import fr.pcsoft.wdjava.ui.utils.UiThreadHelper;
+import fr.pcsoft.wdjava.thread.UiThreadHelper;
 import debug.Logger;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class SpeechSynthesizer {
                }
             };
            
-            ApplicationManager.registerReceiverCompat(activity,receiver,new IntentFilter("fr.pcsoft.wdandroid.ACTION_SYNTHESE_VOCALE"), 1);
+            ApplicationManager.registerReceiver(activity,receiver,new IntentFilter("fr.pcsoft.wdandroid.ACTION_SYNTHESE_VOCALE"), 1);
             try {
                activity.startActivityForResult(intent,0x1007);
             }
@@ -262,7 +262,7 @@ public class SpeechSynthesizer {
                         if (operation!=null) {
                            // The waiting operation is finished on the UI thread, not in the engine
                            // callback.
-                           UiThreadHelper.postToUi(new Runnable() {
+                           UiThreadHelper.runOnUiThread(new Runnable() {
                               @Override
                               public void run() {
                                  operation.finish();
@@ -549,9 +549,9 @@ public class SpeechSynthesizer {
          int iPagePrincipale;
          Reference2<FileUtils.FileEncoding> refEncoding = new Reference2<FileUtils.FileEncoding>();
          // On récupère le fichier à lire
-         byte[] p = FileUtils.readFile(document,refEncoding);
+         byte[] p = FileUtils.readBytes(document,refEncoding);
          // The detected file encoding wins. Otherwise the code page for language 0 is used.
-         iPagePrincipale=refEncoding.get()!=null?refEncoding.get().getCharset():LocaleTables.getCodePageForLanguage(0);
+         iPagePrincipale=refEncoding.get()!=null?refEncoding.get().getCharset():LocaleTables.getCodePageForId(0);
          String szTexte = ValueConverter.decodeString(p,iPagePrincipale);
          iReussite=speak(szTexte,bAttendreFinLecture);
       }

@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.liaison.Liaison;
 import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.binding.hf.HfBinding;
@@ -824,13 +825,25 @@ public class WDTable extends WDZoneRepetee
 	// ------------------------------------------------------------------------------------------
 
 	/**
-	 * Reads the rows from the data source before the init code of the table.
+	 * MaSource of a table fed by a data file or a query: that file or query (its parameters).
 	 */
 	@Override
-	public void init()
+	public Object getMaSource()
 	{
-		remplirDepuisSource();
-		super.init();
+		return StringUtils.isEmpty(source) ? this : WDHF_Contexte.getCurrent().chercherFichier(source, false);
+	}
+
+	/**
+	 * Reads the rows from the data source after the init code of the table, which may filter the
+	 * source or set its parameters.
+	 */
+	@Override
+	protected WDObjet executerTraitement(int codePCode)
+	{
+		WDObjet retour = super.executerTraitement(codePCode);
+		if (codePCode == PCODE_INIT)
+			remplirDepuisSource();
+		return retour;
 	}
 
 	/**

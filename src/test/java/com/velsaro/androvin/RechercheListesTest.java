@@ -1,0 +1,79 @@
+package com.velsaro.androvin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.velsaro.androvin.wdgen.GWDPAndrovin;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2's list from the lambing window (Agnelages): part of a tag lists the ewes whose tag
+ * contains it (table_Troupeau), with their number; the row picked closes the list and gives that
+ * ewe's tag back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechercheListesTest {
+
+	@After
+	public void arreter() throws Exception {
+		Appli.arreter();
+	}
+
+	private static void animal(String id, String alias) {
+		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur(id);
+		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias").setValeur(alias);
+		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").setValeur("F");
+		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+	}
+
+	private static void saisir(Fenetre fenetre, String nom, String texte) {
+		EditText et = (EditText) Appli.champ(fenetre, nom).getCompPrincipal();
+		et.setText(texte);
+		et.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		Appli.attendre();
+	}
+
+	@Test
+	public void brebisChoisieDansLaListe() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		animal("124000111", "A-1");
+		animal("124000222", "B-2");
+		animal("250000333", "C-3");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		// BTN_Agnelage after the licence check.
+		p.vWD_gsprovenance.setValeur("agnelage");
+		p.vWD_gsSgroupe.setValeur("");
+		p.vWD_gsConserver.setValeur("Non");
+		p.vWD_gdSdate_agnelage.setValeur("");
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
+		Appli.activiteSuivante();
+		Fenetre agnelages = p.mWD_FEN_Agnelages;
+
+		saisir(agnelages, "SAI_ATQ_temp", "12400");
+		Appli.activiteSuivante();
+		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_table_Troupeau, "TABLE_Troupeau");
+		assertEquals(2, Appli.champ(p.mWD_FEN_table_Troupeau, "SAI_nombre_enr").getInt());
+		assertEquals(2, table.getItemCount());
+		int ligne = table.getValeurItem(table.getItemAt(0)).contains("124000222") ? 0 : 1;
+		table.getListView().performItemClick(null, ligne, ligne);
+		Appli.attendre();
+		// The list closes and gives the ewe's tag back (gsTag).
+		assertFalse(p.mWD_FEN_table_Troupeau.estOuverte());
+		assertEquals("124000222", p.vWD_gsTag.getString());
+	}
+}

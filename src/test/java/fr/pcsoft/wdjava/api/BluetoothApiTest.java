@@ -1,0 +1,172 @@
+package fr.pcsoft.wdjava.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import com.velsaro.androvin.Appli;
+import com.velsaro.androvin.BluetoothTest;
+import com.velsaro.androvin.stubs.BalanceBluetoothLocale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The Bluetooth functions as FEN_Bluetooth and FEN_pesees call them: the adapter's state, the
+ * list of devices, the reader socket to the scale (the stand-in device), read and written as the
+ * weighing reads a weight. (The window's own path, pairing and its test button, is BluetoothTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = BluetoothTest.AppareilDistant.class)
+public class BluetoothApiTest
+{
+	private BalanceBluetoothLocale balance;
+
+	@Before
+	public void demarrer()
+	{
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+		balance = new BalanceBluetoothLocale("XR3000 KG", "XR3000 Balance", "00:11:22:33:44:55");
+		// The shadow of BluetoothTest joins each socket to the device at its address.
+		ReflectionHelpers.setStaticField(BluetoothTest.class, "balance", balance);
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		Appli.repondre(1);
+		Appli.demarrer();
+	}
+
+	@After
+	public void arreter() throws Exception
+	{
+		if (WDAPISocket.socketExiste("Lecteur").getBoolean())
+			WDAPISocket.socketFerme("Lecteur");
+		ReflectionHelpers.setStaticField(BluetoothTest.class, "balance", null);
+		Appli.arreter();
+	}
+
+	/**
+	 * The search waits its full time on the clock: the clock moves on while it runs.
+	 */
+	private static String listeAvecLeTempsQuiPasse()
+	{
+		AtomicBoolean fini = new AtomicBoolean();
+		Thread horloge = new Thread(() -> {
+			while (!fini.get())
+			{
+				ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+				try
+				{
+					Thread.sleep(20);
+				}
+				catch (InterruptedException e)
+				{
+					return;
+				}
+			}
+		});
+		horloge.start();
+		try
+		{
+			return WDAPIBluetooth.btListePeripherique().getString();
+		}
+		finally
+		{
+			fini.set(true);
+		}
+	}
+
+	@Test
+	public void adaptateurEtAppareils()
+	{
+		BluetoothAdapter adaptateur = BluetoothAdapter.getDefaultAdapter();
+		// FEN_Bluetooth: an adapter that is off (state 4) is switched on.
+		assertEquals(1, WDAPIBluetooth.btEtat().getInt());
+		WDAPIBluetooth.btActive(false);
+		assertEquals(4, WDAPIBluetooth.btEtat().getInt());
+		assertFalse(adaptateur.isEnabled());
+		assertEquals(1, WDAPIBluetooth.btActive(true).getInt());
+		assertTrue(adaptateur.isEnabled());
+		// Connections are accepted while the adapter can be connected to.
+		shadowOf(adaptateur).setScanMode(BluetoothAdapter.SCAN_MODE_CONNECTABLE);
+		assertTrue(WDAPIBluetooth.btAccepteConnexion().getBoolean());
+		shadowOf(adaptateur).setScanMode(BluetoothAdapter.SCAN_MODE_NONE);
+		assertFalse(WDAPIBluetooth.btAccepteConnexion().getBoolean());
+
+		// The paired devices, one a line: number, address and name, separated by tabs.
+		Set<BluetoothDevice> appaires = new LinkedHashSet<>();
+		for (String[] a : new String[][] { { "AA:BB:CC:DD:EE:01", "Lecteur RFID" }, { balance.getAdresse(), balance.getNom() } })
+		{
+			BluetoothDevice d = adaptateur.getRemoteDevice(a[0]);
+			shadowOf(d).setName(a[1]);
+			shadowOf(d).setBondState(BluetoothDevice.BOND_BONDED);
+			appaires.add(d);
+		}
+		shadowOf(adaptateur).setBondedDevices(appaires);
+		String[] lignes = listeAvecLeTempsQuiPasse().split("\r\n");
+		assertEquals(2, lignes.length);
+		Set<String> appareils = new LinkedHashSet<>();
+		for (int i = 0; i < lignes.length; i++)
+		{
+			String[] champs = lignes[i].split("\t");
+			assertEquals(String.valueOf(i), champs[0]);
+			appareils.add(champs[1] + " " + champs[2]);
+		}
+		assertTrue(appareils.contains("00:11:22:33:44:55 XR3000 Balance"));
+		assertTrue(appareils.contains("AA:BB:CC:DD:EE:01 Lecteur RFID"));
+
+		// With the adapter off, the list is empty and ErreurInfo tells why (FEN_Bluetooth shows it).
+		adaptateur.disable();
+		assertEquals("", WDAPIBluetooth.btListePeripherique().getString());
+		String pourquoi = WDAPIVM.erreurInfo(19).getString();
+		assertTrue(pourquoi, !pourquoi.isEmpty() && !pourquoi.contains("#"));
+	}
+
+	@Test
+	public void socketDeLaBalance()
+	{
+		// FEN_Bluetooth: the reader socket to the paired address, its address and port kept.
+		assertFalse(WDAPISocket.socketExiste("Lecteur").getBoolean());
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
+		assertTrue(WDAPISocket.socketExiste("Lecteur").getBoolean());
+		assertEquals(balance.getAdresse(), WDAPISocket.socketClientInfo("Lecteur", 1).getString());
+		assertEquals("0", WDAPISocket.socketClientInfo("Lecteur", 2).getString());
+
+		// FEN_pesees: "{RO}" asks the scale for the weight, read raw (mode 3) within 3 s.
+		balance.peser(123.4, "982000124000222");
+		assertTrue(WDAPISocket.socketEcrit("Lecteur", new WDChaineA("{RO}")).getBoolean());
+		assertTrue(WDAPISocket.socketChangeModeTransmission("Lecteur", 3).getBoolean());
+		String trame = WDAPISocket.socketLit(WDAPIChaine.UnicodeVersAnsi(new WDChaineU("Lecteur")).getString(), false, new WDEntier4(3000)).getString();
+		assertEquals("[123.4]", trame);
+		assertEquals("{RO}", balance.getCommandes().get(0));
+		balance.peser(45.7, "982000124000222");
+		assertTrue(WDAPISocket.socketEcrit("Lecteur", new WDChaineA("{RO}")).getBoolean());
+		assertEquals("[45.7]", WDAPISocket.socketLit("Lecteur", false, new WDEntier4(3000)).getString());
+
+		WDAPISocket.socketFerme("Lecteur");
+		assertFalse(WDAPISocket.socketExiste("Lecteur").getBoolean());
+		// No scale paired yet (gsArd_ip empty): no socket.
+		assertFalse(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", "").getBoolean());
+		assertFalse(WDAPISocket.socketExiste("Lecteur").getBoolean());
+	}
+}
