@@ -2,19 +2,17 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.liste;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import org.junit.After;
@@ -34,22 +32,7 @@ public class AchatsTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
 
-	private static void liste(String fichier, String rubrique, String... valeurs) {
-		for (String v : valeurs) {
-			r(fichier, rubrique).setValeur(v);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-		}
-	}
-
-
-
-	private static boolean lit(String tag) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
-	}
 
 	@Test
 	public void ajouteDeuxAchatsEtRefuseUnDoublon() {
@@ -59,7 +42,7 @@ public class AchatsTest {
 		liste("races", "l_race", "", "Dorset", "Romanov");
 		liste("groupe", "l_groupe", "", "1", "G2");
 		r("troupeau", "identifiant").setValeur("124000111");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hAjoute(f("troupeau"));
 
 		// BTN_Achat after the licence check.
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("achats");
@@ -85,7 +68,7 @@ public class AchatsTest {
 		Appli.scanner(fen, "SAI_animal", "124000666");
 		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
 
-		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(3, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 		String aujourdhui = WDAPIDate.dateDuJour().getString();
 		assertTrue(lit("124000555"));
 		assertEquals(1, r("troupeau", "acha_flag").getInt());

@@ -3,7 +3,11 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lus;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
 
 import android.app.Activity;
 import android.widget.Spinner;
@@ -12,13 +16,11 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 18: the Administration window, opened from the main window's menu (Importer), which no
@@ -40,29 +41,9 @@ public class AdministrationTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet f(String fichier) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
-	}
-
-	private static WDObjet r(String fichier, String rubrique) {
-		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	/** Values of one field, from the first record to the last. */
-	private static List<String> lus(String fichier, String rubrique) {
-		List<String> valeurs = new ArrayList<>();
-		for (boolean lu = WDAPIHF.hLitPremier(f(fichier)).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f(fichier)).getBoolean())
-			valeurs.add(r(fichier, rubrique).getString());
-		return valeurs;
-	}
-
 	/** Opens Administration as the main window's menu option Importer does. */
 	private static Fenetre ouvreAdministration(Activity principale) {
-		RoboMenu menu = new RoboMenu(principale);
-		principale.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals("Importer"))
-				shadowOf(principale).clickMenuItem(menu.getItem(i).getItemId());
+		menu(principale, "Importer");
 		Appli.activiteSuivante();
 		return GWDPAndrovin.getInstance().mWD_FEN_Administration;
 	}
@@ -86,10 +67,7 @@ public class AdministrationTest {
 	public void importeLesFichiersDuMobile() throws Exception {
 		Appli.repondre(1);
 		Activity principale = Appli.demarrer();
-		WDAPIHF.hRaz(f("troupeau"));
-		r("troupeau", "identifiant").setValeur("124000999");
-		r("troupeau", "acha_flag").setValeur(1);
-		assertTrue(WDAPIHF.hAjoute(f("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", "124000999", "acha_flag", 1);
 		Fenetre admin = ouvreAdministration(principale);
 
 		Appli.repondre(1);

@@ -2,16 +2,16 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.scanner;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import org.junit.After;
@@ -31,30 +31,15 @@ public class AdoptionsTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	private static void saisir(Fenetre fenetre, String nom, String texte) {
-		EditText champ = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		champ.setText(texte);
-		champ.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
-	private static boolean lit(String tag) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(tag), 2097152L).getBoolean();
-	}
-
 	@Test
 	public void donneUneNourriceADeuxAgneaux() {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String tag : new String[] {"124000111", "124000222"}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hRaz(f("troupeau"));
 			r("identifiant").setValeur(tag);
 			r("parc_b_mob").setValeur("G1");
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hAjoute(f("troupeau"));
 		}
 		GWDPAndrovin.getInstance().vWD_gsLangue.setValeur("Français");
 
@@ -70,8 +55,8 @@ public class AdoptionsTest {
 
 		String[][] adoptions = {{"124000111", "124000555"}, {"124000222", "124000666"}};
 		for (String[] a : adoptions) {
-			saisir(fen, "SAI_identifiant", a[0]);
-			saisir(fen, "SAI_adoptive", a[1]);
+			scanner(fen, "SAI_identifiant", a[0]);
+			scanner(fen, "SAI_adoptive", a[1]);
 			Appli.repondre(1);
 			Appli.cliquer(fen, "BTN_sauvegarde");
 			assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
@@ -80,8 +65,8 @@ public class AdoptionsTest {
 		}
 
 		// A second change before the export is refused and leaves the first.
-		saisir(fen, "SAI_identifiant", "124000111");
-		saisir(fen, "SAI_adoptive", "124000777");
+		scanner(fen, "SAI_identifiant", "124000111");
+		scanner(fen, "SAI_adoptive", "124000777");
 		Appli.repondre(1);
 		Appli.cliquer(fen, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("changement de groupe non exporté"));
@@ -93,6 +78,6 @@ public class AdoptionsTest {
 			assertEquals("Adoption", r("parc_b_mob").getString());
 			assertEquals(1, r("group_flag").getInt());
 		}
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 	}
 }

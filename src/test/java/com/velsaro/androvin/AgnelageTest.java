@@ -3,14 +3,15 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.scanner;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -18,7 +19,6 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -42,21 +42,9 @@ public class AgnelageTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	/** Text typed into a field, then the keyboard's action button (a scan). */
-	private static void saisir(Fenetre fenetre, String nom, String texte) {
-		EditText champ = (EditText) Appli.champ(fenetre, nom).getCompFocusable();
-		champ.setText(texte);
-		champ.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
 	private static boolean lit(String fichier, String cle, String valeur) {
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(fichier), r(fichier, cle), new WDChaine(valeur), 2097152L).getBoolean();
+		WDAPIHF.hDesactiveFiltre(f(fichier));
+		return WDAPIHF.hLitRecherchePremier(f(fichier), r(fichier, cle), new WDChaine(valeur), 2097152L).getBoolean();
 	}
 
 	/** Agnelage_2's BTN_agnelage, then Ajout_agneau saved with this lamb (null: the default name). */
@@ -78,19 +66,19 @@ public class AgnelageTest {
 		Appli.demarrer();
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		r("parametres", "p_compteur_mortne").setValeur(4);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+		WDAPIHF.hAjoute(f("parametres"));
 		for (String groupe : new String[] {"", "G1", "G2"}) {
 			r("groupe", "l_groupe").setValeur(groupe);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+			WDAPIHF.hAjoute(f("groupe"));
 		}
 		for (String[] a : new String[][] {{"124000111", "B-12", "G1", "F"}, {"124000903", "", "", "M"}}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hRaz(f("troupeau"));
 			r("troupeau", "identifiant").setValeur(a[0]);
 			r("troupeau", "alias").setValeur(a[1]);
 			r("troupeau", "parc_b_mob").setValeur(a[2]);
 			r("troupeau", "sexe").setValeur(a[3]);
 			r("troupeau", "belier_acc").setValeur("BELIER9");
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hAjoute(f("troupeau"));
 		}
 		String aujourdhui = WDAPIDate.dateDuJour().getString();
 
@@ -105,10 +93,10 @@ public class AgnelageTest {
 		assertEquals(aujourdhui, Appli.champ(agnelages, "SAI_Date_agnelage").getString());
 
 		Appli.repondre(1);
-		saisir(agnelages, "SAI_ATQ_temp", "");
+		scanner(agnelages, "SAI_ATQ_temp", "");
 		assertTrue(Appli.dernierMessage().contains("Veuillez entrer un numéro de tag"));
 
-		saisir(agnelages, "SAI_ATQ_temp", "124000111");
+		scanner(agnelages, "SAI_ATQ_temp", "124000111");
 		Appli.activiteSuivante();
 		Fenetre agnelage2 = p.mWD_FEN_Agnelage_2;
 		assertEquals("B-12", Appli.champ(agnelage2, "SAI_Alias").getString());
@@ -135,9 +123,9 @@ public class AgnelageTest {
 		assertTrue(lit("agnelages", "a_agneau", "MORT_NÉ_4"));
 		assertEquals(1, r("agnelages", "a_flag").getInt());
 		assertEquals("124000111", r("agnelages", "a_mere").getString());
-		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
-		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("agnelages")).getInt());
-		WDAPIHF.hLit(WDAPIHF.getFichierSansCasseNiAccent("parametres"), 1L);
+		assertEquals(3, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		assertEquals(3, WDAPIHF.hNbEnr(f("agnelages")).getInt());
+		WDAPIHF.hLit(f("parametres"), 1L);
 		assertEquals(5, r("parametres", "p_compteur_mortne").getInt());
 	}
 
@@ -159,21 +147,21 @@ public class AgnelageTest {
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		for (String groupe : new String[] {"", "G1", "G2"}) {
 			r("groupe", "l_groupe").setValeur(groupe);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+			WDAPIHF.hAjoute(f("groupe"));
 		}
 		// Two lambs of a ewe that the flock file does not hold yet.
 		for (String agneau : new String[] {"124000901", "124000902"}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hRaz(f("troupeau"));
 			r("troupeau", "identifiant").setValeur(agneau);
 			r("troupeau", "mere").setValeur("124000222");
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));
+			WDAPIHF.hAjoute(f("troupeau"));
+			WDAPIHF.hRaz(f("agnelages"));
 			r("agnelages", "a_agneau").setValeur(agneau);
 			r("agnelages", "a_mere").setValeur("124000222");
 			r("agnelages", "a_brebis_agnelage").setValeur("124000222");
 			r("agnelages", "a_poids_agneau").setValeur(4);
 			r("agnelages", "a_flag").setValeur(1);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));
+			WDAPIHF.hAjoute(f("agnelages"));
 		}
 
 		p.vWD_gsprovenance.setValeur("agnelage");
@@ -182,7 +170,7 @@ public class AgnelageTest {
 		p.vWD_gdSdate_agnelage.setValeur("");
 		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
 		Appli.activiteSuivante();
-		saisir(p.mWD_FEN_Agnelages, "SAI_ATQ_temp", "124000222");
+		scanner(p.mWD_FEN_Agnelages, "SAI_ATQ_temp", "124000222");
 		Appli.activiteSuivante();
 		Fenetre agnelage2 = p.mWD_FEN_Agnelage_2;
 		assertEquals(2, Appli.champ(agnelage2, "SAI_nb_n_nes").getInt());
@@ -228,6 +216,6 @@ public class AgnelageTest {
 		assertEquals("F", r("troupeau", "sexe").getString());
 		assertFalse(lit("agnelages", "a_agneau", "124000902"));
 		assertFalse(lit("troupeau", "identifiant", "124000902"));
-		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("agnelages")).getInt());
+		assertEquals(1, WDAPIHF.hNbEnr(f("agnelages")).getInt());
 	}
 }

@@ -1,5 +1,6 @@
 package com.velsaro.androvin;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -21,17 +23,27 @@ import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -146,6 +158,63 @@ public final class Appli {
 	}
 
 	/**
+	 * Types the text into the field, then leaves it, as a finger moving on does.
+	 */
+	public static void saisir(WDChamp2 champ, String texte) {
+		EditText saisie = (EditText) champ.getCompPrincipal();
+		saisie.requestFocus();
+		saisie.setText(texte);
+		saisie.clearFocus();
+		attendre();
+	}
+
+	/**
+	 * Types the text into the field of this name in the window, then leaves it.
+	 */
+	public static void saisir(Fenetre fenetre, String nom, String texte) {
+		saisir(champ(fenetre, nom), texte);
+	}
+
+	/**
+	 * Types the text into the field it gives the focus to, then presses the keyboard's action key if asked.
+	 */
+	public static void saisir(Fenetre fenetre, String nom, String texte, boolean action) {
+		EditText zone = (EditText) champ(fenetre, nom).getCompPrincipal();
+		zone.requestFocus();
+		zone.setText(texte);
+		if (action)
+			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		attendre();
+	}
+
+	/**
+	 * Taps a row of the table (0 = the first), as a finger does.
+	 */
+	public static void toucherLigne(WDTable table, int ligne) {
+		table.getListView().performItemClick(null, ligne, ligne);
+		attendre();
+	}
+
+	/**
+	 * Taps a row of the table of this name in the window.
+	 */
+	public static void toucherLigne(Fenetre fenetre, String table, int ligne) {
+		toucherLigne((WDTable) champ(fenetre, table), ligne);
+	}
+
+	/**
+	 * Chooses the option of this title in the menu of the window's activity.
+	 */
+	public static void menu(Activity activite, String titre) {
+		RoboMenu menu = new RoboMenu(activite);
+		activite.onCreateOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++)
+			if (menu.getItem(i).getTitle().toString().equals(titre))
+				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
+		attendre();
+	}
+
+	/**
 	 * Picks the line with this label in the combo of this name, as a finger does.
 	 */
 	public static void choisir(Fenetre fenetre, String nom, String libelle) {
@@ -187,6 +256,100 @@ public final class Appli {
 	}
 
 	/**
+	 * The data file of this name.
+	 */
+	public static WDObjet f(String fichier) {
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
+	}
+
+	/**
+	 * Field of this name in the data file's current record.
+	 */
+	public static WDObjet r(String fichier, String rubrique) {
+		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
+	}
+
+	/**
+	 * Field of this name in the current record of the flock (troupeau).
+	 */
+	public static WDObjet r(String rubrique) {
+		return r("troupeau", rubrique);
+	}
+
+	/**
+	 * Adds one record to the data file for each value, given to this field (the lines of a list).
+	 */
+	public static void liste(String fichier, String rubrique, String... valeurs) {
+		for (String v : valeurs) {
+			r(fichier, rubrique).setValeur(v);
+			WDAPIHF.hAjoute(f(fichier));
+		}
+	}
+
+	/**
+	 * Adds a record as the windows do: hRaz, each field named then its value, then hAjoute.
+	 */
+	public static void ajoute(String fichier, Object... champs) {
+		WDAPIHF.hRaz(f(fichier));
+		for (int i = 0; i < champs.length; i += 2) {
+			if (champs[i + 1] instanceof Integer)
+				r(fichier, (String) champs[i]).setValeur((Integer) champs[i + 1]);
+			else if (champs[i + 1] instanceof Double)
+				r(fichier, (String) champs[i]).setValeur((Double) champs[i + 1]);
+			else
+				r(fichier, (String) champs[i]).setValeur(String.valueOf(champs[i + 1]));
+		}
+		assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
+	}
+
+	/**
+	 * Reads the animal of this tag in the flock; true if found.
+	 */
+	public static boolean lit(String tag) {
+		return WDAPIHF.hLitRecherchePremier(f("troupeau"), r("identifiant"), new WDChaine(tag), 2097152L).getBoolean();
+	}
+
+	/**
+	 * Values of one field, from the first record to the last.
+	 */
+	public static List<String> lus(String fichier, String rubrique) {
+		List<String> valeurs = new ArrayList<>();
+		for (boolean lu = WDAPIHF.hLitPremier(f(fichier)).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f(fichier)).getBoolean())
+			valeurs.add(r(fichier, rubrique).getString());
+		return valeurs;
+	}
+
+	/**
+	 * Text of the file, read as UTF-8.
+	 */
+	public static String lire(File fichier) throws Exception {
+		return new String(Files.readAllBytes(fichier.toPath()), StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Runs the action while the clock moves on a second every 20 ms, for what waits its time on the clock.
+	 */
+	public static void tempsQuiPasse(Runnable action) {
+		AtomicBoolean fini = new AtomicBoolean();
+		Thread horloge = new Thread(() -> {
+			while (!fini.get()) {
+				ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+				try {
+					Thread.sleep(20);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		horloge.start();
+		try {
+			action.run();
+		} finally {
+			fini.set(true);
+		}
+	}
+
+	/**
 	 * Lets the main thread run what is due.
 	 */
 	public static void attendre() {
@@ -212,6 +375,7 @@ public final class Appli {
 		Field instance = ApplicationManager.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
+		ReflectionHelpers.setStaticField(GWDPAndrovin.class, "ms_instance", null);
 		for (Map.Entry<Field, WDObjet> g : globales.entrySet())
 			g.getKey().set(null, g.getValue().getClone());
 		// The shared-file provider keeps the folders of the first test's application for good.

@@ -3,6 +3,12 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
+import static com.velsaro.androvin.Appli.tempsQuiPasse;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
@@ -13,9 +19,6 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.location.LocationManager;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -30,11 +33,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.velsaro.androvin.stubs.BalanceBleLocale;
 import com.velsaro.androvin.stubs.BalanceBluetoothLocale;
@@ -53,7 +54,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -123,37 +123,6 @@ public class BluetoothTest {
 		return d;
 	}
 
-	/** Taps a row of a table, as a finger does. */
-	private static void toucherLigne(Fenetre fenetre, String table, int ligne) {
-		ListView liste = ((WDTable) Appli.champ(fenetre, table)).getListView();
-		liste.performItemClick(null, ligne, ligne);
-		Appli.attendre();
-	}
-
-	/**
-	 * Runs the action while the clock moves on: the device search waits its full time (10 s) and
-	 * the test button pauses (2 s) before reading, on the clock.
-	 */
-	private static void tempsQuiPasse(Runnable action) {
-		AtomicBoolean fini = new AtomicBoolean();
-		Thread horloge = new Thread(() -> {
-			while (!fini.get()) {
-				ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-				try {
-					Thread.sleep(20);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		horloge.start();
-		try {
-			action.run();
-		} finally {
-			fini.set(true);
-		}
-	}
-
 	@Test
 	public void appairerEtLireLaBalance() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -213,10 +182,7 @@ public class BluetoothTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur("124000222");
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_de_naissance").setValeur("20240301");
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", "124000222", "date_de_naissance", "20240301");
 		// What FEN_Bluetooth leaves: the reader socket open, its address kept.
 		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
 		p.vWD_gsArd_ip.setValeur(balance.getAdresse());
@@ -228,20 +194,14 @@ public class BluetoothTest {
 		// The window starts with no scale; FI_pesee_balance's COMBO_balance then sets the one chosen.
 		p.vWD_gsSbalance.setValeur("XR3000 KG");
 		balance.peser(52.5, "982000124000222");
-		tempsQuiPasse(() -> {
-			EditText zone = (EditText) Appli.champ(f, "SAI_identifiant").getCompPrincipal();
-			zone.requestFocus();
-			zone.setText("982000124000222");
-			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-			Appli.attendre();
-		});
+		tempsQuiPasse(() -> saisir(f, "SAI_identifiant", "982000124000222", true));
 		assertEquals("{RO}", balance.getCommandes().get(0));
 		assertEquals(52.5, p.vWD_gsSpoids.getDouble(), 0.001);
 		assertEquals(52.5, Appli.champ(f, "SAI_poids").getDouble(), 0.001);
 		Appli.cliquer(f, "BTN_sauvegarde");
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),
-				WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine("124000222"), 2097152L).getBoolean());
-		assertEquals(52.5, WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").getDouble(), 0.001);
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"),
+				r("identifiant"), new WDChaine("124000222"), 2097152L).getBoolean());
+		assertEquals(52.5, r("pesee_3").getDouble(), 0.001);
 	}
 
 	/**

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -24,7 +27,6 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
@@ -54,16 +56,8 @@ public class ChampsTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void animal(String id, String alias, String sexe) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		String[][] v = { { "identifiant", id }, { "alias", alias }, { "sexe", sexe } };
-		for (String[] r : v)
-			t(r[0]).setValeur(r[1]);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", id, "alias", alias, "sexe", sexe);
 	}
 
 	/** The app started with these animals; the record of the first one open. */
@@ -165,10 +159,10 @@ public class ChampsTest {
 		combo.setSelection(1);
 		Appli.attendre();
 		assertTrue(Appli.dernierMessage().contains("statut du pis"));
-		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine("124000111"), WDAPIHF.H_IDENTIQUE);
-		assertEquals("2", t("cond_pis").getString());
-		assertEquals(WDAPIDate.dateDuJour().getString(), t("date_pis").getString());
-		assertEquals(1, t("group_flag").getInt());
+		WDAPIHF.hLitRecherchePremier(f("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine("124000111"), WDAPIHF.H_IDENTIQUE);
+		assertEquals("2", r("cond_pis").getString());
+		assertEquals(WDAPIDate.dateDuJour().getString(), r("date_pis").getString());
+		assertEquals(1, r("group_flag").getInt());
 		assertEquals("2", Appli.champ(p.mWD_FEN_Fiche_detaillee_3, "SAI_pis").getString());
 	}
 

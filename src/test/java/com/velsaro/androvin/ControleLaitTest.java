@@ -2,15 +2,15 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
@@ -34,23 +34,6 @@ public class ControleLaitTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	private static void lit(String id) {
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), t("identifiant"), new WDChaine(id), 2097152L).getBoolean());
-	}
-
-	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
-		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
-		zone.requestFocus();
-		zone.setText(texte);
-		if (action)
-			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
 	private static void controle(Fenetre f, String tag, String poids) {
 		saisir(f, "SAI_identifiant", tag, true);
 		saisir(f, "SAI_poids", poids, false);
@@ -62,14 +45,7 @@ public class ControleLaitTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String id : new String[] {"124000222", "124000333", "124000444"}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-			t("identifiant").setValeur(id);
-			t("alias").setValeur("B" + id.substring(6));
-			t("sexe").setValeur("F");
-			t("date_de_naissance").setValeur("20210301");
-			t("pesee_lait_1").setValeur(3.2);
-			t("date_pl_1").setValeur("20250101");
-			assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+			ajoute("troupeau", "identifiant", id, "alias", "B" + id.substring(6), "sexe", "F", "date_de_naissance", "20210301", "pesee_lait_1", 3.2, "date_pl_1", "20250101");
 		}
 		// BTN_lait after the licence check.
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("lait");
@@ -83,29 +59,29 @@ public class ControleLaitTest {
 		saisir(f, "SAI_poids", "4,5", false);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		controle(f, "124000333", "2,8");
-		lit("124000222");
-		assertEquals(4.5, t("pesee_lait_1").getDouble(), 0.001);
-		assertEquals(3.2, t("pesee_lait_2").getDouble(), 0.001);
-		assertEquals("20250101", t("date_pl_2").getString());
-		assertEquals(1, t("lait_flag").getInt());
-		assertTrue(t("date_ctrl_lait").getString().length() > 0);
-		lit("124000333");
-		assertEquals(2.8, t("pesee_lait_1").getDouble(), 0.001);
+		assertTrue(lit("124000222"));
+		assertEquals(4.5, r("pesee_lait_1").getDouble(), 0.001);
+		assertEquals(3.2, r("pesee_lait_2").getDouble(), 0.001);
+		assertEquals("20250101", r("date_pl_2").getString());
+		assertEquals(1, r("lait_flag").getInt());
+		assertTrue(r("date_ctrl_lait").getString().length() > 0);
+		assertTrue(lit("124000333"));
+		assertEquals(2.8, r("pesee_lait_1").getDouble(), 0.001);
 		assertEquals(2, Appli.champ(f, "SAI_compteur").getInt());
 
 		// Recorded already: dialogue 4, "Annuler" keeps the first weight.
 		Appli.repondre(1);
 		controle(f, "124000222", "5");
 		assertTrue(Appli.dernierMessage().contains("déjà enregistrée"));
-		lit("124000222");
-		assertEquals(4.5, t("pesee_lait_1").getDouble(), 0.001);
+		assertTrue(lit("124000222"));
+		assertEquals(4.5, r("pesee_lait_1").getDouble(), 0.001);
 
 		// No weight: refused.
 		Appli.repondre(1);
 		controle(f, "124000444", "");
 		assertTrue(Appli.dernierMessage().contains("Le poids est vide"));
-		lit("124000444");
-		assertEquals(0, t("lait_flag").getInt());
+		assertTrue(lit("124000444"));
+		assertEquals(0, r("lait_flag").getInt());
 
 		// liste_controles: only the two ewes recorded.
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_liste_controles);

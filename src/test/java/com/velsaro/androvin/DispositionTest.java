@@ -2,19 +2,17 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.liste;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import org.junit.After;
@@ -34,36 +32,21 @@ public class DispositionTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
 
-	private static void ajoute(String fichier, String rubrique, String... valeurs) {
-		for (String v : valeurs) {
-			r(fichier, rubrique).setValeur(v);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-		}
-	}
-
-
-
-	private static boolean lit(String tag) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
-	}
 
 	@Test
 	public void refuseUnRetraitPuisDisposeDeuxAnimaux() {
 		Appli.repondre(1);
 		Appli.demarrer();
-		ajoute("sites", "l_sites", "", "Abattoir Nord");
-		ajoute("groupe", "l_groupe", "", "Vendus");
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		liste("sites", "l_sites", "", "Abattoir Nord");
+		liste("groupe", "l_groupe", "", "Vendus");
+		WDAPIHF.hRaz(f("troupeau"));
 		r("troupeau", "pesee_3").setValeur(46.0);
 		r("troupeau", "date_pesee_3").setValeur("20241001");
-		ajoute("troupeau", "identifiant", "124000111");
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		liste("troupeau", "identifiant", "124000111");
+		WDAPIHF.hRaz(f("troupeau"));
 		r("troupeau", "retrait").setValeur("20991231");
-		ajoute("troupeau", "identifiant", "124000333");
+		liste("troupeau", "identifiant", "124000333");
 
 		// BTN_dispositions after the licence check.
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("disposition");
@@ -87,7 +70,7 @@ public class DispositionTest {
 		assertEquals(2, Appli.champ(fen, "SAI_compteur").getInt());
 
 		String aujourdhui = WDAPIDate.dateDuJour().getString();
-		assertEquals(3, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(3, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 		assertTrue(lit("124000111"));
 		assertEquals(1, r("troupeau", "dispo_flag").getInt());
 		assertEquals("Encan", r("troupeau", "disposition").getString());

@@ -3,6 +3,10 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lus;
+import static com.velsaro.androvin.Appli.r;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -56,14 +60,6 @@ public class DonneesHFTest {
 		instance.set(null, null);
 	}
 
-	private static WDObjet f(String fichier) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
-	}
-
-	private static WDObjet r(String fichier, String rubrique) {
-		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static WDObjet cle(String fichier, String rubrique) {
 		f(fichier);
 		return WDAPIHF.getRubriqueSansCasseNiAccent(rubrique);
@@ -86,14 +82,6 @@ public class DonneesHFTest {
 		assertTrue(ajouteAnimal("124000222", "A-7", "124000111", "G1", "20240301"));
 		assertTrue(ajouteAnimal("124000333", "C-3", "124000111", "G2", "20240315"));
 		assertTrue(ajouteAnimal("124000444", "D-4", "124000999", "G1", "20240401"));
-	}
-
-	/** Identifiants read from a file or query, from the first record to hEnDehors. */
-	private static List<String> lus(String fichier, String rubrique) {
-		List<String> ids = new ArrayList<>();
-		for (boolean lu = WDAPIHF.hLitPremier(f(fichier)).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f(fichier)).getBoolean())
-			ids.add(r(fichier, rubrique).getString());
-		return ids;
 	}
 
 	// Main window: exact lookup of a scanned tag, then the dam by her identifiant.
@@ -268,29 +256,11 @@ public class DonneesHFTest {
 	@Test
 	public void requeteNouveauxNesCompteLesAgneaux() {
 		for (String[] a : new String[][] { { "L1", "M1" }, { "L2", "M1" }, { "L3", "M2" } }) {
-			WDAPIHF.hRaz(f("agnelages"));
-			r("agnelages", "a_agneau").setValeur(a[0]);
-			r("agnelages", "a_mere").setValeur(a[1]);
-			r("agnelages", "a_flag").setValeur(1);
-			assertTrue(WDAPIHF.hAjoute(f("agnelages")).getBoolean());
+			ajoute("agnelages", "a_agneau", a[0], "a_mere", a[1], "a_flag", 1);
 		}
 		r("req_nouveaux_nes", "parama_mere").setValeur(new WDChaine("M1"));
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes"));
 		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_nouveaux_nes")).getInt());
-	}
-
-	/** A record added as the windows do it: hRaz, each field named then its value, then hAjoute. */
-	private static void ajoute(String fichier, Object... champs) {
-		WDAPIHF.hRaz(f(fichier));
-		for (int i = 0; i < champs.length; i += 2) {
-			if (champs[i + 1] instanceof Integer)
-				r(fichier, (String) champs[i]).setValeur((Integer) champs[i + 1]);
-			else if (champs[i + 1] instanceof Double)
-				r(fichier, (String) champs[i]).setValeur((Double) champs[i + 1]);
-			else
-				r(fichier, (String) champs[i]).setValeur(String.valueOf(champs[i + 1]));
-		}
-		assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
 	}
 
 	/** Ajout_agneau: the lamb is refused if hRecherchePremier finds its tag; else added with a_flag 1. */

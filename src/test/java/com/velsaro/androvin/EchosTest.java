@@ -2,21 +2,18 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
 
@@ -24,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 7: ultrasounds. Echos records a positive, a negative and an uncertain result (the last for
@@ -38,37 +34,19 @@ public class EchosTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
 
-
-
-	/** The option of this title chosen in the window's menu. */
-	private static void menu(Activity activite, String titre) {
-		RoboMenu menu = new RoboMenu(activite);
-		activite.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals(titre))
-				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
-		Appli.attendre();
-	}
-
-	private static boolean lit(String tag) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(tag), 2097152L).getBoolean();
-	}
 
 	@Test
 	public void troisResultatsPuisLaListe() {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String tag : new String[] {"124000111", "124000222"}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hRaz(f("troupeau"));
 			r("troupeau", "identifiant").setValeur(tag);
 			r("troupeau", "sexe").setValeur("F");
 			r("troupeau", "date_de_naissance").setValeur("20220301");
 			r("troupeau", "parc_b_mob").setValeur("G1");
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hAjoute(f("troupeau"));
 		}
 
 		// BTN_Echos after the licence check.
@@ -93,7 +71,7 @@ public class EchosTest {
 		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
 
 		String aujourdhui = WDAPIDate.dateDuJour().getString();
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
 		assertTrue(lit("124000111"));
 		assertEquals("Positif", r("troupeau", "resultat_echo").getString());
 		assertEquals(1, r("troupeau", "ech_flag").getInt());

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.liste;
+import static com.velsaro.androvin.Appli.scanner;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -16,7 +20,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,9 +27,7 @@ import com.velsaro.androvin.wdgen.GWDFFEN_Agnelage_2;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -53,22 +54,10 @@ public class FenetresTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	/** The groups list and one ewe; then Agnelages, as BTN_Agnelage opens it after the licence check. */
 	private static Fenetre ouvreAgnelages(String brebis, String alias) {
-		for (String groupe : new String[] {"", "G1", "G2"}) {
-			WDAPIHF.getFichierSansCasseNiAccent("groupe").getRubriqueSansCasseNiAccent("l_groupe").setValeur(groupe);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
-		}
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		t("identifiant").setValeur(brebis);
-		t("alias").setValeur(alias);
-		t("sexe").setValeur("F");
-		t("parc_b_mob").setValeur("G1");
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		liste("groupe", "l_groupe", "", "G1", "G2");
+		ajoute("troupeau", "identifiant", brebis, "alias", alias, "sexe", "F", "parc_b_mob", "G1");
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		p.vWD_gsprovenance.setValeur("agnelage");
 		p.vWD_gsSgroupe.setValeur("");
@@ -81,10 +70,7 @@ public class FenetresTest {
 
 	/** The ewe's tag scanned into Agnelages, which opens Agnelage_2 with the tag field as parameter. */
 	private static Activity scanne(Fenetre agnelages, String tag) {
-		EditText champ = (EditText) Appli.champ(agnelages, "SAI_ATQ_temp").getCompFocusable();
-		champ.setText(tag);
-		champ.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
+		scanner(agnelages, "SAI_ATQ_temp", tag);
 		return Appli.activiteSuivante();
 	}
 

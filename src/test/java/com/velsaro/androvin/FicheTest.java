@@ -3,11 +3,14 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.scanner;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,26 +41,12 @@ public class FicheTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void animal(String id, String alias, String sexe, String mere, String pere, String nourrice) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		String[][] v = { { "identifiant", id }, { "alias", alias }, { "sexe", sexe }, { "mere", mere }, { "pere", pere }, { "nourrice", nourrice }, { "parc_b_mob", "G1" }, { "nes_stats_m", "2" } };
-		for (String[] r : v)
-			t(r[0]).setValeur(r[1]);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", id, "alias", alias, "sexe", sexe, "mere", mere, "pere", pere, "nourrice", nourrice, "parc_b_mob", "G1", "nes_stats_m", "2");
 	}
 
 	private static EditText texte(Fenetre f, String champ) {
 		return (EditText) Appli.champ(f, champ).getCompPrincipal();
-	}
-
-	private static void scanner(Fenetre f, String champ, String tag) {
-		texte(f, champ).setText(tag);
-		texte(f, champ).onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
 	}
 
 	/** Focus into the field, the text typed, then focus out (the field's exit). */
@@ -80,8 +69,8 @@ public class FicheTest {
 	}
 
 	private static void lire(String id) {
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(id), WDAPIHF.H_IDENTIQUE).getBoolean());
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(id), WDAPIHF.H_IDENTIQUE).getBoolean());
 	}
 
 	@Test
@@ -103,12 +92,12 @@ public class FicheTest {
 		editer(fiche, "SAI_Alias", "250000ALIAS-NEUF");
 		editer(fiche, "SAI_Alias", "LIAS-NEUF");
 		lire("124000222");
-		assertEquals("G7", t("parc_b_mob").getString());
-		assertEquals(1, t("group_flag").getInt());
-		assertEquals("LIAS-NEUF", t("alias").getString());
-		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tags")).getInt());
-		assertTrue(WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("tags")).getBoolean());
-		WDObjet tags = WDAPIHF.getFichierSansCasseNiAccent("tags");
+		assertEquals("G7", r("parc_b_mob").getString());
+		assertEquals(1, r("group_flag").getInt());
+		assertEquals("LIAS-NEUF", r("alias").getString());
+		assertEquals(1, WDAPIHF.hNbEnr(f("tags")).getInt());
+		assertTrue(WDAPIHF.hLitPremier(f("tags")).getBoolean());
+		WDObjet tags = f("tags");
 		assertEquals("124000222", tags.getRubriqueSansCasseNiAccent("ancien_no").getString());
 		assertEquals("LIAS-NEUF", tags.getRubriqueSansCasseNiAccent("t_alias").getString());
 		assertEquals(1, tags.getRubriqueSansCasseNiAccent("t_flag").getInt());
@@ -154,8 +143,8 @@ public class FicheTest {
 		String[][] stats = { { "nb_agnelages", "3" }, { "an_1", "2021" }, { "nes_stats", "2" }, { "nes_stats_2", "3" }, { "nes_stats_3", "1" }, { "nes_stats_m", "2" },
 				{ "eleve_stats", "2" }, { "eleve_stats_2", "2" }, { "eleve_stats_3", "1" }, { "eleve_stats_m", "1.7" }, { "gmq_stats", "0.3" }, { "pesee_n_m", "5" } };
 		for (String[] r : stats)
-			t(r[0]).setValeur(r[1]);
-		assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+			r(r[0]).setValeur(r[1]);
+		assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
 		animal("124000501", "L-1", "M", "124000111", "124000900", "");
 		animal("124000502", "L-2", "F", "124000111", "124000900", "");
 		animal("124000603", "L-3", "F", "124000555", "124000900", "");

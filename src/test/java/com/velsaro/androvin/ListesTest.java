@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,10 +24,8 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.champs.saisie.IWDBinding;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
@@ -35,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -52,36 +54,12 @@ public class ListesTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void ajouteAnimal(String id, String alias, String groupe, String saillie) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		r("identifiant").setValeur(id);
-		r("alias").setValeur(alias);
-		r("sexe").setValeur("F");
-		r("race").setValeur("DP");
-		r("parc_b_mob").setValeur(groupe);
-		r("date_saillie").setValeur(saillie);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", id, "alias", alias, "sexe", "F", "race", "DP", "parc_b_mob", groupe, "date_saillie", saillie);
 	}
 
 	private static void ajouteNe(String id, String groupe, String naissance) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		r("identifiant").setValeur(id);
-		r("parc_b_mob").setValeur(groupe);
-		r("date_de_naissance").setValeur(naissance);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
-	}
-
-	/** Text typed into a field, which is then left (could move to Appli). */
-	private static void saisir(WDFenetre fenetre, String champ, String texte) {
-		EditText saisie = ((IWDBinding) Appli.champ(fenetre, champ)).getEditText();
-		saisie.requestFocus();
-		saisie.setText(texte);
-		saisie.clearFocus();
-		Appli.attendre();
+		ajoute("troupeau", "identifiant", id, "parc_b_mob", groupe, "date_de_naissance", naissance);
 	}
 
 	private static EditText zoneSaisie(View vue) {
@@ -183,8 +161,8 @@ public class ListesTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String groupe : new String[] {"", "G1", "G2"}) {
-			WDAPIHF.getFichierSansCasseNiAccent("groupe").getRubriqueSansCasseNiAccent("l_groupe").setValeur(groupe);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+			r("groupe", "l_groupe").setValeur(groupe);
+			WDAPIHF.hAjoute(f("groupe"));
 		}
 		ajouteNe("124000111", "G1", "20260305");
 		ajouteNe("124000222", "G2", "20260310");
@@ -253,7 +231,7 @@ public class ListesTest {
 			ajouteAnimal(a[0], "", "G1", "");
 			r("reforme").setValeur(a[1]);
 			r("group_flag").setValeur(Integer.parseInt(a[2]));
-			assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+			assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
 		}
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		WDAPIFenetre.ouvreFille(p.mWD_FEN_Listes);
@@ -284,14 +262,10 @@ public class ListesTest {
 			r("acha_flag").setValeur(Integer.parseInt(a[2]));
 			r("mort_flag").setValeur(Integer.parseInt(a[3]));
 			r("cause_mort").setValeur(a[3].equals("1") ? "Maladie" : "");
-			assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+			assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
 		}
 		// The main window's menu option Exporter.
-		RoboMenu menu = new RoboMenu(principale);
-		principale.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals("Exporter"))
-				shadowOf(principale).clickMenuItem(menu.getItem(i).getItemId());
+		menu(principale, "Exporter");
 		Appli.activiteSuivante();
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		assertEquals(3, Appli.champ(p.mWD_FEN_export_transactions, "SAI_a_exporter").getInt());
@@ -307,8 +281,8 @@ public class ListesTest {
 			"124000111,B/1,F,DP,,G1,,,", "124000222,B-2,F,DP,,G1,,,"), Files.readAllLines(new File(sentier, "Achats.csv").toPath(), StandardCharsets.ISO_8859_1));
 		assertEquals(List.of("identifiant,cause_mort,disposition,date_dispos", "124000222,Maladie,,"),
 			Files.readAllLines(new File(sentier, "Mortalites.csv").toPath(), StandardCharsets.ISO_8859_1));
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		for (boolean lu = WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean())
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
+		for (boolean lu = WDAPIHF.hLitPremier(f("troupeau")).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f("troupeau")).getBoolean())
 			assertEquals(0, r("acha_flag").getInt() + r("mort_flag").getInt());
 
 		// Nothing left: a second export says so.

@@ -3,9 +3,14 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDFIFI_Action_groupe;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -13,19 +18,16 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
-import fr.pcsoft.wdjava.ui.champs.saisie.IWDBinding;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 15, health, the parts beside MedicalTest: the pharmacy and its drugs (Table_Pharmacie,
@@ -41,52 +43,13 @@ public class MedicalSoinsTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet f(String fichier) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
-	}
-
-	private static WDObjet r(String fichier, String rubrique) {
-		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	private static void ajoute(String fichier, String... rubriquesValeurs) {
-		WDAPIHF.hRaz(f(fichier));
-		for (int i = 0; i < rubriquesValeurs.length; i += 2)
-			r(fichier, rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
-		assertTrue(WDAPIHF.hAjoute(f(fichier)).getBoolean());
-	}
-
 	private static void lit(String fichier, String cle, String valeur) {
 		WDAPIHF.hDesactiveFiltre(f(fichier));
 		assertTrue(valeur, WDAPIHF.hLitRecherchePremier(f(fichier), WDAPIHF.getRubriqueSansCasseNiAccent(cle), new WDChaine(valeur), 2097152L).getBoolean());
 	}
 
-	/** Text typed into a field, which is then left (could move to Appli). */
-	private static void saisir(WDFenetre fenetre, String champ, String texte) {
-		EditText saisie = ((IWDBinding) Appli.champ(fenetre, champ)).getEditText();
-		saisie.requestFocus();
-		saisie.setText(texte);
-		saisie.clearFocus();
-		Appli.attendre();
-	}
-
-	/** The option of this title chosen in the window's menu (could move to Appli). */
-	private static void menu(Activity activite, String titre) {
-		RoboMenu menu = new RoboMenu(activite);
-		activite.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals(titre))
-				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
-		Appli.attendre();
-	}
-
 	private static String ligne(WDTable table, int i) {
 		return table.getValeurItem(table.getItemAt(i));
-	}
-
-	private static void toucherLigne(WDTable table, int i) {
-		table.getListView().performItemClick(null, i, i);
-		Appli.attendre();
 	}
 
 	/**

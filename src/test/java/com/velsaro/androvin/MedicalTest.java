@@ -4,26 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
+import static com.velsaro.androvin.Appli.scanner;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
-import fr.pcsoft.wdjava.ui.champs.saisie.IWDBinding;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -47,43 +49,13 @@ public class MedicalTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet f(String fichier) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier);
-	}
-
-	private static WDObjet r(String fichier, String rubrique) {
-		return f(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void ajouteAnimal(String id, String sexe, String race, String naissance) {
-		WDAPIHF.hRaz(f("troupeau"));
-		r("troupeau", "identifiant").setValeur(id);
-		r("troupeau", "sexe").setValeur(sexe);
-		r("troupeau", "race").setValeur(race);
-		r("troupeau", "date_de_naissance").setValeur(naissance);
-		assertTrue(WDAPIHF.hAjoute(f("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", id, "sexe", sexe, "race", race, "date_de_naissance", naissance);
 	}
 
 	private static boolean litAnimal(String id) {
 		f("troupeau");
 		return WDAPIHF.hLitRecherchePremier(f("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(id), 2097152L).getBoolean();
-	}
-
-	/** A scan: the tag typed into the field, then its keyboard action (could move to Appli). */
-	private static void scanner(WDFenetre fenetre, String champ, String tag) {
-		EditText saisie = ((IWDBinding) Appli.champ(fenetre, champ)).getEditText();
-		saisie.setText(tag);
-		saisie.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
-	/** Text typed into a field, which is then left (could move to Appli). */
-	private static void saisir(WDFenetre fenetre, String champ, String texte) {
-		EditText saisie = ((IWDBinding) Appli.champ(fenetre, champ)).getEditText();
-		saisie.requestFocus();
-		saisie.setText(texte);
-		saisie.clearFocus();
-		Appli.attendre();
 	}
 
 	/** A row picked by the user in a combo or list, by its text (could move to Appli). */
@@ -96,13 +68,7 @@ public class MedicalTest {
 	}
 
 	private static void ajouteMedicament(String nom, String dose, int duree, int retrait) {
-		WDAPIHF.hRaz(f("medicaments"));
-		r("medicaments", "l_medicament").setValeur(nom);
-		r("medicaments", "dosage").setValeur(dose);
-		r("medicaments", "duree").setValeur(duree);
-		r("medicaments", "mode_admin").setValeur("IM");
-		r("medicaments", "retr_viande").setValeur(retrait);
-		assertTrue(WDAPIHF.hAjoute(f("medicaments")).getBoolean());
+		ajoute("medicaments", "l_medicament", nom, "dosage", dose, "duree", duree, "mode_admin", "IM", "retr_viande", retrait);
 	}
 
 	@Test
@@ -175,8 +141,7 @@ public class MedicalTest {
 		Appli.activiteSuivante();
 		WDTable actifs = (WDTable) Appli.champ(p.mWD_FEN_liste_soins_actifs, "TABLE_REQ_soins_courants");
 		assertEquals(1, actifs.getItemCount());
-		actifs.getListView().performItemClick(null, 0, 0);
-		Appli.attendre();
+		toucherLigne(actifs, 0);
 		Appli.activiteSuivante();
 		WDFenetre fen = p.mWD_FEN_Suivi_de_soins;
 		assertEquals("Oxytet", Appli.champ(fen, "SAI_Medicament").getString());

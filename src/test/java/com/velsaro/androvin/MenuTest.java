@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -52,7 +54,7 @@ public class MenuTest {
 	}
 
 	private static WDObjet p(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent(rubrique);
+		return r("parametres", rubrique);
 	}
 
 	/** Opens the main window's left sliding menu with the action bar's left button; gives its internal window. */
@@ -95,13 +97,13 @@ public class MenuTest {
 		// The parameters record of an import, and one purchase waiting for export.
 		p("p_scanner").setValeur("Shearwell");
 		p("derniere_importation").setValeur("20250601");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+		WDAPIHF.hAjoute(f("parametres"));
 		GWDPAndrovin.vWD_gsSscanner.setValeur("Shearwell");
 		GWDPAndrovin.vWD_gsdate_dernier_import.setValeur("20250601");
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur("124000111");
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("acha_flag").setValeur(1);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hRaz(f("troupeau"));
+		r("identifiant").setValeur("124000111");
+		r("acha_flag").setValeur(1);
+		WDAPIHF.hAjoute(f("troupeau"));
 
 		// The panel opens over the window and shows the internal window, its init code run.
 		assertFalse(principale.getSlidingMenu(0).isVisible());
@@ -118,13 +120,13 @@ public class MenuTest {
 		choisir(menu, "COMBO_scanner", "Générique");
 		assertEquals("Générique", GWDPAndrovin.vWD_gsSscanner.getString());
 		assertEquals("Générique", champ(menu, "SAI_scanner").getString());
-		WDAPIHF.hLit(WDAPIHF.getFichierSansCasseNiAccent("parametres"), 1L);
+		WDAPIHF.hLit(f("parametres"), 1L);
 		assertEquals("Générique", p("p_scanner").getString());
 
 		// E-mail address for the transactions: kept in the parameters record as it is typed.
 		((EditText) champ(menu, "SAI_courriel").getCompPrincipal()).setText("berger@exemple.org");
 		Appli.attendre();
-		WDAPIHF.hLit(WDAPIHF.getFichierSansCasseNiAccent("parametres"), 1L);
+		WDAPIHF.hLit(f("parametres"), 1L);
 		assertEquals("berger@exemple.org", p("p_courriel").getString());
 
 		// The back key closes the panel, not the window; the left button opens it again.

@@ -2,17 +2,16 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
 
@@ -33,15 +32,6 @@ public class MortaliteTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-
-	/** The record of this tag in troupeau, read back. */
-	private static boolean lit(String tag) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant"), new WDChaine(tag), 2097152L).getBoolean();
-	}
 
 	@Test
 	public void confirmeDeuxMortsEtLesListe() {
@@ -49,13 +39,13 @@ public class MortaliteTest {
 		Appli.demarrer();
 		for (String cause : new String[] {"", "Maladie", "Accident"}) {
 			r("causes_mort", "l_cause_mort").setValeur(cause);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("causes_mort"));
+			WDAPIHF.hAjoute(f("causes_mort"));
 		}
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hRaz(f("troupeau"));
 		r("troupeau", "identifiant").setValeur("124000111");
 		r("troupeau", "alias").setValeur("B-12");
 		r("troupeau", "parc_b_mob").setValeur("G1");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hAjoute(f("troupeau"));
 
 		// BTN_Mort after the licence check.
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("mortalite");
@@ -78,7 +68,7 @@ public class MortaliteTest {
 		Appli.champ(fen, "COMBO_Causes_mort").setValeur("Accident");
 		Appli.cliquer(fen, "BTN_confirmer_mort");
 
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
 		assertTrue(lit("124000111"));
 		assertEquals(1, r("troupeau", "mort_flag").getInt());
 		assertEquals("Maladie", r("troupeau", "cause_mort").getString());
@@ -89,7 +79,7 @@ public class MortaliteTest {
 		assertTrue(lit("124000999"));
 		assertEquals("Accident", r("troupeau", "cause_mort").getString());
 		assertEquals(1, r("troupeau", "mort_flag").getInt());
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 
 		// No window of the app opens Liste_mortalite: it is opened here as its siblings in Listes are.
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Liste_mortalite);

@@ -2,16 +2,15 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
@@ -38,30 +37,8 @@ public class NotesTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void animal(String id, String alias, String note) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		t("identifiant").setValeur(id);
-		t("alias").setValeur(alias);
-		t("rem_1").setValeur(note);
-		t("parc_b_mob").setValeur("G1");
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
-	}
-
-	private static void lit(String id) {
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), t("identifiant"), new WDChaine(id), 2097152L).getBoolean());
-	}
-
-	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
-		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
-		zone.requestFocus();
-		zone.setText(texte);
-		if (action)
-			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
+		ajoute("troupeau", "identifiant", id, "alias", alias, "rem_1", note, "parc_b_mob", "G1");
 	}
 
 
@@ -86,11 +63,11 @@ public class NotesTest {
 		Appli.repondre(1);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
-		lit("124000222");
-		assertEquals("boiteuse/ pied gauche", t("rem_groupe").getString());
-		assertEquals("boiteuse, pied gauche\r\nvieille note", t("rem_1").getString());
-		assertEquals("G5", t("parc_b_mob").getString());
-		assertEquals(1, t("group_flag").getInt());
+		assertTrue(lit("124000222"));
+		assertEquals("boiteuse/ pied gauche", r("rem_groupe").getString());
+		assertEquals("boiteuse, pied gauche\r\nvieille note", r("rem_1").getString());
+		assertEquals("G5", r("parc_b_mob").getString());
+		assertEquals(1, r("group_flag").getInt());
 		assertEquals("", Appli.champ(f, "SAI_identifiant").getString());
 
 		// The second animal: udder and cull from the combos.
@@ -100,18 +77,18 @@ public class NotesTest {
 		Appli.repondre(1);
 		Appli.choisir(f, "COMBO_refrome", "Oui");
 		assertEquals("Oui", Appli.champ(f, "SAI_reforme").getString());
-		lit("124000333");
-		assertEquals("2", t("cond_pis").getString());
-		assertEquals("Oui", t("reforme").getString());
-		assertEquals(1, t("group_flag").getInt());
-		assertEquals("G1", t("parc_b_mob").getString());
+		assertTrue(lit("124000333"));
+		assertEquals("2", r("cond_pis").getString());
+		assertEquals("Oui", r("reforme").getString());
+		assertEquals(1, r("group_flag").getInt());
+		assertEquals("G1", r("parc_b_mob").getString());
 
 		// An unknown tag is refused and nothing is added.
 		saisir(f, "SAI_identifiant", "124000999", true);
 		Appli.repondre(1);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("n'existe pas"));
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 	}
 
 	// Note_adtl, from the weighing window's left panel (FI_actions, BTN_note): the animal scanned there.
@@ -139,10 +116,10 @@ public class NotesTest {
 		Appli.repondre(1);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
-		lit("124000444");
-		assertEquals("note 2\r\nnote 1", t("rem_1").getString());
-		assertEquals("G7", t("parc_b_mob").getString());
-		assertEquals(1, t("group_flag").getInt());
+		assertTrue(lit("124000444"));
+		assertEquals("note 2\r\nnote 1", r("rem_1").getString());
+		assertEquals("G7", r("parc_b_mob").getString());
+		assertEquals(1, r("group_flag").getInt());
 
 		// The tag is now empty: refused.
 		Appli.repondre(1);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lire;
+import static com.velsaro.androvin.Appli.lus;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -24,7 +27,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -56,24 +58,12 @@ public class NuageTest {
 		Files.write(fichier.toPath(), texte.getBytes(StandardCharsets.UTF_8));
 	}
 
-	private static String lis(File fichier) throws Exception {
-		return new String(Files.readAllBytes(fichier.toPath()), StandardCharsets.UTF_8);
-	}
-
 	/** A troupeau row of the import (39 columns): identifiant and sex. */
 	private static String animal(String id) {
 		String[] c = new String[39];
 		Arrays.fill(c, "");
 		c[0] = id; c[2] = "F";
 		return String.join(";", c) + "\r\n";
-	}
-
-	private static List<String> lus(String fichier, String rubrique) {
-		List<String> valeurs = new ArrayList<>();
-		for (boolean lu = WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getBoolean(); lu;
-				lu = WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getBoolean())
-			valeurs.add(WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString());
-		return valeurs;
 	}
 
 	/** Opens the main window's left sliding menu (the action bar's left button) and presses this item. */
@@ -130,17 +120,17 @@ public class NuageTest {
 		// Mobile to drive, then drive to mobile, with the paths the window proposes.
 		ecris(new File(sentier, "Agnelages.csv"), "124000111;20250301\r\n");
 		Appli.cliquer(csv, "BTN_Enregistrer");
-		assertEquals("124000111;20250301\r\n", lis(new File(drive, "Androvin/Agnelages.csv")));
+		assertEquals("124000111;20250301\r\n", lire(new File(drive, "Androvin/Agnelages.csv")));
 		ecris(new File(drive, "Androvin/Agnelages.csv"), "124000222;20250402\r\n");
 		Appli.cliquer(csv, "BTN_Enregistrer1");
-		assertEquals("124000222;20250402\r\n", lis(new File(sentier, "Agnelages.csv")));
+		assertEquals("124000222;20250402\r\n", lire(new File(sentier, "Agnelages.csv")));
 		// A file that the drive lacks is reported, and nothing comes down.
 		Appli.champ(csv, "SAI_Mobile").setValeur(sentier + "\\Absent.csv");
 		Appli.champ(csv, "SAI_OneDrive").setValeur("/drive/root:/Androvin/Absent.csv");
 		Appli.repondre(1);
 		Appli.cliquer(csv, "BTN_Enregistrer1");
 		assertTrue(Appli.dernierMessage().contains("Absent.csv : fichier non trouvé dans OneDrive"));
-		assertEquals("", lis(new File(sentier, "Absent.csv")));
+		assertEquals("", lire(new File(sentier, "Absent.csv")));
 
 		// Administration, import from the drive: every file but Maladies.csv is there.
 		ecris(new File(drive, "Androvin/donnees.csv"), animal("124000111") + animal("124000222"));
@@ -160,8 +150,8 @@ public class NuageTest {
 		assertEquals(List.of("", "Suffolk"), lus("races", "l_race"));
 		assertEquals(List.of("", "Abattoir Nord"), lus("sites", "l_sites"));
 		assertEquals(List.of("", "Noyade"), lus("causes_mort", "l_cause_mort"));
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("medicaments")).getInt());
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("maladies")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("medicaments")).getInt());
+		assertEquals(0, WDAPIHF.hNbEnr(f("maladies")).getInt());
 		assertFalse(new File(sentier, "donnees.csv").exists());
 	}
 }

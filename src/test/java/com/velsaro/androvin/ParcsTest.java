@@ -2,15 +2,16 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
@@ -32,28 +33,8 @@ public class ParcsTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
-	private static void ajoute(String fichier, String[][] valeurs) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
-		for (String[] v : valeurs)
-			r(fichier, v[0]).setValeur(v[1]);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getBoolean());
-	}
-
-	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
-		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
-		zone.requestFocus();
-		zone.setText(texte);
-		if (action)
-			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
 	private static String groupe(String id) {
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("troupeau", "identifiant"), new WDChaine(id), 2097152L).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"), r("troupeau", "identifiant"), new WDChaine(id), 2097152L).getBoolean());
 		return r("troupeau", "parc_b_mob").getString() + "/" + r("troupeau", "group_flag").getInt();
 	}
 
@@ -62,9 +43,9 @@ public class ParcsTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String g : new String[] { "G1", "G2" })
-			ajoute("groupe", new String[][] { { "l_groupe", g } });
-		ajoute("troupeau", new String[][] { { "identifiant", "124000111" }, { "alias", "A-1" }, { "parc_b_mob", "G1" } });
-		ajoute("troupeau", new String[][] { { "identifiant", "124000222" }, { "alias", "B-2" }, { "parc_b_mob", "G1" } });
+			ajoute("groupe", "l_groupe", g);
+		ajoute("troupeau", "identifiant", "124000111", "alias", "A-1", "parc_b_mob", "G1");
+		ajoute("troupeau", "identifiant", "124000222", "alias", "B-2", "parc_b_mob", "G1");
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		int avant = p.vWD_gSnouveaux_groupes.getInt();
 		// The main window's group button, past the licence check.

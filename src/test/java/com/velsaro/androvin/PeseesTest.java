@@ -3,16 +3,18 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.InternalWindowEvent;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
@@ -27,7 +29,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 8: weighing and sale (pesees). A scan loads the animal with its age and daily gain; a save
@@ -43,32 +44,8 @@ public class PeseesTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet t(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void animal(String id, String alias, String naissance, double poids, String datePesee) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		t("identifiant").setValeur(id);
-		t("alias").setValeur(alias);
-		t("sexe").setValeur("M");
-		t("date_de_naissance").setValeur(naissance);
-		t("pesee_3").setValeur(poids);
-		t("date_pesee_3").setValeur(datePesee);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
-	}
-
-	private static void lit(String id) {
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), t("identifiant"), new WDChaine(id), 2097152L).getBoolean());
-	}
-
-	/** Types the text into the field, then presses the keyboard's action key, as a scan ends. */
-	private static void saisir(Fenetre fenetre, String champ, String texte) {
-		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
-		zone.requestFocus();
-		zone.setText(texte);
-		zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
+		ajoute("troupeau", "identifiant", id, "alias", alias, "sexe", "M", "date_de_naissance", naissance, "pesee_3", poids, "date_pesee_3", datePesee);
 	}
 
 	private static Fenetre ouvrePesees() {
@@ -86,37 +63,37 @@ public class PeseesTest {
 		animal("124000333", "C-3", "20240315", 35, "20250101");
 		Fenetre f = ouvrePesees();
 
-		saisir(f, "SAI_identifiant", "982000124000222");
+		saisir(f, "SAI_identifiant", "982000124000222", true);
 		assertEquals("A-7", Appli.champ(f, "SAI_Alias").getString());
 		assertEquals(40, Appli.champ(f, "SAI_Pesee_3").getDouble(), 0.001);
 		assertTrue(Appli.champ(f, "SAI_age").getInt() > 600);
-		saisir(f, "SAI_poids", "52");
+		saisir(f, "SAI_poids", "52", true);
 		assertEquals(400, Appli.champ(f, "SAI_GMQ").getDouble(), 0.5);
 		Appli.cliquer(f, "BTN_sauvegarde");
-		lit("124000222");
-		assertEquals(52, t("pesee_3").getDouble(), 0.001);
-		assertEquals(40, t("pesee_4").getDouble(), 0.001);
-		assertEquals(1, t("pesee_flag").getInt());
+		assertTrue(lit("124000222"));
+		assertEquals(52, r("pesee_3").getDouble(), 0.001);
+		assertEquals(40, r("pesee_4").getDouble(), 0.001);
+		assertEquals(1, r("pesee_flag").getInt());
 		assertEquals("", Appli.champ(f, "SAI_identifiant").getString());
 
 		// The second animal, then the first again: dialogue 19 cancels the new weight.
-		saisir(f, "SAI_identifiant", "124000333");
-		saisir(f, "SAI_poids", "41");
+		saisir(f, "SAI_identifiant", "124000333", true);
+		saisir(f, "SAI_poids", "41", true);
 		Appli.cliquer(f, "BTN_sauvegarde");
-		saisir(f, "SAI_identifiant", "124000222");
-		saisir(f, "SAI_poids", "60");
+		saisir(f, "SAI_identifiant", "124000222", true);
+		saisir(f, "SAI_poids", "60", true);
 		Appli.repondre(1);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("déjà enregistrée"));
-		lit("124000222");
-		assertEquals(52, t("pesee_3").getDouble(), 0.001);
-		lit("124000333");
-		assertEquals(41, t("pesee_3").getDouble(), 0.001);
-		assertEquals(35, t("pesee_4").getDouble(), 0.001);
+		assertTrue(lit("124000222"));
+		assertEquals(52, r("pesee_3").getDouble(), 0.001);
+		assertTrue(lit("124000333"));
+		assertEquals(41, r("pesee_3").getDouble(), 0.001);
+		assertEquals(35, r("pesee_4").getDouble(), 0.001);
 
 		// A misread tag (starting with 0) is refused.
 		Appli.repondre(1);
-		saisir(f, "SAI_identifiant", "012345678");
+		saisir(f, "SAI_identifiant", "012345678", true);
 		assertTrue(Appli.dernierMessage().contains("Mauvaise lecture"));
 		assertEquals("", Appli.champ(f, "SAI_identifiant").getString());
 	}
@@ -126,9 +103,9 @@ public class PeseesTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		animal("124000444", "D-4", "20240401", 45, "20250101");
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("sites"));
-		WDAPIHF.getFichierSansCasseNiAccent("sites").getRubriqueSansCasseNiAccent("l_sites").setValeur("Abattoir Nord");
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("sites"));
+		WDAPIHF.hRaz(f("sites"));
+		r("sites", "l_sites").setValeur("Abattoir Nord");
+		WDAPIHF.hAjoute(f("sites"));
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("pesees");
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_pesees);
 		Activity activite = Appli.activiteSuivante();
@@ -136,11 +113,7 @@ public class PeseesTest {
 
 		// No site nor date yet: the sale buttons are hidden; the menu's disposal options open Ventes.
 		assertFalse(Appli.champ(f, "BTN_Abattoir").isVisible());
-		RoboMenu menu = new RoboMenu(activite);
-		activite.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals("Options de disposition"))
-				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
+		menu(activite, "Options de disposition");
 		Appli.activiteSuivante();
 		Fenetre ventes = GWDPAndrovin.getInstance().mWD_FEN_Ventes;
 		Appli.champ(ventes, "COMBO_Sites").setValeur("Abattoir Nord");
@@ -148,14 +121,14 @@ public class PeseesTest {
 		assertEquals("Abattoir Nord", GWDPAndrovin.getInstance().vWD_gsSite_abattage.getString());
 		assertTrue(Appli.champ(f, "BTN_Abattoir").isVisible());
 
-		saisir(f, "SAI_identifiant", "124000444");
-		saisir(f, "SAI_poids", "58");
+		saisir(f, "SAI_identifiant", "124000444", true);
+		saisir(f, "SAI_poids", "58", true);
 		Appli.cliquer(f, "BTN_Abattoir");
-		lit("124000444");
-		assertEquals("Abattoir", t("disposition").getString());
-		assertEquals("Abattoir Nord", t("site_dispo").getString());
-		assertEquals(1, t("dispo_flag").getInt());
-		assertEquals(58, t("pesee_3").getDouble(), 0.001);
+		assertTrue(lit("124000444"));
+		assertEquals("Abattoir", r("disposition").getString());
+		assertEquals("Abattoir Nord", r("site_dispo").getString());
+		assertEquals(1, r("dispo_flag").getInt());
+		assertEquals(58, r("pesee_3").getDouble(), 0.001);
 		assertEquals("1Abat.", Appli.champ(f, "BTN_Abattoir").getString());
 	}
 
@@ -165,22 +138,22 @@ public class PeseesTest {
 	public void rentabiliteEtUnites() {
 		Appli.repondre(1);
 		Appli.demarrer();
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
-		WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("pvmlo").setValeur(50);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+		WDAPIHF.hRaz(f("parametres"));
+		r("parametres", "pvmlo").setValeur(50);
+		WDAPIHF.hAjoute(f("parametres"));
 		animal("124000222", "A-7", "20240301", 40, LocalDate.now().minusDays(30).format(DateTimeFormatter.BASIC_ISO_DATE));
 		Fenetre f = ouvrePesees();
 		assertEquals(50, Appli.champ(f, "SAI_PVMLO").getDouble(), 0.001);
 
-		saisir(f, "SAI_identifiant", "124000222");
-		saisir(f, "SAI_poids", "44");
+		saisir(f, "SAI_identifiant", "124000222", true);
+		saisir(f, "SAI_poids", "44", true);
 		assertEquals(45, Appli.champ(f, "SAI_jours_rest").getDouble(), 0.5);
-		saisir(f, "SAI_PVMLO", "56");
+		saisir(f, "SAI_PVMLO", "56", true);
 		((EditText) Appli.champ(f, "SAI_poids").getCompPrincipal()).requestFocus();
 		Appli.cliquer(f, "BTN_recalcule");
 		assertEquals(90, Appli.champ(f, "SAI_jours_rest").getDouble(), 0.5);
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
-		assertEquals(56, WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("pvmlo").getDouble(), 0.001);
+		WDAPIHF.hLitPremier(f("parametres"));
+		assertEquals(56, r("parametres", "pvmlo").getDouble(), 0.001);
 
 		Appli.cliquer(f, "BTN_droit");
 		for (InternalWindowEvent fi : f.getLstFenetreInterne())
@@ -190,8 +163,8 @@ public class PeseesTest {
 		assertEquals("Lbs", GWDPAndrovin.getInstance().vWD_gsUnites.getString());
 		assertEquals("Aucune", GWDPAndrovin.getInstance().vWD_gsSbalance.getString());
 		Appli.cliquer(f, "BTN_sauvegarde");
-		lit("124000222");
-		assertEquals(20, t("pesee_3").getDouble(), 0.01);
-		assertEquals(40, t("pesee_4").getDouble(), 0.001);
+		assertTrue(lit("124000222"));
+		assertEquals(20, r("pesee_3").getDouble(), 0.01);
+		assertEquals(40, r("pesee_4").getDouble(), 0.001);
 	}
 }

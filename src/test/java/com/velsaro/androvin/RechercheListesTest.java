@@ -2,15 +2,14 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.scanner;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
@@ -33,18 +32,7 @@ public class RechercheListesTest {
 	}
 
 	private static void animal(String id, String alias) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur(id);
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias").setValeur(alias);
-		WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").setValeur("F");
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
-	}
-
-	private static void saisir(Fenetre fenetre, String nom, String texte) {
-		EditText et = (EditText) Appli.champ(fenetre, nom).getCompPrincipal();
-		et.setText(texte);
-		et.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
+		ajoute("troupeau", "identifiant", id, "alias", alias, "sexe", "F");
 	}
 
 	@Test
@@ -64,14 +52,13 @@ public class RechercheListesTest {
 		Appli.activiteSuivante();
 		Fenetre agnelages = p.mWD_FEN_Agnelages;
 
-		saisir(agnelages, "SAI_ATQ_temp", "12400");
+		scanner(agnelages, "SAI_ATQ_temp", "12400");
 		Appli.activiteSuivante();
 		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_table_Troupeau, "TABLE_Troupeau");
 		assertEquals(2, Appli.champ(p.mWD_FEN_table_Troupeau, "SAI_nombre_enr").getInt());
 		assertEquals(2, table.getItemCount());
 		int ligne = table.getValeurItem(table.getItemAt(0)).contains("124000222") ? 0 : 1;
-		table.getListView().performItemClick(null, ligne, ligne);
-		Appli.attendre();
+		toucherLigne(table, ligne);
 		// The list closes and gives the ewe's tag back (gsTag).
 		assertFalse(p.mWD_FEN_table_Troupeau.estOuverte());
 		assertEquals("124000222", p.vWD_gsTag.getString());

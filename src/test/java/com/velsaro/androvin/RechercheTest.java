@@ -2,16 +2,14 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.scanner;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,26 +30,7 @@ public class RechercheTest {
 	}
 
 	private static void animal(String id, String alias, String mere, String groupe) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		String[][] v = { { "identifiant", id }, { "alias", alias }, { "mere", mere }, { "parc_b_mob", groupe }, { "sexe", "F" } };
-		for (String[] r : v)
-			WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(r[0]).setValeur(r[1]);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
-	}
-
-	/** Types the text into the field, then presses the keyboard's action key (what a reader sends). */
-	private static void saisir(Fenetre fenetre, String nom, String texte) {
-		EditText et = (EditText) Appli.champ(fenetre, nom).getCompPrincipal();
-		et.setText(texte);
-		et.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
-	}
-
-	/** Taps a row of a table, as a finger does. */
-	private static void toucherLigne(Fenetre fenetre, String table, int ligne) {
-		ListView liste = ((WDTable) Appli.champ(fenetre, table)).getListView();
-		liste.performItemClick(null, ligne, ligne);
-		Appli.attendre();
+		ajoute("troupeau", "identifiant", id, "alias", alias, "mere", mere, "parc_b_mob", groupe, "sexe", "F");
 	}
 
 	private static String valeur(Fenetre fenetre, String champ) {
@@ -69,20 +48,20 @@ public class RechercheTest {
 		Fenetre principale = p.mWD_FEN_BerGere_Mobile_Android;
 
 		// A scanned tag (12 characters, the last 9 kept) opens the record, with the dam's alias.
-		saisir(principale, "SAI_ATQ_temp", "250124000222");
+		scanner(principale, "SAI_ATQ_temp", "250124000222");
 		Appli.activiteSuivante();
 		assertEquals("A-7", valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias"));
 		assertEquals("B-12", valeur(p.mWD_FEN_Fiche_detaillee_1, "LIB_ali_mere"));
 		assertEquals("G1", p.vWD_gsSgroupe.getString());
 
 		// An exact alias opens the record too.
-		saisir(principale, "SAI_Alias", "A-70");
+		scanner(principale, "SAI_Alias", "A-70");
 		Appli.activiteSuivante();
 		assertEquals("124000333", p.vWD_gsidentifiant.getString());
 		assertEquals("G2", valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_groupe"));
 
 		// Part of an alias lists the aliases that contain it (Table_alias); a row opens that animal.
-		saisir(principale, "SAI_Alias", "A-");
+		scanner(principale, "SAI_Alias", "A-");
 		Appli.activiteSuivante();
 		assertEquals(2, Appli.champ(p.mWD_FEN_Table_alias, "SAI_nombre_enr").getInt());
 		toucherLigne(p.mWD_FEN_Table_alias, "TABLE_Troupeau", 0);
@@ -90,7 +69,7 @@ public class RechercheTest {
 		assertTrue(valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias").startsWith("A-7"));
 
 		// The first digits list the tags that contain them; a row opens that animal.
-		saisir(principale, "SAI_ATQ_temp", "12400");
+		scanner(principale, "SAI_ATQ_temp", "12400");
 		Appli.activiteSuivante();
 		assertEquals(3, Appli.champ(p.mWD_FEN_table_Troupeau, "SAI_nombre_enr").getInt());
 		toucherLigne(p.mWD_FEN_table_Troupeau, "TABLE_Troupeau", 1);
@@ -98,19 +77,19 @@ public class RechercheTest {
 		assertEquals("A-7", valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias"));
 
 		// The partial search windows, over their queries.
-		saisir(principale, "SAI_partiel", "0003");
+		scanner(principale, "SAI_partiel", "0003");
 		Appli.activiteSuivante();
 		assertEquals(1, Appli.champ(p.mWD_FEN_Recherche_partielle, "SAI_nombre_enr").getInt());
 		toucherLigne(p.mWD_FEN_Recherche_partielle, "TABLE_REQ_recherche_partielle", 0);
 		Appli.activiteSuivante();
 		assertEquals("A-70", valeur(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias"));
-		saisir(principale, "SAI_partiel_alias", "12");
+		scanner(principale, "SAI_partiel_alias", "12");
 		Appli.activiteSuivante();
 		assertEquals(1, Appli.champ(p.mWD_FEN_Recherche_partielle_alias, "SAI_nombre_enr").getInt());
 
 		// An unknown tag is refused and the field emptied.
 		Appli.repondre(1);
-		saisir(principale, "SAI_ATQ_temp", "124000999");
+		scanner(principale, "SAI_ATQ_temp", "124000999");
 		assertTrue(Appli.dernierMessage().contains("124000999: non trouvé"));
 		assertEquals("", valeur(principale, "SAI_ATQ_temp"));
 	}

@@ -3,13 +3,14 @@ package com.velsaro.androvin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
@@ -36,21 +37,8 @@ public class RemplBoucleTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static boolean lit(String fichier, String rubrique, String valeur) {
-		return WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(fichier), r(fichier, rubrique), new WDChaine(valeur), 2097152L).getBoolean();
-	}
-
-	private static void saisir(Fenetre fenetre, String champ, String texte, boolean action) {
-		EditText zone = (EditText) Appli.champ(fenetre, champ).getCompPrincipal();
-		zone.requestFocus();
-		zone.setText(texte);
-		if (action)
-			zone.onEditorAction(EditorInfo.IME_ACTION_DONE);
-		Appli.attendre();
+		return WDAPIHF.hLitRecherchePremier(f(fichier), r(fichier, rubrique), new WDChaine(valeur), 2097152L).getBoolean();
 	}
 
 	private static void remplace(Fenetre f, String ancien, String alias, String nouveau) {
@@ -65,10 +53,7 @@ public class RemplBoucleTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String id : new String[] {"124000222", "124000333"}) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-			r("troupeau", "identifiant").setValeur(id);
-			r("troupeau", "alias").setValeur("X" + id.substring(6));
-			assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+			ajoute("troupeau", "identifiant", id, "alias", "X" + id.substring(6));
 		}
 		// BTN_Boucle after the licence check.
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Rempl_boucle);
@@ -105,8 +90,8 @@ public class RemplBoucleTest {
 		Appli.repondre(1);
 		remplace(f, "124000333", "Vert-3", "");
 		assertTrue(Appli.dernierMessage().contains("déjà un remplacement"));
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("tags")).getInt());
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("tags")).getInt());
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 	}
 
 	// Boucles, from the weighing window's left panel (FI_actions, BTN_changer_tag): the animal scanned there.
@@ -114,10 +99,7 @@ public class RemplBoucleTest {
 	public void bouclesDepuisLaPesee() {
 		Appli.repondre(1);
 		Appli.demarrer();
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		r("troupeau", "identifiant").setValeur("124000444");
-		r("troupeau", "alias").setValeur("D-4");
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", "124000444", "alias", "D-4");
 		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("pesees");
 		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_pesees);
 		Appli.activiteSuivante();

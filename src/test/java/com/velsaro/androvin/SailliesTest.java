@@ -2,26 +2,23 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
+import static com.velsaro.androvin.Appli.menu;
+import static com.velsaro.androvin.Appli.r;
 
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.zonerepetee.WDZoneRepetee;
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 6: matings. Saillies refuses a mating with no ram, records one ewe with the first ram and
@@ -45,29 +41,15 @@ public class SailliesTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void brebis(String tag, String groupe) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hRaz(f("troupeau"));
 		r("identifiant").setValeur(tag);
 		r("sexe").setValeur("F");
 		r("parc_b_mob").setValeur(groupe);
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hAjoute(f("troupeau"));
 	}
 
 
-
-	/** The option of this title chosen in the window's menu. */
-	private static void menu(Activity activite, String titre) {
-		RoboMenu menu = new RoboMenu(activite);
-		activite.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals(titre))
-				shadowOf(activite).clickMenuItem(menu.getItem(i).getItemId());
-		Appli.attendre();
-	}
 
 	/** A finger swept sideways over a row of a list. */
 	private static void balayer(ListView liste, int ligne) {
@@ -80,17 +62,13 @@ public class SailliesTest {
 		Appli.attendre();
 	}
 
-	private static void lit(String tag) {
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("identifiant"), new WDChaine(tag), 2097152L).getBoolean());
-	}
-
 	@Test
 	public void unBelierUnAutreLeScanEtLeGroupe() {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String g : new String[] {"", "Lot A", "Lot B", "Lot C"}) {
-			WDAPIHF.getFichierSansCasseNiAccent("groupe").getRubriqueSansCasseNiAccent("l_groupe").setValeur(g);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+			r("groupe", "l_groupe").setValeur(g);
+			WDAPIHF.hAjoute(f("groupe"));
 		}
 		brebis("124000111", "G1");
 		brebis("124000222", "G1");
@@ -122,15 +100,15 @@ public class SailliesTest {
 		Appli.scanner(fen, "SAI_identifiant", "124000222");
 		assertEquals(3, Appli.champ(fen, "SAI_compteur").getInt());
 
-		lit("124000111");
+		assertTrue(lit("124000111"));
 		assertEquals(1, r("sail_flag").getInt());
 		assertEquals("BEL-7", r("belier_acc").getString());
 		assertEquals("Lot A", r("parc_b_mob").getString());
 		assertEquals(aujourdhui, r("date_saillie").getString());
-		lit("124000333");
+		assertTrue(lit("124000333"));
 		assertEquals("BEL-9", r("belier_acc").getString());
 		assertEquals("Lot B", r("parc_b_mob").getString());
-		lit("124000222");
+		assertTrue(lit("124000222"));
 		assertEquals(1, r("sail_flag").getInt());
 		assertEquals("BEL-7", r("belier_acc").getString());
 		assertEquals(aujourdhui, r("date_saillie").getString());
@@ -140,7 +118,7 @@ public class SailliesTest {
 		menu(activite, "Saillie pour le groupe");
 		assertTrue(Appli.dernierMessage().contains("Saillie complétée pour le groupe: Lot C"));
 		for (String tag : new String[] {"124000444", "124000555"}) {
-			lit(tag);
+			assertTrue(lit(tag));
 			assertEquals(1, r("sail_flag").getInt());
 			assertEquals(aujourdhui, r("date_saillie").getString());
 		}
@@ -153,14 +131,14 @@ public class SailliesTest {
 		// A swipe on the first row clears that ewe's mating.
 		balayer(((WDTable) table).getListView(), 0);
 		String balayee = r("identifiant").getString();
-		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		lit(balayee);
+		WDAPIHF.hDesactiveFiltre(f("troupeau"));
+		assertTrue(lit(balayee));
 		assertEquals(0, r("sail_flag").getInt());
 		assertEquals("", r("date_saillie").getString());
 		assertEquals("à définir", r("parc_b_mob").getString());
-		WDAPIHF.hFiltreIdentique(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), r("sail_flag"), new WDEntier4(1));
+		WDAPIHF.hFiltreIdentique(f("troupeau"), r("sail_flag"), new WDEntier4(1));
 		int n = 0;
-		for (boolean lu = WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean())
+		for (boolean lu = WDAPIHF.hLitPremier(f("troupeau")).getBoolean(); lu; lu = WDAPIHF.hLitSuivant(f("troupeau")).getBoolean())
 			n++;
 		assertEquals(4, n);
 	}

@@ -2,22 +2,22 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.r;
+import static com.velsaro.androvin.Appli.saisir;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
-import fr.pcsoft.wdjava.ui.champs.saisie.IWDBinding;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import org.junit.After;
@@ -37,17 +37,13 @@ public class SelectionTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String fichier, String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void ajouteAnimal(String id, String sexe, String groupe, int ageJours) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+		WDAPIHF.hRaz(f("troupeau"));
 		r("troupeau", "identifiant").setValeur(id);
 		r("troupeau", "sexe").setValeur(sexe);
 		r("troupeau", "parc_b_mob").setValeur(groupe);
 		r("troupeau", "date_de_naissance").setValeur(WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(WDAPIDate.dateDuJour()).getInt() - ageJours));
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		assertTrue(WDAPIHF.hAjoute(f("troupeau")).getBoolean());
 	}
 
 	/** A row picked by the user in a combo, by its text (could move to Appli). */
@@ -59,24 +55,15 @@ public class SelectionTest {
 		Appli.attendre();
 	}
 
-	/** Text typed into a field, which is then left (could move to Appli). */
-	private static void saisir(WDChamp2 champ, String texte) {
-		EditText saisie = ((IWDBinding) champ).getEditText();
-		saisie.requestFocus();
-		saisie.setText(texte);
-		saisie.clearFocus();
-		Appli.attendre();
-	}
-
 	@Test
 	public void selectionPuisTri() throws Exception {
 		Appli.repondre(1);
 		Appli.demarrer();
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
-		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+		WDAPIHF.hRaz(f("groupe"));
+		WDAPIHF.hAjoute(f("groupe"));
 		for (String g : new String[] { "G1", "G2" }) {
 			r("groupe", "l_groupe").setValeur(g);
-			WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
+			WDAPIHF.hAjoute(f("groupe"));
 		}
 		ajouteAnimal("124000111", "F", "G1", 900);
 		ajouteAnimal("124000222", "F", "G1", 100);

@@ -1,21 +1,18 @@
 package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.saisir;
+import static com.velsaro.androvin.Appli.toucherLigne;
 
-import android.widget.EditText;
-import android.widget.ListView;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
-import fr.pcsoft.wdjava.ui.champs.saisie.IWDBinding;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import org.junit.After;
@@ -35,18 +32,8 @@ public class TriTest {
 		Appli.arreter();
 	}
 
-	private static WDObjet r(String rubrique) {
-		return WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent(rubrique);
-	}
-
 	private static void animal(String id, String alias, String mere, int nes) {
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-		r("identifiant").setValeur(id);
-		r("alias").setValeur(alias);
-		r("mere").setValeur(mere);
-		r("sexe").setValeur("F");
-		r("nes_stats_m").setValeur(nes);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean());
+		ajoute("troupeau", "identifiant", id, "alias", alias, "mere", mere, "sexe", "F", "nes_stats_m", nes);
 	}
 
 	@Test
@@ -67,10 +54,7 @@ public class TriTest {
 		WDFenetreInterne droite = (WDFenetreInterne) sel.getFenetreCoulissanteDroite();
 		((WDSelecteur) droite.getFils("SEL_ne")).getOption(3).getComposant().performClick();
 		Appli.attendre();
-		EditText ne = ((IWDBinding) droite.getFils("SAI_Ne")).getEditText();
-		ne.requestFocus();
-		ne.setText("2");
-		ne.clearFocus();
+		saisir((WDChamp2) droite.getFils("SAI_Ne"), "2");
 		((WDChamp2) droite.getFils("BTN_Valider")).getCompPrincipal().performClick();
 		Appli.attendre();
 		assertEquals("3", GWDPAndrovin.vWD_gnNsel_ne.getString());
@@ -82,9 +66,7 @@ public class TriTest {
 
 		// The row of C-3 opens her record, with her dam's alias.
 		int ligne = tri.getValeurItem(tri.getItemAt(0)).contains("124000333") ? 0 : 1;
-		ListView liste = tri.getListView();
-		liste.performItemClick(null, ligne, ligne);
-		Appli.attendre();
+		toucherLigne(tri, ligne);
 		Appli.activiteSuivante();
 		assertEquals("124000333", p.vWD_gsidentifiant.getString());
 		assertEquals("C-3", Appli.champ(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias").getString());

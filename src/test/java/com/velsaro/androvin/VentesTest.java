@@ -2,7 +2,8 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.menu;
 
 import android.app.Activity;
 
@@ -10,7 +11,6 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Job 9, the sale options (FEN_Ventes, from the weighing window's menu): the sale sites of the
@@ -37,11 +36,7 @@ public class VentesTest {
 
 	/** The weighing window's menu option "Options de disposition", as a finger picks it. */
 	private static Fenetre ouvrirVentes(Activity pesees) {
-		RoboMenu menu = new RoboMenu(pesees);
-		pesees.onCreateOptionsMenu(menu);
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals("Options de disposition"))
-				shadowOf(pesees).clickMenuItem(menu.getItem(i).getItemId());
+		menu(pesees, "Options de disposition");
 		Appli.activiteSuivante();
 		return GWDPAndrovin.getInstance().mWD_FEN_Ventes;
 	}
@@ -51,9 +46,7 @@ public class VentesTest {
 		Appli.repondre(1);
 		Appli.demarrer();
 		for (String site : new String[] { "Abattoir Nord", "Encan Sud" }) {
-			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("sites"));
-			WDAPIHF.getFichierSansCasseNiAccent("sites").getRubriqueSansCasseNiAccent("l_sites").setValeur(site);
-			assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("sites")).getBoolean());
+			ajoute("sites", "l_sites", site);
 		}
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
 		p.vWD_gsSite_abattage.setValeur("");

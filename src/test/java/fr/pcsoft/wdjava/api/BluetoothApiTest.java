@@ -13,10 +13,8 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.velsaro.androvin.Appli;
 import com.velsaro.androvin.BluetoothTest;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -65,37 +62,6 @@ public class BluetoothApiTest
 		Appli.arreter();
 	}
 
-	/**
-	 * The search waits its full time on the clock: the clock moves on while it runs.
-	 */
-	private static String listeAvecLeTempsQuiPasse()
-	{
-		AtomicBoolean fini = new AtomicBoolean();
-		Thread horloge = new Thread(() -> {
-			while (!fini.get())
-			{
-				ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-				try
-				{
-					Thread.sleep(20);
-				}
-				catch (InterruptedException e)
-				{
-					return;
-				}
-			}
-		});
-		horloge.start();
-		try
-		{
-			return WDAPIBluetooth.btListePeripherique().getString();
-		}
-		finally
-		{
-			fini.set(true);
-		}
-	}
-
 	@Test
 	public void adaptateurEtAppareils()
 	{
@@ -123,7 +89,9 @@ public class BluetoothApiTest
 			appaires.add(d);
 		}
 		shadowOf(adaptateur).setBondedDevices(appaires);
-		String[] lignes = listeAvecLeTempsQuiPasse().split("\r\n");
+		String[] liste = new String[1];
+		Appli.tempsQuiPasse(() -> liste[0] = WDAPIBluetooth.btListePeripherique().getString());
+		String[] lignes = liste[0].split("\r\n");
 		assertEquals(2, lignes.length);
 		Set<String> appareils = new LinkedHashSet<>();
 		for (int i = 0; i < lignes.length; i++)

@@ -3,6 +3,9 @@ package fr.pcsoft.wdjava.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.ajoute;
+import static com.velsaro.androvin.Appli.lire;
+import static com.velsaro.androvin.Appli.r;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -11,8 +14,6 @@ import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import com.velsaro.androvin.Appli;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -42,11 +43,6 @@ public class FichiersTest
 	public void arreter() throws Exception
 	{
 		Appli.arreter();
-	}
-
-	private static String lire(File f) throws Exception
-	{
-		return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
 	}
 
 	@Test
@@ -110,10 +106,7 @@ public class FichiersTest
 		Appli.activiteSuivante();
 		WDTable medicaments = (WDTable) Appli.champ(p.mWD_FEN_Table_Pharmacie, "TABLE_Medicaments");
 		int avant = medicaments.getItemCount();
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("medicaments"));
-		WDAPIHF.getFichierSansCasseNiAccent("medicaments").getRubriqueSansCasseNiAccent("l_medicament").setValeur("Oxytet");
-		WDAPIHF.getFichierSansCasseNiAccent("medicaments").getRubriqueSansCasseNiAccent("retr_viande").setValeur(14);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("medicaments")).getBoolean());
+		ajoute("medicaments", "l_medicament", "Oxytet", "retr_viande", 14);
 		WDAPITable.tableAffiche(medicaments);
 		Appli.attendre();
 		assertEquals(avant + 1, medicaments.getItemCount());

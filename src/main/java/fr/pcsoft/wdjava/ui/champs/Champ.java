@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import android.view.View;
+
 /**
  * A control or a window seen from the runtime: it has a name, a display unit, and it can walk its
  * controls.
@@ -21,6 +23,14 @@ public interface Champ
 	default boolean isChamp()
 	{
 		return true;
+	}
+
+	/**
+	 * Main view of the control (null for one that has no view of its own).
+	 */
+	default View getCompPrincipal()
+	{
+		return null;
 	}
 
 	/**

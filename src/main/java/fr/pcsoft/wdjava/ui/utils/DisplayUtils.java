@@ -643,4 +643,31 @@ public class DisplayUtils
   {
     return convert(pValue, pUnitSource, pUnitDestination);
   }
+
+  /**
+   * A size in pixels (pUnitSource UNIT_PIXEL) in the given display unit, not rounded: a frame
+   * keeps its sizes in the unit of its control.
+   */
+  public static float pixelsToUnits(float pValue, int pUnitSource, int pUnitDestination)
+  {
+    return convertUnits(pValue, pUnitSource, pUnitDestination);
+  }
+
+  /**
+   * A size in the given display unit, in pixels (rounded to the nearest, so that a size read by
+   * pixelsToUnits gives back its pixels).
+   */
+  public static int unitsToPixels(float pValue, int pUnitSource)
+  {
+    return convertDimension(pValue, pUnitSource);
+  }
+
+  /**
+   * The value rounded up to a multiple of pMultiple. For example, 101 to a multiple of 4 gives
+   * 104, and 100 stays 100.
+   */
+  public static int alignToMultiple(float pValue, int pMultiple)
+  {
+    return (int) Math.ceil(pValue / pMultiple) * pMultiple;
+  }
 }

@@ -26,6 +26,8 @@ import fr.pcsoft.wdjava.ui.ActiviteListener;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.Champ;
+import fr.pcsoft.wdjava.ui.champs.ChampVisitor;
 import fr.pcsoft.wdjava.ui.champs.jauge.ProgressControl;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
@@ -282,6 +284,25 @@ public abstract class WDFenetre extends Fenetre
 	public View getCompPrincipal()
 	{
 		return zoneChamps;
+	}
+
+	/**
+	 * Premier champ de la fenêtre, dans l'ordre où ses champs ont été ajoutés (null si elle n'en a
+	 * pas).
+	 */
+	public Champ getPremierChamp()
+	{
+		final Champ[] premier = new Champ[1];
+		parcourirChamp(new ChampVisitor()
+		{
+			@Override
+			public boolean visitChamp(Champ champ)
+			{
+				premier[0] = champ;
+				return false;
+			}
+		}, false);
+		return premier[0];
 	}
 
 	/**

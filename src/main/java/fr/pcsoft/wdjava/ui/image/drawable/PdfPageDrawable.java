@@ -43,7 +43,7 @@ public class PdfPageDrawable extends Drawable
             final InputStream inputStream = AssetStore.openResource( resId );
             drawable = fromStream( inputStream );
         }
-        catch( IOException e )
+        catch( android.content.res.Resources.NotFoundException e )
         {
             Logger.logException( e );
         }
