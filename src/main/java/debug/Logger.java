@@ -67,11 +67,6 @@ public final class Logger
 		warning(message);
 	}
 
-	public static void logWarn(String message)
-	{
-		warning(message);
-	}
-
 	public static void logWarning(String message)
 	{
 		warning(message);
@@ -191,26 +186,6 @@ public final class Logger
 		fail(message);
 	}
 
-	public static void assertionFailed(String message)
-	{
-		fail(message);
-	}
-
-	public static void unexpected(String message)
-	{
-		fail(message);
-	}
-
-	public static void unexpectedCase()
-	{
-		fail();
-	}
-
-	public static void logUnknown()
-	{
-		fail();
-	}
-
 	public static void assertTrue(boolean condition, String message)
 	{
 		if (!condition)
@@ -323,11 +298,6 @@ public final class Logger
 		assertTrue(classe.isInstance(objet), message);
 	}
 
-	public static void require(Object objet, Class<?> classe, String message)
-	{
-		assertInstanceOf(objet, classe, message);
-	}
-
 	public static void assertSame(Object a, Object b, String message)
 	{
 		assertTrue(a == b, message);
@@ -341,21 +311,6 @@ public final class Logger
 	public static void assertEquals(long a, long b, String message)
 	{
 		assertTrue(a == b, message);
-	}
-
-	public static void checkCount(long a, long b, String message)
-	{
-		assertEquals(a, b, message);
-	}
-
-	public static void checkSize(long a, long b, String message)
-	{
-		assertEquals(a, b, message);
-	}
-
-	public static void warnIfMismatch(long a, long b, String message)
-	{
-		warnIf(a != b, message);
 	}
 
 	public static void assertNotEquals(Object a, Object b, String message)
@@ -383,11 +338,6 @@ public final class Logger
 		assertNotEquals(a, b, message);
 	}
 
-	public static void checkResource(long a, long b, String message)
-	{
-		assertNotEquals(a, b, message);
-	}
-
 	public static void logError(long a, long b, String message)
 	{
 		assertNotEquals(a, b, message);
@@ -403,24 +353,9 @@ public final class Logger
 		assertTrue(a >= minimum, message);
 	}
 
-	public static void checkMin(long a, long minimum, String message)
-	{
-		assertAtLeast(a, minimum, message);
-	}
-
 	public static void checkMinimum(long a, long minimum, String message)
 	{
 		assertAtLeast(a, minimum, message);
-	}
-
-	public static void assertGreater(long a, long b, String message)
-	{
-		assertTrue(a > b, message);
-	}
-
-	public static void assertLessThan(long a, long b, String message)
-	{
-		assertTrue(a < b, message);
 	}
 
 	/**
@@ -442,14 +377,6 @@ public final class Logger
 	public static <T extends Comparable<T>> void checkVersion(T version, T minimum, String message)
 	{
 		assertTrue(version == null || minimum == null || version.compareTo(minimum) >= 0, message);
-	}
-
-	/**
-	 * The collection (or map, or string) must be empty.
-	 */
-	public static void assertEmpty(Object objet, String message)
-	{
-		assertTrue(taille(objet) == 0, message);
 	}
 
 	public static void assertNotEmpty(Object objet, String message)

@@ -177,16 +177,6 @@ public final class WDObjetFactory
 		return create(valeur);
 	}
 
-	public static WDChaine fromJsonValue(String valeur)
-	{
-		return create(valeur);
-	}
-
-	public static WDChaine createEmpty(String valeur)
-	{
-		return create(valeur);
-	}
-
 	public static WDObjet fromInt(int valeur)
 	{
 		return new WDEntier4(valeur);
@@ -261,11 +251,6 @@ public final class WDObjetFactory
 		{
 			throw new IllegalStateException("Impossible de créer un objet " + nomClasse + " autour de l'objet natif " + identifiant, e);
 		}
-	}
-
-	public static <T extends WDObjet> T createFromClassName(String nomClasse, long identifiant)
-	{
-		return create(nomClasse, identifiant);
 	}
 
 	public static <T extends WDObjet> T createInstance(String nomClasse, long identifiant)

@@ -154,11 +154,6 @@ public final class AssetStore
 		return id != null ? id : -1;
 	}
 
-	public static int getResourceIndex(String nom)
-	{
-		return indexOf(nom);
-	}
-
 	public static int getRawResourceId(String nom)
 	{
 		return getIdentifier(nom, "raw");

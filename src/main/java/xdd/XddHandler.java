@@ -114,8 +114,4 @@ public class XddHandler extends DefaultHandler
 		fichier = null;
 	}
 
-	public int getNbFichiers()
-	{
-		return nbFichiers;
-	}
 }

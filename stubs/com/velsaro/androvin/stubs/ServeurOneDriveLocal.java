@@ -93,7 +93,6 @@ public class ServeurOneDriveLocal
 		}
 	}
 
-	public File getDossier() { return m_dossier; }
 	public String getURLAuth() { return getURLBase() + "/auth"; }
 	public String getURLAPI() { return getURLBase() + "/api"; }
 	public String getURIRetour() { return getURLBase() + "/auth/retour"; }

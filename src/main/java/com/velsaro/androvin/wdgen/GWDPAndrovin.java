@@ -299,48 +299,6 @@ public class GWDPAndrovin extends WDProjet {
 		ajouterRequeteWDR(new GWDRREQ_soins_courants());
 	}
 
-	public GWDFIFI_Action_groupe getFI_Action_groupe() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_Action_groupe fenetre = (GWDFIFI_Action_groupe) WDContexte.getFenetreInterne("FI_Action_groupe");
-		return (fenetre == null) ? mWD_FI_Action_groupe : fenetre;
-	}
-
-	public GWDFIFI_aide_export getFI_aide_export() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_aide_export fenetre = (GWDFIFI_aide_export) WDContexte.getFenetreInterne("FI_aide_export");
-		return (fenetre == null) ? mWD_FI_aide_export : fenetre;
-	}
-
-	public GWDFIFI_menu_hamb getFI_menu_hamb() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_menu_hamb fenetre = (GWDFIFI_menu_hamb) WDContexte.getFenetreInterne("FI_menu_hamb");
-		return (fenetre == null) ? mWD_FI_menu_hamb : fenetre;
-	}
-
-	public GWDFIFI_pesee_balance getFI_pesee_balance() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_pesee_balance fenetre = (GWDFIFI_pesee_balance) WDContexte.getFenetreInterne("FI_pesee_balance");
-		return (fenetre == null) ? mWD_FI_pesee_balance : fenetre;
-	}
-
-	public GWDFIFI_sel_droite getFI_sel_droite() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_sel_droite fenetre = (GWDFIFI_sel_droite) WDContexte.getFenetreInterne("FI_sel_droite");
-		return (fenetre == null) ? mWD_FI_sel_droite : fenetre;
-	}
-
-	public GWDFIFI_sel_gauche getFI_sel_gauche() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_sel_gauche fenetre = (GWDFIFI_sel_gauche) WDContexte.getFenetreInterne("FI_sel_gauche");
-		return (fenetre == null) ? mWD_FI_sel_gauche : fenetre;
-	}
-
-	public GWDFIFI_actions getFI_actions() {
-		WDAppelContexte.getContexte();
-		GWDFIFI_actions fenetre = (GWDFIFI_actions) WDContexte.getFenetreInterne("FI_actions");
-		return (fenetre == null) ? mWD_FI_actions : fenetre;
-	}
-
 	@Override
 	public String getVersionApplication() {
 		return "3.60.3.1";

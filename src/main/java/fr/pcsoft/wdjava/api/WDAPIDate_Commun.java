@@ -32,14 +32,6 @@ public class WDAPIDate_Commun
 	}
 
 	/**
-	 * Date du système : la même que la date du jour.
-	 */
-	public static WDDate dateSys()
-	{
-		return new WDDate(ValueConverter.dateToDateValue(new Date()));
-	}
-
-	/**
 	 * Heure du système au format HHMMSSCC (au centième de seconde).
 	 */
 	public static WDHeure heureSys()

@@ -535,12 +535,6 @@ public abstract class WDObjet implements Cloneable, Marker2
 		return getTypeVar() == 25;
 	}
 
-	/** True when the value is a date-time. */
-	public boolean isDateHeure()
-	{
-		return getTypeVar() == 26;
-	}
-
 	/** True when the value is a duration. */
 	public boolean isDuree()
 	{
@@ -892,11 +886,6 @@ public abstract class WDObjet implements Cloneable, Marker2
 	public boolean isValeurNull()
 	{
 		return isValeurNull(false);
-	}
-
-	public boolean isNotNull()
-	{
-		return !isNull();
 	}
 
 	/**
@@ -1650,19 +1639,6 @@ public abstract class WDObjet implements Cloneable, Marker2
 		return new WDChaine(getString()).opTerminePar(o, option);
 	}
 
-	/**
-	 * "x DANS (a, b, …)": x equals one of the values.
-	 */
-	public boolean opDans(WDObjet[] valeurs)
-	{
-		for (WDObjet o : valeurs)
-		{
-			if (opEgal(o, 0))
-				return true;
-		}
-		return false;
-	}
-
 	// ------------------------------------------------------------------------------------------
 	// Arithmetic
 	// ------------------------------------------------------------------------------------------
@@ -1977,11 +1953,6 @@ public abstract class WDObjet implements Cloneable, Marker2
 	public WDObjet opOuExclusifBinaire(long o)
 	{
 		return WDIntUtils.entier(getLong() ^ o);
-	}
-
-	public WDObjet opNonBinaire()
-	{
-		return WDIntUtils.entier(~getLong());
 	}
 
 	public WDObjet opDecalageBinaireGauche(WDObjet o)

@@ -40,26 +40,6 @@ public final class ExternalStorageUtils
 	}
 
 	/**
-	 * Vrai si le fichier est sur un volume de stockage externe (carte, mémoire partagée).
-	 */
-	public static boolean isExternalStorage(File fichier)
-	{
-		if (isUnder(fichier, Environment.getExternalStorageDirectory()))
-		{
-			return true;
-		}
-		for (File dossier : ApplicationManager.getInstance().getContext().getExternalFilesDirs(null))
-		{
-			// Le dossier de l'application sur chaque volume est sous la racine de ce volume.
-			if (dossier != null && isUnder(fichier, getVolumeRoot(dossier)))
-			{
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/**
 	 * Vrai si le fichier est dans le dossier de l'application sur le stockage externe.
 	 */
 	public static boolean isInAppExternalDir(File fichier)

@@ -95,11 +95,6 @@ public final class PersistenceManager
 		valeurParDefaut = defaut != null ? defaut.getString() : null;
 	}
 
-	public static int getTypeParametre()
-	{
-		return typeParametre;
-	}
-
 	/**
 	 * Value of a parameter; the default given by InitParamètre (null without one) when it was
 	 * never saved.

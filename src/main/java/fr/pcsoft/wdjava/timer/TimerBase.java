@@ -62,11 +62,6 @@ public abstract class TimerBase implements Runnable
 		listeners.add(listener);
 	}
 
-	public final synchronized boolean isActif()
-	{
-		return actif;
-	}
-
 	/**
 	 * Arme le timer : la première exécution a lieu après le délai (moins le temps déjà écoulé).
 	 */

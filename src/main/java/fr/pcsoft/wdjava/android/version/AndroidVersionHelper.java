@@ -107,56 +107,9 @@ public final class AndroidVersionHelper
 		}
 	}
 
-	public void enableHardwareAcceleration(View vue)
-	{
-		vue.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-	}
-
-	public void setSoftwareLayer(View vue)
-	{
-		vue.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-	}
-
 	public Drawable getThumb(SeekBar seekBar)
 	{
 		return seekBar.getThumb();
 	}
 
-	/**
-	 * Les changements de disposition du conteneur sont animés.
-	 */
-	public void applyToView(ViewGroup conteneur)
-	{
-		conteneur.setLayoutTransition(new LayoutTransition());
-	}
-
-	/**
-	 * Plus aucune animation de disposition sur le conteneur.
-	 */
-	public void suppressLayoutAnimation(ViewGroup conteneur)
-	{
-		conteneur.setLayoutTransition(null);
-	}
-
-	/**
-	 * Active l'animation du type donné (LayoutTransition.CHANGING...).
-	 */
-	public void applyTransitionFlag(LayoutTransition transition, int type)
-	{
-		if (transition != null)
-		{
-			transition.enableTransitionType(type);
-		}
-	}
-
-	/**
-	 * Suspend l'animation du type donné.
-	 */
-	public void setTransitionFlags(LayoutTransition transition, int type)
-	{
-		if (transition != null)
-		{
-			transition.disableTransitionType(type);
-		}
-	}
 }

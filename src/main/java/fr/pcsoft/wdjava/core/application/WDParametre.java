@@ -37,39 +37,6 @@ public final class WDParametre
 	}
 
 	/**
-	 * Traite un param&egrave;tre de type simple.
-	 *
-	 * @param parametre La valeur pass&eacute;e par l'appelant.
-	 * @param rang Le rang (base 1) du param&egrave;tre.
-	 * @param type Le code du type d&eacute;clar&eacute; (0 : pas de type d&eacute;clar&eacute;).
-	 * @param mode Le mode de passage (bit 1 : LOCAL).
-	 * @return La variable que la proc&eacute;dure utilise pour ce param&egrave;tre.
-	 */
-	public static WDObjet traiterParametre(WDObjet parametre, int rang, int type, int mode)
-	{
-		if (parametre == null)
-		{
-			WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(rang)));
-			return null;
-		}
-		final boolean local = (mode & MODE_LOCAL) != 0;
-		final boolean memeType = type == 0 || parametre.getTypeVar() == type;
-		if (memeType && !local)
-		{
-			return parametre;
-		}
-		final WDObjet variable = creerVariable(type);
-		if (variable == null)
-		{
-			// Type sans variable simple (champ, proc&eacute;dure, objet...) : la valeur est gard&eacute;e telle quelle,
-			// copi&eacute;e si le param&egrave;tre est LOCAL.
-			return local ? parametre.getValeur().getClone() : parametre;
-		}
-		variable.setValeur(parametre);
-		return variable;
-	}
-
-	/**
 	 * Traite un param&egrave;tre d&eacute;clar&eacute; d'une classe (instance d'objet).
 	 *
 	 * @param parametre La valeur pass&eacute;e par l'appelant.
@@ -90,27 +57,6 @@ public final class WDParametre
 		if (!parametre.isValeurNull(false) && classe != null && parametre.checkType(classe) == null && parametre.checkType(IWDInstanceObject.class) == null)
 		{
 			WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(rang)));
-		}
-		return (mode & MODE_LOCAL) != 0 ? parametre.getClone() : parametre;
-	}
-
-	/**
-	 * Traite un param&egrave;tre d&eacute;clar&eacute; tableau.
-	 *
-	 * @param parametre La valeur pass&eacute;e par l'appelant.
-	 * @param rang Le rang (base 1) du param&egrave;tre.
-	 * @param dimensions Les dimensions d&eacute;clar&eacute;es.
-	 * @param typeElement Le code du type des &eacute;l&eacute;ments.
-	 * @param classeElement La classe des &eacute;l&eacute;ments (&eacute;l&eacute;ments objets), ou null.
-	 * @param mode Le mode de passage (bit 1 : LOCAL).
-	 * @return La variable que la proc&eacute;dure utilise pour ce param&egrave;tre.
-	 */
-	public static WDObjet traiterParametreTableau(WDObjet parametre, int rang, int[] dimensions, int typeElement, Class classeElement, int mode)
-	{
-		if (parametre == null || (!parametre.isValeurNull(false) && parametre.checkType(IWDCollection.class) == null))
-		{
-			WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(rang)));
-			return parametre;
 		}
 		return (mode & MODE_LOCAL) != 0 ? parametre.getClone() : parametre;
 	}

@@ -61,24 +61,6 @@ public abstract class WDProcedureInterne extends WDObjet
 	}
 
 	/**
-	 * Contr&ocirc;le le nombre de param&egrave;tres re&ccedil;us.
-	 *
-	 * @param nbRecus Nombre de param&egrave;tres re&ccedil;us.
-	 * @param nbAttendus Nombre de param&egrave;tres d&eacute;clar&eacute;s par la proc&eacute;dure.
-	 */
-	protected final void verifNbParametres(int nbRecus, int nbAttendus)
-	{
-		if (nbRecus > nbAttendus)
-		{
-			WDErreurManager.signalError(Messages.getMessage("ERR_TROP_DE_PARAMETRE", getNom()));
-		}
-		else if (nbRecus < nbAttendus)
-		{
-			WDErreurManager.signalError(Messages.getMessage("ERR_PAS_ASSEZ_PARAMETRE", getNom()));
-		}
-	}
-
-	/**
 	 * D&eacute;but d'ex&eacute;cution : empile la proc&eacute;dure sur le contexte d'appel.
 	 */
 	protected final void initExecProcInterne()

@@ -20,14 +20,6 @@ public enum DurationUnit
 	}
 
 	/**
-	 * Nombre de millisecondes d'une unité.
-	 */
-	public long getMillis()
-	{
-		return millis;
-	}
-
-	/**
 	 * Nombre de millisecondes de la quantité indiquée dans cette unité.
 	 */
 	public long toMillis(double quantite)

@@ -124,17 +124,7 @@ public class WDChaine extends ChaineBase
 		return getDefaultStringType();
 	}
 
-	public static int getTypeWLChaine()
-	{
-		return getDefaultStringType();
-	}
-
 	public static int getTypeWL()
-	{
-		return getDefaultStringType();
-	}
-
-	public static int getTypeId()
 	{
 		return getDefaultStringType();
 	}
@@ -154,11 +144,6 @@ public class WDChaine extends ChaineBase
 		return getDefaultStringType();
 	}
 
-	public static int getTypeDescriptor()
-	{
-		return getDefaultStringType();
-	}
-
 	public static int getAllocator()
 	{
 		return getDefaultStringType();
@@ -167,14 +152,6 @@ public class WDChaine extends ChaineBase
 	public static int getChaineVide()
 	{
 		return getDefaultStringType();
-	}
-
-	/**
-	 * The empty string.
-	 */
-	public static String getEmptyString()
-	{
-		return "";
 	}
 
 	/**

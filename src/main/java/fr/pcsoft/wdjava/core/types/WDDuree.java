@@ -144,11 +144,6 @@ public class WDDuree extends ChaineBase implements DateTimeConstants
 		return getValeurEnUnite(unite);
 	}
 
-	public double getValueIn(DurationUnit unite)
-	{
-		return getValeurEnUnite(unite);
-	}
-
 	public long getTimeMillis()
 	{
 		return millisecondes;

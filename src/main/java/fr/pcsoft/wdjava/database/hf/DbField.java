@@ -86,11 +86,6 @@ public class DbField extends WDObjet implements HFRubrique, DatabaseObject
 		return nom;
 	}
 
-	public final String getFieldName()
-	{
-		return nom;
-	}
-
 	@Override
 	public final String getNomLogique()
 	{

@@ -271,11 +271,6 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 		nomConnexion = pNomConnexion != null ? pNomConnexion : "";
 	}
 
-	public final String getNomConnexion()
-	{
-		return nomConnexion;
-	}
-
 	/**
 	 * Le fichier passe sur une autre connexion : il est fermé et sera rouvert au premier usage.
 	 */
@@ -1245,20 +1240,6 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 			WDHF_Manager.traiterExceptionJNI(e, hf);
 			return false;
 		}
-	}
-
-	/**
-	 * Revient sur la position sauvée de numéro donné.
-	 */
-	public boolean _HRetourPosition(int pNumero, int pOptions)
-	{
-		HFPosition position = getPosition(pNumero);
-		if (position == null)
-		{
-			WDErreurManager.declencherErreur(Messages.getMessage("#ERREUR_HF_POSITION_INVALIDE"));
-			return false;
-		}
-		return restaurerPosition(pNumero, position, pOptions);
 	}
 
 	/**

@@ -69,11 +69,6 @@ public class WDHF
 		moteur = MoteurHF.getMoteur(pRepertoire);
 	}
 
-	public String getLocalPath()
-	{
-		return repertoire;
-	}
-
 	/**
 	 * Paramètre du moteur (mode mono ou multi-utilisateur...) ; le moteur de remplacement n'a qu'un
 	 * utilisateur et n'en garde aucun.

@@ -45,11 +45,6 @@ public class WDAuthToken extends AbstractInstanceObject
 		return token;
 	}
 
-	public void setToken(WDOAuth2Manager.OAuth2Token token)
-	{
-		this.token = token;
-	}
-
 	/**
 	 * Vrai si le jeton a une valeur et n'a pas expiré (une date d'expiration à 0 n'est pas connue).
 	 */
@@ -57,14 +52,6 @@ public class WDAuthToken extends AbstractInstanceObject
 	{
 		return token != null && !StringUtils.isEmpty(token.getAccessToken())
 				&& (token.getExpiresAt() == 0 || token.getExpiresAt() > System.currentTimeMillis());
-	}
-
-	/**
-	 * Vrai si le serveur a donné un jeton de renouvellement.
-	 */
-	public boolean isRefreshable()
-	{
-		return token != null && !StringUtils.isEmpty(token.getRefreshToken());
 	}
 
 	@Override

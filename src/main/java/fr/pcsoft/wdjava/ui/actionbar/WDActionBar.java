@@ -131,14 +131,6 @@ public class WDActionBar extends Activatable
 	}
 
 	/**
-	 * Couleur de fond de la barre (ARGB).
-	 */
-	public int getEffectiveBackgroundColorARGB()
-	{
-		return couleurFond != null ? couleurFond.getArgb() : 0;
-	}
-
-	/**
 	 * Applique la barre à la barre d'actions de l'activité de la fenêtre.
 	 *
 	 * @param barre barre d'actions de l'activité

@@ -149,11 +149,6 @@ public final class ActivityHolder
 		startActivity(intent, contexte);
 	}
 
-	public static void launchIntent(Intent intent, Context contexte)
-	{
-		startActivity(intent, contexte);
-	}
-
 	/**
 	 * Paramètres passés à la première fenêtre dans les extras du lancement.
 	 */

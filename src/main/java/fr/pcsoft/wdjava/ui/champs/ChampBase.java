@@ -53,14 +53,6 @@ public abstract class ChampBase extends WDChamp
 	}
 
 	/**
-	 * Moves the whole control (logical units).
-	 */
-	public void setPositionChamp(int x, int y)
-	{
-		setPosition(x, y);
-	}
-
-	/**
 	 * Gives the control the height its content needs.
 	 */
 	protected void wrapSizeToContent()

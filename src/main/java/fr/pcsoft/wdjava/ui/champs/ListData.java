@@ -93,11 +93,6 @@ public class ListData
 		return elements.size() - 1;
 	}
 
-	public final void inserer(int indice, ListItem element)
-	{
-		elements.add(Math.max(0, Math.min(indice, elements.size())), element);
-	}
-
 	public final void supprimer(int indice)
 	{
 		if (indice >= 0 && indice < elements.size())
@@ -114,11 +109,6 @@ public class ListData
 		this.triee = triee;
 		if (triee)
 			Collections.sort(elements);
-	}
-
-	public final boolean isTriee()
-	{
-		return triee;
 	}
 
 	/**

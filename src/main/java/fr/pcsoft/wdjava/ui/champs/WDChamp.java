@@ -152,14 +152,6 @@ public abstract class WDChamp extends WDChamp2
 		return isVisibleALEcran() && getCompConteneur().isShown();
 	}
 
-	/**
-	 * True for a control that serves a column of a table.
-	 */
-	public boolean isChampDeColonne()
-	{
-		return colonne != null;
-	}
-
 	// ------------------------------------------------------------------------------------------
 	// Geometry
 	// ------------------------------------------------------------------------------------------
@@ -413,11 +405,6 @@ public abstract class WDChamp extends WDChamp2
 		setCadreInterne(normal, survol, actif, inactif, selection);
 	}
 
-	public Frame getCadreInterne()
-	{
-		return cadreInterne;
-	}
-
 	protected void appliquerCadreInterne(Frame cadre)
 	{
 		if (getPrincipal() != null)
@@ -493,11 +480,6 @@ public abstract class WDChamp extends WDChamp2
 	{
 		setLiaisonFichier(fichier, rubrique);
 		liaisonLiee = new String[] { fichierLie, rubriqueLiee, rubriqueAffichee };
-	}
-
-	public String getFichierLie()
-	{
-		return liaisonFichier;
 	}
 
 	/**
@@ -665,11 +647,6 @@ public abstract class WDChamp extends WDChamp2
 		return validateur;
 	}
 
-	protected final void setInputValidator(FieldValidator validateur)
-	{
-		this.validateur = validateur;
-	}
-
 	/**
 	 * True when the value is empty (for the mandatory input).
 	 */
@@ -692,12 +669,6 @@ public abstract class WDChamp extends WDChamp2
 			ecouteursChamp = new ArrayList<FieldChangeListener>();
 		if (!ecouteursChamp.contains(ecouteur))
 			ecouteursChamp.add(ecouteur);
-	}
-
-	public void removeChampListener(FieldChangeListener ecouteur)
-	{
-		if (ecouteursChamp != null)
-			ecouteursChamp.remove(ecouteur);
 	}
 
 	/**
@@ -752,14 +723,6 @@ public abstract class WDChamp extends WDChamp2
 	{
 		if (police != null && getPrincipal() instanceof TextView)
 			police.applyToTextView((TextView) getPrincipal());
-	}
-
-	/**
-	 * Bold label, for the controls whose label is their text.
-	 */
-	protected static void setGras(TextView vue, boolean gras)
-	{
-		vue.setTypeface(vue.getTypeface(), gras ? Typeface.BOLD : Typeface.NORMAL);
 	}
 
 	@Override

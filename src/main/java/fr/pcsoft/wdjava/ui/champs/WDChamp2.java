@@ -272,11 +272,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		indexAgencement = index;
 	}
 
-	public int getIndexAgencementChamp()
-	{
-		return indexAgencement;
-	}
-
 	/**
 	 * Layouts of the window that the control has its own geometry for (bits by layout index);
 	 * the generated code overrides it.
@@ -553,32 +548,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 			{
 				if (event.getActionMasked() == MotionEvent.ACTION_DOWN)
 					declencher(PCODE_APPUI);
-				return false;
-			}
-		});
-	}
-
-	public void activerEcouteurSwipe()
-	{
-		final GestureDetector detecteur = new GestureDetector(getContexteCreation(), new GestureDetector.SimpleOnGestureListener()
-		{
-			@Override
-			public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy)
-			{
-				if (Math.abs(vx) > Math.abs(vy))
-				{
-					declencher(PCODE_SWIPE);
-					return true;
-				}
-				return false;
-			}
-		});
-		ajouterEcouteurToucher(new View.OnTouchListener()
-		{
-			@Override
-			public boolean onTouch(View v, MotionEvent event)
-			{
-				detecteur.onTouchEvent(event);
 				return false;
 			}
 		});
@@ -924,17 +893,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		return getCouleurFond();
 	}
 
-	/**
-	 * Fills the menu of the contextual action bar of the control.
-	 *
-	 * @return false: the control has no menu of its own (the system menu of a text, when there is
-	 *         one, is the system's).
-	 */
-	public boolean creerMenuContextuel(android.view.Menu menu)
-	{
-		return false;
-	}
-
 	// Rows (POUR TOUT on a control with rows: see WDZoneRepetee, FieldBase)
 
 	/**
@@ -1027,11 +985,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		liaisonVariable = variable != null ? variable : "";
 	}
 
-	public final String getLiaisonVariable()
-	{
-		return liaisonVariable;
-	}
-
 	private String liaisonVariable = "";
 
 	/**
@@ -1074,11 +1027,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 	public void setPersistant(boolean persistant)
 	{
 		this.persistant = persistant;
-	}
-
-	public boolean isPersistant()
-	{
-		return persistant;
 	}
 
 	/**
@@ -1197,11 +1145,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		return ancrageActif;
 	}
 
-	public void setAncrageActif(boolean actif)
-	{
-		ancrageActif = actif;
-	}
-
 	public boolean isSplitter()
 	{
 		return false;
@@ -1229,11 +1172,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		largeur = Math.max(largeurMin, Math.min(largeurMax, nl));
 		hauteur = Math.max(hauteurMin, Math.min(hauteurMax, nh));
 		appliquerGeometrie();
-	}
-
-	public void appliquerAncrage(int deltaLargeur, int deltaHauteur, int debutX, int debutY, int flags)
-	{
-		ancrer(0, 0, deltaLargeur, deltaHauteur, flags);
 	}
 
 	/**
@@ -1478,11 +1416,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 			appliquerVisibiliteVue();
 	}
 
-	public int getPlan()
-	{
-		return plan;
-	}
-
 	/**
 	 * The window changed its current plane.
 	 */
@@ -1604,11 +1537,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 	public void setCadreExterieur(Frame cadre)
 	{
 		setCadreExterieur(cadre, 0, 0, 0, 0);
-	}
-
-	public Frame getCadreExterieur()
-	{
-		return cadreExterieur;
 	}
 
 	protected void appliquerCadreExterieur(Frame cadre)
@@ -1929,15 +1857,6 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 	// ------------------------------------------------------------------------------------------
 	// Context
 	// ------------------------------------------------------------------------------------------
-
-	/**
-	 * True while the code of an event of this control runs.
-	 */
-	protected final boolean isEnTraitement()
-	{
-		WDContexte ctx = WDAppelContexte.getContexte();
-		return ctx != null && ctx.getElementCourant() == this;
-	}
 
 	@Override
 	public void release()

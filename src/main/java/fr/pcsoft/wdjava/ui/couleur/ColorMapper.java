@@ -18,11 +18,6 @@ public class ColorMapper
 		this.palette = palette != null ? palette : new WDPalette();
 	}
 
-	public final WDPalette getPalette()
-	{
-		return palette;
-	}
-
 	public final void setPalette(WDPalette palette)
 	{
 		if (palette != null)

@@ -66,26 +66,6 @@ public final class ColorUtils2
 		return getColor(code);
 	}
 
-	public static ColorValue fromStyleColor(int code)
-	{
-		return getColor(code);
-	}
-
-	public static ColorValue getStyleColor(int code)
-	{
-		return getColor(code);
-	}
-
-	public static ColorValue fromRgb(int code)
-	{
-		return getColor(code);
-	}
-
-	public static ColorValue creerCouleur(int code)
-	{
-		return getColor(code);
-	}
-
 	public static ColorValue toColor(int code)
 	{
 		return getColor(code);
@@ -113,21 +93,6 @@ public final class ColorUtils2
 		return fromInt(code);
 	}
 
-	public static ColorValue fromWLColor(int code)
-	{
-		return fromInt(code);
-	}
-
-	public static ColorValue fromWDColor(int code)
-	{
-		return fromInt(code);
-	}
-
-	public static ColorValue fromWD(int code)
-	{
-		return fromInt(code);
-	}
-
 	public static ColorValue fromValue(int code)
 	{
 		return fromInt(code);
@@ -139,11 +104,6 @@ public final class ColorUtils2
 	}
 
 	public static ColorValue convert(int code)
-	{
-		return fromInt(code);
-	}
-
-	public static ColorValue versCouleur(int code)
 	{
 		return fromInt(code);
 	}
@@ -162,11 +122,6 @@ public final class ColorUtils2
 	}
 
 	public static ColorValue fromWDObjet(WDObjet valeur)
-	{
-		return fromObject(valeur);
-	}
-
-	public static ColorValue fromWD(WDObjet valeur)
 	{
 		return fromObject(valeur);
 	}

@@ -170,20 +170,6 @@ public final class ColorUtils3
 	}
 
 	/**
-	 * Colour at a 1-based index of a palette, cycling when the index passes its end.
-	 */
-	public static ColorValue getPaletteColor(ColorValue[] palette, int indice, boolean sansCycle)
-	{
-		if (palette == null || palette.length == 0)
-			return ColorConstants.DEFAULT_COLOR;
-		int i = indice - 1;
-		if (sansCycle && (i < 0 || i >= palette.length))
-			return ColorConstants.DEFAULT_COLOR;
-		i = ((i % palette.length) + palette.length) % palette.length;
-		return palette[i];
-	}
-
-	/**
 	 * Colour code of the language of an Android colour.
 	 */
 	public static int toWLColor(int argb)

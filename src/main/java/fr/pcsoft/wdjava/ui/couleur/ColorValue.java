@@ -42,17 +42,7 @@ public interface ColorValue
 		return getArgb();
 	}
 
-	default int getARGB()
-	{
-		return getArgb();
-	}
-
 	default int getIntValue()
-	{
-		return getArgb();
-	}
-
-	default int getAndroidColor()
 	{
 		return getArgb();
 	}
@@ -73,19 +63,6 @@ public interface ColorValue
 	default String toColorString()
 	{
 		return String.format("#%08X", getArgb());
-	}
-
-	/**
-	 * Code of the colour in the language.
-	 */
-	default int toIntValue()
-	{
-		return toWLColor();
-	}
-
-	default int getCouleurARGB()
-	{
-		return getArgb();
 	}
 
 	default int getValue()
@@ -126,11 +103,6 @@ public interface ColorValue
 	default boolean isUndefined()
 	{
 		return getPaletteIndex() == SystemColor.UNDEFINED;
-	}
-
-	default boolean isNone()
-	{
-		return isUndefined();
 	}
 
 	default boolean isDefault()

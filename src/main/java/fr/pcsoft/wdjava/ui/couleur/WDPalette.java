@@ -38,11 +38,6 @@ public class WDPalette extends WDObjet
 			couleurs.addAll(modele.couleurs);
 	}
 
-	public final int getNbCouleur()
-	{
-		return couleurs.size();
-	}
-
 	/**
 	 * Colour at a 1-based index, or null outside the palette.
 	 */

@@ -64,16 +64,6 @@ public final class ImageUtils
 		}
 	}
 
-	public static ImageOptions defaultOptions()
-	{
-		return new ImageOptions();
-	}
-
-	public static ImageOptions creerOptions()
-	{
-		return new ImageOptions();
-	}
-
 	private static Resources getResources()
 	{
 		return ApplicationManager.getInstance().getResources();
@@ -186,11 +176,6 @@ public final class ImageUtils
 		return loadDrawable(nom, options, nbEtats, etat, fabrique);
 	}
 
-	public static Drawable loadSplitDrawable(String nom, ImageOptions options, int nbEtats, int etat, BitmapDrawableFactory fabrique)
-	{
-		return loadDrawable(nom, options, nbEtats, etat, fabrique);
-	}
-
 	/**
 	 * Bitmap of an image name (resource or file), or null.
 	 */
@@ -217,12 +202,6 @@ public final class ImageUtils
 	public static Bitmap loadBitmap(String nom)
 	{
 		return loadBitmap(nom, null);
-	}
-
-	public static Drawable loadFile(String fichier, ImageOptions options, Resources res)
-	{
-		Bitmap b = BitmapFactory.decodeFile(fichier, options(options));
-		return b != null ? new BitmapDrawable(res, b) : null;
 	}
 
 	public static Bitmap decodeFile(String fichier, ImageOptions options)
@@ -303,30 +282,6 @@ public final class ImageUtils
 		d.setBounds(0, 0, w, h);
 		d.draw(c);
 		return b;
-	}
-
-	/**
-	 * Draws a drawable in a rectangle.
-	 */
-	public static void drawDrawableInRect(Canvas canvas, Drawable d, Rect rect)
-	{
-		if (d == null)
-			return;
-		d.setBounds(rect);
-		d.draw(canvas);
-	}
-
-	/**
-	 * Colours a drawable with a tint (0: removes the tint).
-	 */
-	public static void setDrawableTint(Drawable d, int couleur)
-	{
-		if (d == null)
-			return;
-		if (couleur == 0)
-			d.setTintList(null);
-		else
-			d.setTint(couleur);
 	}
 
 	/**

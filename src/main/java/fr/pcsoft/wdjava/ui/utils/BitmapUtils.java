@@ -38,32 +38,6 @@ public final class BitmapUtils
 	}
 
 	/**
-	 * A mutable copy of a bitmap (the bitmap itself when it is mutable).
-	 */
-	public static Bitmap makeMutableCopy(Bitmap bitmap)
-	{
-		if (bitmap.isMutable())
-			return bitmap;
-		return bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, true);
-	}
-
-	/**
-	 * The bitmap at another size; -1 keeps the dimension (or keeps the ratio when the other one is
-	 * given).
-	 */
-	public static Bitmap scaleBitmap(Bitmap bitmap, int largeur, int hauteur)
-	{
-		int w = largeur, h = hauteur;
-		if (w < 0 && h < 0)
-			return bitmap;
-		if (w < 0)
-			w = Math.max(1, bitmap.getWidth() * h / Math.max(1, bitmap.getHeight()));
-		if (h < 0)
-			h = Math.max(1, bitmap.getHeight() * w / Math.max(1, bitmap.getWidth()));
-		return Bitmap.createScaledBitmap(bitmap, w, h, true);
-	}
-
-	/**
 	 * Turns a bitmap as its EXIF orientation says (3: 180°, 6: 90°, 8: 270°; 2, 4, 5, 7 mirrored).
 	 */
 	public static Bitmap applyOrientation(Bitmap bitmap, int orientation)

@@ -393,13 +393,6 @@ public final class WDGraphicObjects
 			bottom += dy;
 		}
 
-		/**
-		 * The integer rectangle around this one.
-		 */
-		public final Rect toRect()
-		{
-			return new Rect((int) Math.floor(left), (int) Math.floor(top), (int) Math.ceil(right), (int) Math.ceil(bottom));
-		}
 	}
 
 	/**
@@ -416,14 +409,5 @@ public final class WDGraphicObjects
 			this.dernier = dernier;
 		}
 
-		public final int getFirstCharIndex()
-		{
-			return premier;
-		}
-
-		public final int getLastCharIndex()
-		{
-			return dernier;
-		}
 	}
 }

@@ -61,15 +61,6 @@ public final class WDUIUtilsExt
 				new int[] { inactive, selectionnee, selectionnee, normale }));
 	}
 
-	/**
-	 * Alignment of a text: 0 left, 1 centre, 2 right.
-	 */
-	public static void setTextGravity(TextView vue, int alignement)
-	{
-		int h = alignement == 1 ? Gravity.CENTER_HORIZONTAL : alignement == 2 ? Gravity.END : Gravity.START;
-		vue.setGravity(h | (vue.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
-	}
-
 	// ------------------------------------------------------------------------------------------
 	// Views
 	// ------------------------------------------------------------------------------------------
@@ -80,16 +71,6 @@ public final class WDUIUtilsExt
 	public static void applyFrame(View vue, Frame cadre)
 	{
 		vue.setBackground(cadre != null ? new FrameDrawable(cadre, true) : null);
-	}
-
-	public static int getViewWidth(View vue)
-	{
-		return vue.getWidth() > 0 ? vue.getWidth() : (vue.getLayoutParams() != null ? Math.max(0, vue.getLayoutParams().width) : 0);
-	}
-
-	public static int getViewHeight(View vue)
-	{
-		return vue.getHeight() > 0 ? vue.getHeight() : (vue.getLayoutParams() != null ? Math.max(0, vue.getLayoutParams().height) : 0);
 	}
 
 	/**
@@ -115,44 +96,6 @@ public final class WDUIUtilsExt
 	public static void setDimensions(View vue, int largeur, int hauteur)
 	{
 		setViewSize(vue, largeur, hauteur);
-	}
-
-	/**
-	 * Places a view at (x, y) with a size, in a parent that uses margins for the position.
-	 */
-	public static void setViewBounds(View vue, int x, int y, int largeur, int hauteur)
-	{
-		ViewGroup.LayoutParams lp = vue.getLayoutParams();
-		if (lp instanceof ViewGroup.MarginLayoutParams)
-		{
-			ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
-			mlp.leftMargin = x;
-			mlp.topMargin = y;
-			mlp.width = largeur;
-			mlp.height = hauteur;
-			vue.setLayoutParams(mlp);
-		}
-		else
-		{
-			vue.setX(x);
-			vue.setY(y);
-			setViewSize(vue, largeur, hauteur);
-		}
-	}
-
-	public static void setViewEnabled(View vue, boolean actif)
-	{
-		vue.setEnabled(actif);
-	}
-
-	public static void applyEnabled(View vue, boolean actif)
-	{
-		setEnabledRecursive(vue, actif);
-	}
-
-	public static void setViewVisible(View vue, boolean visible)
-	{
-		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 	/**
@@ -198,22 +141,6 @@ public final class WDUIUtilsExt
 			return 0;
 		vue.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 		return Math.max(vue.getMeasuredWidth(), vue.getWidth());
-	}
-
-	/**
-	 * First ancestor of a view of a class, or null.
-	 */
-	@SuppressWarnings("unchecked")
-	public static <T> T findAncestor(View vue, Class<T> classe)
-	{
-		ViewParent p = vue != null ? vue.getParent() : null;
-		while (p != null)
-		{
-			if (classe.isInstance(p))
-				return (T) p;
-			p = p.getParent();
-		}
-		return null;
 	}
 
 	/**
@@ -354,15 +281,6 @@ public final class WDUIUtilsExt
 		Activity activite = ActivityHolder.getCurrentActivity();
 		if (activite != null && activite.getCurrentFocus() != null)
 			activite.getCurrentFocus().clearFocus();
-	}
-
-	/**
-	 * A panel came over the window (a bottom sheet): the input under it stops, the keyboard goes.
-	 */
-	public static void onOverlayShown()
-	{
-		hideKeyboard();
-		finishEditing();
 	}
 
 	// ------------------------------------------------------------------------------------------

@@ -268,22 +268,7 @@ public final class Messages
 		return getMessage(cle, arguments);
 	}
 
-	public static String getMessageFormatted(String cle, Object... arguments)
-	{
-		return getMessage(cle, arguments);
-	}
-
-	public static String getErrorText(String cle, Object... arguments)
-	{
-		return getMessage(cle, arguments);
-	}
-
 	public static String getRawMessage(String cle, Object... arguments)
-	{
-		return getMessage(cle, arguments);
-	}
-
-	public static String getMessageOrKey(String cle, Object... arguments)
 	{
 		return getMessage(cle, arguments);
 	}

@@ -33,11 +33,6 @@ public class WDAnalyse
 		secondaire = true;
 	}
 
-	public final boolean isSecondary()
-	{
-		return secondaire;
-	}
-
 	/**
 	 * Le moteur reçoit la description de chaque fichier quand le fichier est ouvert : il n'y a rien
 	 * à lui passer pour l'analyse elle-même.

@@ -129,15 +129,4 @@ public class HFQuery extends HFRequete
 		return sansValeur ? condition : null;
 	}
 
-	/**
-	 * Copie de la requête sous un autre nom.
-	 */
-	public HFQuery creerAliasFichier(String pNomAlias)
-	{
-		HFQuery alias = new HFQuery(source);
-		alias.nomLogique = pNomAlias;
-		alias.fichierOriginal = this;
-		WDHF_Contexte.getCurrent().addRequete(alias);
-		return alias;
-	}
 }

@@ -263,11 +263,6 @@ public class WDBouton extends ChampBase
 		typeActionPredefinie = type;
 	}
 
-	public int getTypeActionPredefinie()
-	{
-		return typeActionPredefinie;
-	}
-
 	/**
 	 * An on/off button stays pressed after a click until the next one.
 	 */

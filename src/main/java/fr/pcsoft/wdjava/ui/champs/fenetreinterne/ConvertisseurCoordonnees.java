@@ -73,14 +73,6 @@ public interface ConvertisseurCoordonnees
 	}
 
 	/**
-	 * Charge une fenêtre interne en lui passant des paramètres.
-	 */
-	static WDFenetreInterne loadAndInit(String nom, FenetreChamp fenetre, WDObjet... parametres)
-	{
-		return load(nom, fenetre, parametres);
-	}
-
-	/**
 	 * Décharge une fenêtre interne de sa fenêtre.
 	 */
 	static void unload(WDFenetreInterne fi, WDFenetre fenetre)

@@ -135,11 +135,6 @@ public abstract class ChampGroupeBase extends ChampBase
 		return pos;
 	}
 
-	public int getOptionCount()
-	{
-		return optionCount;
-	}
-
 	/**
 	 * Option at a 0-based index.
 	 */

@@ -82,11 +82,6 @@ public abstract class OptionGroup extends Activatable
 		champGroupe = groupe;
 	}
 
-	public final ChampGroupeBase getChampGroupe()
-	{
-		return champGroupe;
-	}
-
 	/**
 	 * True for a check box (several options may be checked).
 	 */
@@ -191,12 +186,6 @@ public abstract class OptionGroup extends Activatable
 	{
 		grisee = true;
 		principalOption.setEnabled(false);
-	}
-
-	public void activerOption()
-	{
-		grisee = false;
-		principalOption.setEnabled(true);
 	}
 
 	public boolean isGrisee()

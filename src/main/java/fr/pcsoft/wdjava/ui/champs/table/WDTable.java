@@ -211,13 +211,6 @@ public class WDTable extends WDZoneRepetee
 			construireEntete();
 		}
 
-		/**
-		 * Horizontal scroll of the columns, in pixels (the columns do not scroll sideways).
-		 */
-		public int getHorizontalScrollPosition()
-		{
-			return 0;
-		}
 	}
 
 	// ------------------------------------------------------------------------------------------

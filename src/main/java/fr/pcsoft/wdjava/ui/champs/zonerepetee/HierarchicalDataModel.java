@@ -41,11 +41,6 @@ public class HierarchicalDataModel extends FilterableAdapter<TableItemNode>
 		attributHierarchie = indice;
 	}
 
-	public final int getHierarchyAttribute()
-	{
-		return attributHierarchie;
-	}
-
 	/**
 	 * Level of a node: 0 for a top-level node.
 	 */

@@ -32,11 +32,6 @@ public class RowProxy extends WDObjet
 		return zone != null ? zone.getItemAt(rowIndex) : null;
 	}
 
-	public final int getRowIndex()
-	{
-		return rowIndex;
-	}
-
 	@Override
 	public String getNomType()
 	{

@@ -83,11 +83,6 @@ public class WDAttributZR extends WDObjet implements AttributeDescriptor, ZRAttr
 		return valeurDefaut;
 	}
 
-	public void setValeurDefautAttribut(WDObjet valeur)
-	{
-		valeurDefaut = valeur != null ? valeur.getClone() : null;
-	}
-
 	/**
 	 * Data the values of the attribute are read from (the binding of its control).
 	 */

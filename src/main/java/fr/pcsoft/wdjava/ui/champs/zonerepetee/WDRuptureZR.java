@@ -44,14 +44,6 @@ public class WDRuptureZR extends ElementActivable
 	}
 
 	/**
-	 * True for a break shown above its group, false below.
-	 */
-	public final boolean isHaut()
-	{
-		return haut;
-	}
-
-	/**
 	 * Value of the break in a row (0-based).
 	 */
 	public WDObjet getValeurLigne(int ligne)

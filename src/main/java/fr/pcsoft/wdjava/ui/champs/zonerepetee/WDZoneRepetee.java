@@ -191,11 +191,6 @@ public abstract class WDZoneRepetee extends ChampBase implements DataModelHost, 
 		return valeur.getString();
 	}
 
-	public void ajouterRupture(WDRuptureZR rupture)
-	{
-		ruptures.add(rupture);
-	}
-
 	@Override
 	public WDRuptureZR getRuptureByName(String nom)
 	{
@@ -311,11 +306,6 @@ public abstract class WDZoneRepetee extends ChampBase implements DataModelHost, 
 	public void setSelectionParProgrammation(boolean parProgrammation)
 	{
 		selectionParProgrammation = parProgrammation;
-	}
-
-	public final boolean isSelectionParProgrammation()
-	{
-		return selectionParProgrammation;
 	}
 
 	/**
@@ -478,10 +468,6 @@ public abstract class WDZoneRepetee extends ChampBase implements DataModelHost, 
 			return consumed;
 		}
 
-		public void setConsumed(boolean consumed)
-		{
-			this.consumed = consumed;
-		}
 	}
 
 	/**

@@ -218,11 +218,6 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 			positionFin = pPosition;
 		}
 
-		public int getPositionFin()
-		{
-			return positionFin;
-		}
-
 		@Override
 		public String getCodeSQL(RequeteSqlBuilder pBuilder) throws WDInvalidSQLException
 		{
@@ -249,19 +244,9 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 			return type;
 		}
 
-		public void setNbEnregs(int pNb)
-		{
-			nbEnregs = pNb;
-		}
-
 		public int getNbEnregs()
 		{
 			return nbEnregs;
-		}
-
-		public void setOffset(int pOffset)
-		{
-			offset = pOffset;
 		}
 
 		public int getOffset()
@@ -269,19 +254,9 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 			return offset;
 		}
 
-		public void setParamNbEnregs(Parametre pParametre)
-		{
-			paramNbEnregs = pParametre;
-		}
-
 		public Parametre getParamNbEnregs()
 		{
 			return paramNbEnregs;
-		}
-
-		public void setParamOffset(Parametre pParametre)
-		{
-			paramOffset = pParametre;
 		}
 
 		public Parametre getParamOffset()
@@ -373,12 +348,6 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 			return null;
 		}
 
-		public void ajouterRequeteUnionOuIntersect(Requete pRequete, int pTypeUnion)
-		{
-			pRequete.typeUnion = pTypeUnion;
-			unions.add(pRequete);
-		}
-
 		public int getNbRequetesUnionOuIntersect()
 		{
 			return unions.size();
@@ -402,14 +371,6 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 		public boolean isIntersection()
 		{
 			return typeUnion == 2;
-		}
-
-		/**
-		 * Opérande d'une sous-requête (partie gauche de "x IN (SELECT ...)").
-		 */
-		public void setOperande(Element pOperande)
-		{
-			operande = pOperande;
 		}
 
 		public Element getOperande()
@@ -462,14 +423,6 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 		public String getAliasFichier()
 		{
 			return aliasFichier;
-		}
-
-		/**
-		 * Indice dans une rubrique tableau, -1 sinon.
-		 */
-		public void setIndice(int pIndice)
-		{
-			indice = pIndice;
 		}
 
 		public int getIndice()
@@ -554,19 +507,9 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 			return type;
 		}
 
-		public void setPartieGauche(Element pElement)
-		{
-			gauche = pElement;
-		}
-
 		public Element getPartieGauche()
 		{
 			return gauche;
-		}
-
-		public void setPartieDroite(Element pElement)
-		{
-			droite = pElement;
 		}
 
 		public Element getPartieDroite()
@@ -582,11 +525,6 @@ public abstract class WDDescRequeteWDR implements WDRequeteSource
 		public boolean isTableDroite()
 		{
 			return droite instanceof Fichier;
-		}
-
-		public void setConditionON(Element pCondition)
-		{
-			conditionON = pCondition;
 		}
 
 		public Element getConditionON()

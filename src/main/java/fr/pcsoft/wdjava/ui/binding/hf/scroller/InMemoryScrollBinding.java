@@ -141,30 +141,6 @@ public class InMemoryScrollBinding extends BindingManager implements HfBinding
 	}
 
 	/**
-	 * Amène une ligne à l'écran : son enregistrement est lu dans la source si pLire est vrai.
-	 */
-	public void scrollToIndex(int pLigne, boolean pSelection, boolean pLire)
-	{
-		if (pLire)
-			lireLigne(pLigne);
-	}
-
-	/**
-	 * Relit les lignes données (leur enregistrement a pu être modifié).
-	 */
-	public void refreshRange(int pDebut, int pFin, boolean pRelire)
-	{
-		FichierHF fichier = getFichier();
-		if (fichier == null || !isEnMemoire())
-			return;
-		for (int i = Math.max(0, pDebut); i <= pFin && i < numEnrs.size(); i++)
-		{
-			if (lireLigne(i))
-				contenus.set(i, fichier.copierEnreg(fichier.getEnregUtilisateur()));
-		}
-	}
-
-	/**
 	 * La taille du champ a changé : les lignes lues restent valables, il n'y a rien à relire.
 	 */
 	public void onFieldResized()

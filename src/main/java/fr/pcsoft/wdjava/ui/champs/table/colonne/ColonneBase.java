@@ -246,17 +246,4 @@ public interface ColonneBase
 		WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_NON_DISPONIBLE", "ModeAffichage", getName()));
 	}
 
-	/**
-	 * Colour of the gauge of a gauge column; another column has none.
-	 */
-	default WDEntier4 getCouleurJauge()
-	{
-		WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_NON_DISPONIBLE", "CouleurJauge", getName()));
-		return new WDEntier4(0);
-	}
-
-	default void setCouleurJauge(int couleur)
-	{
-		WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_NON_DISPONIBLE", "CouleurJauge", getName()));
-	}
 }

@@ -1,8 +1,0 @@
-package fr.pcsoft.wdjava.core;
-
-/**
- * Bit operations; see {@link BitOps}.
- */
-public class BitUtils extends BitOps
-{
-}

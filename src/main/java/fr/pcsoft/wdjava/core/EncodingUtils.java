@@ -1,8 +1,0 @@
-package fr.pcsoft.wdjava.core;
-
-/**
- * Conversions of values and texts; see {@link ValueConverter}.
- */
-public class EncodingUtils extends ValueConverter
-{
-}
