@@ -51,7 +51,8 @@ public class GWDPAndrovin extends WDProjet {
 	public static WDObjet vWD_gnNnsel_sevre = new WDEntier4();
 	public static WDObjet vWD_gnNsel_age = new WDEntier4();
 	public static WDObjet vWD_gnNsel_eleve = new WDEntier4();
-	public static WDObjet vWD_gnNsel_maedi = new WDEntier4();
+	/** The maedi-visna result chosen in Selection (its combo gives the text, "Neg" or "Pos"). */
+	public static WDObjet vWD_gnNsel_maedi = new WDChaineU();
 	public static WDObjet vWD_gnNsel_mat = new WDEntier4();
 	public static WDObjet vWD_gnNsel_mat_u = new WDEntier4();
 	public static WDObjet vWD_gnNsel_ne = new WDEntier4();
