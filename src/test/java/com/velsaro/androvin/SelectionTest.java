@@ -69,6 +69,8 @@ public class SelectionTest {
 		ajouteAnimal("124000222", "F", "G1", 100);
 		ajouteAnimal("124000333", "M", "G1", 900);
 		ajouteAnimal("124000444", "F", "G2", 900);
+		r("troupeau", "maedi_visna").setValeur("Pos");
+		assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
 		ajouteAnimal("124000555", "F", "G1", 500);
 		// BTN_Trier of the main window, past the licence check.
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
@@ -105,5 +107,19 @@ public class SelectionTest {
 		assertEquals("2", Appli.champ(p.mWD_FEN_tri, "SAI_nombre_enr").getString());
 		WDTable tri = (WDTable) Appli.champ(p.mWD_FEN_tri, "TABLE_Tri");
 		assertEquals(2, tri.getItemCount());
+
+		// An animal opened from the list, then Selection again (its group left empty) with maedi-visna
+		// "Pos": the one positive ewe, whatever her group.
+		Appli.toucherLigne(tri, 0);
+		Appli.activiteSuivante();
+		for (WDFenetre fenetre : new WDFenetre[] { p.mWD_FEN_Fiche_detaillee_1, p.mWD_FEN_tri, sel })
+			WDAPIFenetre.ferme(fenetre);
+		Appli.attendre();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Selection);
+		Appli.activiteSuivante();
+		choisir(sel, "COMBO_Maedi_visna", "Pos");
+		Appli.cliquer(sel, "BTN_ensuite");
+		Appli.activiteSuivante();
+		assertEquals("1", Appli.champ(p.mWD_FEN_tri, "SAI_nombre_enr").getString());
 	}
 }

@@ -585,9 +585,9 @@ public class GWDFFEN_tri extends WDFenetre
 				String sMaedi = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gnNsel_maedi, new String[] {"", "Neg", "Pos"});
 				String sNaissanceFr = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gsNnaissance, new String[] {"", "Simple", "Double", "Triple", "Quadruple", "Quintuple", "Multiple"});
 				String sNaissanceEn = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gsNnaissance, new String[] {"", "Single", "Twin", "Triplet", "Quadruple", "Quintuple", "Multiple"});
-				// Text criteria: group, sex, breed, birth type, maedi-visna, ram, mating date (when one is
-				// typed in Selection: the date global holds today until then).
-				if (GWDPAndrovin.getInstance().vWD_gsSgroupe.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").opEgal(GWDPAndrovin.getInstance().vWD_gsSgroupe, 0)) return false;
+				// Text criteria: group (as Selection shows it), sex, breed, birth type, maedi-visna, ram, mating
+				// date (when one is typed in Selection: the date global holds today until then).
+				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_COMBO_Groupe.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").opEgal(GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_COMBO_Groupe, 0)) return false;
 				if (!sSexe.isEmpty() && !sSexe.equals("0") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").opEgal(sSexe, 0)) return false;
 				if (GWDPAndrovin.getInstance().vWD_gsNrace.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").opEgal(GWDPAndrovin.getInstance().vWD_gsNrace, 0)) return false;
 				if (!sNaissanceFr.isEmpty() && !sNaissanceFr.equals("0") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("naissance").opEgal(sNaissanceFr, 0) && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("naissance").opEgal(sNaissanceEn, 0)) return false;
