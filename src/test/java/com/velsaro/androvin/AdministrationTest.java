@@ -97,8 +97,10 @@ public class AdministrationTest {
 		assertEquals(List.of("", "Noyade"), lus("causes_mort", "l_cause_mort"));
 		assertEquals(2, WDAPIHF.hNbEnr(f("medicaments")).getInt());
 		assertEquals("20250630", GWDPAndrovin.vWD_gslicence.getString());
+		assertEquals("Français", GWDPAndrovin.vWD_gsLangue.getString());
 		WDAPIHF.hLit(f("parametres"), 1L);
 		assertEquals(WDAPIDate.dateDuJour().getString(), r("parametres", "derniere_importation").getString());
+		assertEquals("Français", r("parametres", "p_langue").getString());
 	}
 
 	// BTN_groupe / BTN_race then BTN_Valider_*: each new item added closes the window; a group already in

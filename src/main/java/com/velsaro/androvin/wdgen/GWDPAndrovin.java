@@ -447,6 +447,13 @@ public class GWDPAndrovin extends WDProjet {
 				vWD_gscompteur_mort_ne.setValeur(parametres.getRubriqueSansCasseNiAccent("p_compteur_mortne"));
 				vWD_gsdate_dernier_import.setValeur(parametres.getRubriqueSansCasseNiAccent("derniere_importation"));
 			}
+			else {
+				// A new install: record 1 as the wipe (BTN_efface_tout1) leaves it.
+				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+				WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("p_langue").setValeur(vWD_gsLangue);
+				WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAccent("p_compteur_mortne").setValeur(1);
+				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("parametres"));
+			}
 			if (WDAPIHF.hLit(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), 2L).getBoolean()) {
 				vWD_gslicence.setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_temp"));
 			}
