@@ -190,7 +190,8 @@ public class AgnelageTest {
 
 		Appli.cliquer(agnelage2, "BTN_list_agneau");
 		Activity liste = Appli.activiteSuivante();
-		ListView lignes = ((WDTable) Appli.champ(p.mWD_FEN_liste_nouveaux_agneaux, "TABLE_Agnelages")).getListView();
+		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_liste_nouveaux_agneaux, "TABLE_Agnelages");
+		ListView lignes = table.getListView();
 		assertEquals(2, lignes.getCount());
 		lignes.performItemClick(lignes.getChildAt(0), 0, 0);
 		Activity agneau = Appli.activiteSuivante();
@@ -204,6 +205,8 @@ public class AgnelageTest {
 		Appli.attendre();
 
 		balayer(lignes, 1);
+		assertEquals(1, lignes.getCount());
+		assertTrue(table.getValeurItem(table.getItemAt(0)).startsWith("124000901"));
 		Appli.repondre(1);
 		liste.onBackPressed();
 		Appli.attendre();

@@ -1,6 +1,7 @@
 package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.velsaro.androvin.Appli.f;
 import static com.velsaro.androvin.Appli.lit;
@@ -128,9 +129,12 @@ public class SailliesTest {
 		WDZoneRepetee table = (WDZoneRepetee) GWDPAndrovin.getInstance().mWD_FEN_Liste_saillies.getFils("TABLE_Troupeau");
 		assertEquals(5, table.getItemCount());
 
-		// A swipe on the first row clears that ewe's mating.
+		// A swipe on the first row clears that ewe's mating, and the list no longer shows her.
+		String balayee = table.getValeurItem(table.getItemAt(0)).split("\t")[0];
 		balayer(((WDTable) table).getListView(), 0);
-		String balayee = r("identifiant").getString();
+		assertEquals(4, table.getItemCount());
+		for (int i = 0; i < 4; i++)
+			assertFalse(table.getValeurItem(table.getItemAt(i)).startsWith(balayee));
 		WDAPIHF.hDesactiveFiltre(f("troupeau"));
 		assertTrue(lit(balayee));
 		assertEquals(0, r("sail_flag").getInt());

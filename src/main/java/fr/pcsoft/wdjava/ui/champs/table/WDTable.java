@@ -140,7 +140,8 @@ public class WDTable extends WDZoneRepetee
 				WDTable.this.onItemClick(convertirIndiceVueVersModele(position));
 			}
 		});
-		// A row swept sideways (setSwipe) becomes the current row, then the swipe event runs.
+		// A row swept sideways (setSwipe) becomes the current row, then the swipe event runs and the
+		// table shows its data source again (TableAffiche), without the row the event deleted.
 		final android.view.GestureDetector balayage = new android.view.GestureDetector(ctx, new android.view.GestureDetector.SimpleOnGestureListener()
 		{
 			@Override
@@ -151,6 +152,7 @@ public class WDTable extends WDZoneRepetee
 					return false;
 				selectionner(convertirIndiceVueVersModele(position));
 				declencher(PCODE_SWIPE);
+				_tableAffiche(0);
 				return true;
 			}
 		});
