@@ -102,7 +102,7 @@ public class AdministrationTest {
 	}
 
 	// BTN_groupe / BTN_race then BTN_Valider_*: each new item added closes the window; a group already in
-	// the list is refused, and an empty site adds nothing.
+	// the list is refused, an empty site adds nothing, and a site already in the list is refused.
 	@Test
 	public void ajouteAuxListes() {
 		Appli.repondre(1);
@@ -133,9 +133,16 @@ public class AdministrationTest {
 		Appli.cliquer(admin, "BTN_Valider_site");
 		assertFalse(Appli.champ(admin, "SAI_ajout").isVisible());
 
+		ajoute("sites", "l_sites", "Abattoir Nord");
+		Appli.cliquer(admin, "BTN_site1");
+		Appli.champ(admin, "SAI_ajout").setValeur("Abattoir Nord");
+		Appli.repondre(1);
+		Appli.cliquer(admin, "BTN_Valider_site");
+		assertTrue(Appli.dernierMessage().contains("Abattoir Nord non ajouté à la liste car existe déjà"));
+
 		assertEquals(List.of("Bergerie Est"), lus("groupe", "l_groupe"));
 		assertEquals(List.of("Suffolk"), lus("races", "l_race"));
-		assertEquals(0, WDAPIHF.hNbEnr(f("sites")).getInt());
+		assertEquals(List.of("Abattoir Nord"), lus("sites", "l_sites"));
 	}
 
 	// BTN_MAJ_animaux re-reads the flock only; BTN_efface_tout1 keeps everything on "Non", wipes on "Oui";
