@@ -495,26 +495,13 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 	}
 
 	/**
-	 * Échec d'une opération du moteur : un doublon ou un enregistrement inexistant est gardé comme
-	 * erreur du contexte (hErreurInfo) et la fonction renvoie false ; une autre erreur est signalée.
+	 * Échec d'une opération du moteur : un doublon ou un enregistrement inexistant reste l'erreur du
+	 * moteur (hErreurInfo la lit) et la fonction renvoie false ; une autre erreur est signalée.
 	 */
 	protected final boolean echec(WDHF pHF)
 	{
 		hTrouve = false;
-		if (pHF.isErreurNonBloquante())
-		{
-			try
-			{
-				ErreurHF erreur = new ErreurHF(73001, pHF.getInfoErreurTexte(WDHF.INFO_MESSAGE), pHF.getInfoErreurEntier(WDHF.INFO_CODE), nomLogique, "",
-						pHF.getInfoErreurTexte(WDHF.INFO_MESSAGE), "", "");
-				WDHF_Contexte.getCurrent().setErreur(erreur);
-			}
-			catch (WDJNIException e)
-			{
-				WDHF_Manager.traiterExceptionJNI(e, pHF);
-			}
-		}
-		else
+		if (!pHF.isErreurNonBloquante())
 		{
 			WDHF_Manager.traiterErreurHF(pHF);
 		}
