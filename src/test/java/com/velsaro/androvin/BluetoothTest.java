@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.velsaro.androvin.Appli.ajoute;
 import static com.velsaro.androvin.Appli.f;
+import static com.velsaro.androvin.Appli.lit;
 import static com.velsaro.androvin.Appli.r;
 import static com.velsaro.androvin.Appli.saisir;
 import static com.velsaro.androvin.Appli.tempsQuiPasse;
@@ -26,6 +27,7 @@ import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPISocketBT;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
+import fr.pcsoft.wdjava.thread.WDThreadWL;
 import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
@@ -60,9 +62,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Job 21: pairing the tag reader and the scale (FEN_Bluetooth). The paired devices are listed,
  * a row opens the "Lecteur" socket to that device and keeps its address, and the test button
  * asks the scale (the stand-in device) for a weight. Reading the address with no socket open is
- * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight. The
- * Bluetooth Low Energy scale (FEN_Bluetooth_ble): a scan lists the devices in range, a row
- * connects to the device (the BLE stand-in).
+ * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight, or an
+ * XR5000 sends it, animal after animal. The Bluetooth Low Energy scale (FEN_Bluetooth_ble): a
+ * scan lists the devices in range, a row connects to the device (the BLE stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BluetoothTest.AppareilDistant.class)
@@ -85,7 +87,7 @@ public class BluetoothTest {
 			ReflectionHelpers.setField(socket, "mDevice", appareil);
 			ShadowBluetoothSocket s = Shadow.extract(socket);
 			if (balance != null && balance.getAdresse().equals(appareil.getAddress())) {
-				balance.brancher(s.getOutputStreamSink(), s.getInputStreamFeeder());
+				balance.brancher(s.getOutputStreamSink(), s.getInputStreamFeeder(), socket.getInputStream());
 			} else {
 				s.setConnectException(new IOException("no device answers at " + appareil.getAddress()));
 			}
@@ -205,9 +207,56 @@ public class BluetoothTest {
 	}
 
 	/**
+	 * Job 8 with an XR5000 (weight only), which sends each weight by itself: a scan starts the
+	 * window's reading thread, which shows the weight, and each save starts a new one for the next
+	 * animal. Two animals in a row: each weight arrives and is saved to its animal.
+	 */
+	@Test
+	public void peseesSuccessivesXR5000() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+		balance = new BalanceBluetoothLocale("XR5000 KG", "XR5000", "00:11:22:33:44:55");
+		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		ajoute("troupeau", "identifiant", "124000222", "date_de_naissance", "20240301");
+		ajoute("troupeau", "identifiant", "124000333", "date_de_naissance", "20240315");
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
+		p.vWD_gsArd_ip.setValeur(balance.getAdresse());
+		p.vWD_gsprovenance.setValeur("pesees");
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_pesees);
+		Appli.activiteSuivante();
+		Fenetre f = p.mWD_FEN_pesees;
+		p.vWD_gsSbalance.setValeur("XR5000 KG");
+
+		String[] animaux = {"124000222", "124000333"};
+		double[] poids = {52.5, 61.5};
+		for (int i = 0; i < animaux.length; i++) {
+			balance.peser(poids[i], "");
+			saisir(f, "SAI_identifiant", "982000" + animaux[i], true);
+			// The reading thread has the main thread show the weight.
+			tempsQuiPasse(() -> {
+				for (int k = 0; k < 100 && Appli.champ(f, "SAI_poids").getDouble() == 0; k++)
+					Appli.attendre();
+			});
+			assertEquals(poids[i], Appli.champ(f, "SAI_poids").getDouble(), 0.001);
+			Appli.cliquer(f, "BTN_sauvegarde");
+			assertTrue(lit(animaux[i]));
+			assertEquals(poids[i], r("pesee_3").getDouble(), 0.001);
+		}
+		// Leaving the window switches the reader off; the emptied scale reads 0, which is no weight:
+		// the reading threads still waiting read it and end.
+		WDAPIFenetre.ferme(f);
+		for (int k = 0; k < 100 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof WDThreadWL); k++) {
+			balance.peser(0, "");
+			Appli.attendre();
+		}
+	}
+
+	/**
 	 * Job 21's BLE part: FEN_Bluetooth_ble, opened by the Bluetooth button of the weighing window's
-	 * scale panel when the scale is "S3 BTLE", scans (each device listed once, a nameless one under
-	 * "Périphérique sans nom") and a row connects to the device.
+	 * scale panel when the scale is "S3 BTLE", scans (each device listed once under its name, a
+	 * nameless one under "Périphérique sans nom") and a row connects to the device.
 	 */
 	@Test
 	public void balanceBle() {
@@ -217,7 +266,9 @@ public class BluetoothTest {
 		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
 		BluetoothAdapter adaptateur = BluetoothAdapter.getDefaultAdapter();
 		shadowOf(adaptateur).setEnabled(true);
-		balanceBle = new BalanceBleLocale("S3 Balance", "00:11:22:33:44:66", -55);
+		balanceBle = new BalanceBleLocale("S3 BTLE", "00:11:22:33:44:66", -55);
+		// The scanner knows a device by the name it advertises.
+		shadowOf(adaptateur.getRemoteDevice(balanceBle.getAdresse())).setName(balanceBle.getNom());
 		BalanceBleLocale sansNom = new BalanceBleLocale("", "00:11:22:33:44:77", -80);
 
 		Appli.repondre(1);
@@ -246,6 +297,7 @@ public class BluetoothTest {
 		Appli.attendre();
 		WDTable table = (WDTable) Appli.champ(f, "TABLE_Appareils_Bt");
 		assertEquals(2, table.getItemCount());
+		assertTrue(table.getValeurItem(table.getItemAt(0)).contains("S3 BTLE"));
 		assertTrue(table.getValeurItem(table.getItemAt(1)).contains("Périphérique sans nom"));
 
 		Appli.repondre(1);
