@@ -176,29 +176,36 @@ public class BluetoothTest {
 	 * Job 8, the scale part: with an XR3000 (weight only) paired, a scan asks the scale for the
 	 * weight, which the save writes to the animal.
 	 */
-	@Test
-	public void peseeParLaBalance() {
+	/**
+	 * FEN_pesees opened, with the animals born on these dates, as FEN_Bluetooth leaves it: the reader
+	 * socket open to this scale, its address kept, the scale chosen.
+	 */
+	private Fenetre ouvrePesees(String modele, String nom, String... animaux) {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-		balance = new BalanceBluetoothLocale("XR3000 KG", "XR3000 Balance", "00:11:22:33:44:55");
+		balance = new BalanceBluetoothLocale(modele, nom, "00:11:22:33:44:55");
 		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 		Appli.repondre(1);
 		Appli.demarrer();
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
-		ajoute("troupeau", "identifiant", "124000222", "date_de_naissance", "20240301");
-		// What FEN_Bluetooth leaves: the reader socket open, its address kept.
+		for (int i = 0; i < animaux.length; i += 2)
+			ajoute("troupeau", "identifiant", animaux[i], "date_de_naissance", animaux[i + 1]);
 		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
 		p.vWD_gsArd_ip.setValeur(balance.getAdresse());
-
 		p.vWD_gsprovenance.setValeur("pesees");
 		WDAPIFenetre.ouvreFille(p.mWD_FEN_pesees);
 		Appli.activiteSuivante();
-		Fenetre f = p.mWD_FEN_pesees;
 		// The window starts with no scale; FI_pesee_balance's COMBO_balance then sets the one chosen.
-		p.vWD_gsSbalance.setValeur("XR3000 KG");
+		p.vWD_gsSbalance.setValeur(modele);
+		return p.mWD_FEN_pesees;
+	}
+
+	@Test
+	public void peseeParLaBalance() {
+		Fenetre f = ouvrePesees("XR3000 KG", "XR3000 Balance", "124000222", "20240301");
 		balance.peser(52.5, "982000124000222");
 		tempsQuiPasse(() -> saisir(f, "SAI_identifiant", "982000124000222", true));
 		assertEquals("{RO}", balance.getCommandes().get(0));
-		assertEquals(52.5, p.vWD_gsSpoids.getDouble(), 0.001);
+		assertEquals(52.5, GWDPAndrovin.vWD_gsSpoids.getDouble(), 0.001);
 		assertEquals(52.5, Appli.champ(f, "SAI_poids").getDouble(), 0.001);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(WDAPIHF.hLitRecherchePremier(f("troupeau"),
@@ -213,21 +220,7 @@ public class BluetoothTest {
 	 */
 	@Test
 	public void peseesSuccessivesXR5000() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-		balance = new BalanceBluetoothLocale("XR5000 KG", "XR5000", "00:11:22:33:44:55");
-		shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-		Appli.repondre(1);
-		Appli.demarrer();
-		GWDPAndrovin p = GWDPAndrovin.getInstance();
-		ajoute("troupeau", "identifiant", "124000222", "date_de_naissance", "20240301");
-		ajoute("troupeau", "identifiant", "124000333", "date_de_naissance", "20240315");
-		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
-		p.vWD_gsArd_ip.setValeur(balance.getAdresse());
-		p.vWD_gsprovenance.setValeur("pesees");
-		WDAPIFenetre.ouvreFille(p.mWD_FEN_pesees);
-		Appli.activiteSuivante();
-		Fenetre f = p.mWD_FEN_pesees;
-		p.vWD_gsSbalance.setValeur("XR5000 KG");
+		Fenetre f = ouvrePesees("XR5000 KG", "XR5000", "124000222", "20240301", "124000333", "20240315");
 
 		String[] animaux = {"124000222", "124000333"};
 		double[] poids = {52.5, 61.5};
