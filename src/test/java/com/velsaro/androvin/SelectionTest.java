@@ -70,6 +70,8 @@ public class SelectionTest {
 		ajouteAnimal("124000333", "M", "G1", 900);
 		ajouteAnimal("124000444", "F", "G2", 900);
 		r("troupeau", "maedi_visna").setValeur("Pos");
+		r("troupeau", "race").setValeur("Dorset");
+		r("troupeau", "belier_acc").setValeur("124000901");
 		assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
 		ajouteAnimal("124000555", "F", "G1", 500);
 		// BTN_Trier of the main window, past the licence check.
@@ -109,7 +111,7 @@ public class SelectionTest {
 		assertEquals(2, tri.getItemCount());
 
 		// An animal opened from the list, then Selection again (its group left empty) with maedi-visna
-		// "Pos": the one positive ewe, whatever her group.
+		// "Pos", her breed and her ram: the one positive ewe, whatever her group.
 		Appli.toucherLigne(tri, 0);
 		Appli.activiteSuivante();
 		for (WDFenetre fenetre : new WDFenetre[] { p.mWD_FEN_Fiche_detaillee_1, p.mWD_FEN_tri, sel })
@@ -118,8 +120,20 @@ public class SelectionTest {
 		WDAPIFenetre.ouvreFille(p.mWD_FEN_Selection);
 		Appli.activiteSuivante();
 		choisir(sel, "COMBO_Maedi_visna", "Pos");
+		saisir(sel, "SAI_Race", "Dorset");
+		saisir(sel, "SAI_Belier_acc", "124000901");
 		Appli.cliquer(sel, "BTN_ensuite");
 		Appli.activiteSuivante();
 		assertEquals("1", Appli.champ(p.mWD_FEN_tri, "SAI_nombre_enr").getString());
+
+		// Selection opened once more, nothing chosen: every ewe, none of the earlier criteria.
+		for (WDFenetre fenetre : new WDFenetre[] { p.mWD_FEN_tri, sel })
+			WDAPIFenetre.ferme(fenetre);
+		Appli.attendre();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Selection);
+		Appli.activiteSuivante();
+		Appli.cliquer(sel, "BTN_ensuite");
+		Appli.activiteSuivante();
+		assertEquals("4", Appli.champ(p.mWD_FEN_tri, "SAI_nombre_enr").getString());
 	}
 }

@@ -582,17 +582,18 @@ public class GWDFFEN_tri extends WDFenetre
 			try
 			{
 				String sSexe = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gnNsexe, new String[] {"", "F", "M"});
-				String sMaedi = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gnNsel_maedi, new String[] {"", "Neg", "Pos"});
+				String sMaedi = fWD_valeur_choisie(GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_COMBO_Maedi_visna, new String[] {"", "Neg", "Pos"});
 				String sNaissanceFr = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gsNnaissance, new String[] {"", "Simple", "Double", "Triple", "Quadruple", "Quintuple", "Multiple"});
 				String sNaissanceEn = fWD_valeur_choisie(GWDPAndrovin.getInstance().vWD_gsNnaissance, new String[] {"", "Single", "Twin", "Triplet", "Quadruple", "Quintuple", "Multiple"});
-				// Text criteria: group (as Selection shows it), sex, breed, birth type, maedi-visna, ram, mating
-				// date (when one is typed in Selection: the date global holds today until then).
+				// Text criteria: group, sex, breed, birth type, maedi-visna, ram (group, breed, maedi-visna and ram
+				// as Selection shows them), mating date (when one is typed in Selection: the date global holds
+				// today until then).
 				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_COMBO_Groupe.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("parc_b_mob").opEgal(GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_COMBO_Groupe, 0)) return false;
 				if (!sSexe.isEmpty() && !sSexe.equals("0") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").opEgal(sSexe, 0)) return false;
-				if (GWDPAndrovin.getInstance().vWD_gsNrace.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").opEgal(GWDPAndrovin.getInstance().vWD_gsNrace, 0)) return false;
+				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Race.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("race").opEgal(GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Race, 0)) return false;
 				if (!sNaissanceFr.isEmpty() && !sNaissanceFr.equals("0") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("naissance").opEgal(sNaissanceFr, 0) && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("naissance").opEgal(sNaissanceEn, 0)) return false;
 				if (!sMaedi.isEmpty() && !sMaedi.equals("0") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("maedi_visna").opEgal(sMaedi, 0)) return false;
-				if (GWDPAndrovin.getInstance().vWD_gnNbelier_acc.opDiff(0) && GWDPAndrovin.getInstance().vWD_gnNbelier_acc.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("belier_acc").opEgal(GWDPAndrovin.getInstance().vWD_gnNbelier_acc, 0)) return false;
+				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Belier_acc.opDiff(0) && GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Belier_acc.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("belier_acc").opEgal(GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Belier_acc, 0)) return false;
 				if (GWDPAndrovin.getInstance().mWD_FEN_Selection.mWD_SAI_Date_saillie.opDiff("") && !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_saillie").opEgal(GWDPAndrovin.getInstance().vWD_gdNdate_acc, 0)) return false;
 				// Number criteria, each with the operator of its selector: age in days, % MAT (tmx), % MAT_U
 				// (tmxp), kg weaned per lamb (gmq_stats), lambs born (nes_stats_m) and raised (eleve_stats_m).
