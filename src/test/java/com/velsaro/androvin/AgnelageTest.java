@@ -17,7 +17,6 @@ import android.widget.ListView;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
@@ -82,14 +81,7 @@ public class AgnelageTest {
 		}
 		String aujourdhui = WDAPIDate.dateDuJour().getString();
 
-		// BTN_Agnelage after the licence check.
-		p.vWD_gsprovenance.setValeur("agnelage");
-		p.vWD_gsSgroupe.setValeur("");
-		p.vWD_gsConserver.setValeur("Non");
-		p.vWD_gdSdate_agnelage.setValeur("");
-		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
-		Appli.activiteSuivante();
-		Fenetre agnelages = p.mWD_FEN_Agnelages;
+		Fenetre agnelages = Appli.ouvreAgnelages();
 		assertEquals(aujourdhui, Appli.champ(agnelages, "SAI_Date_agnelage").getString());
 
 		Appli.repondre(1);
@@ -164,12 +156,7 @@ public class AgnelageTest {
 			WDAPIHF.hAjoute(f("agnelages"));
 		}
 
-		p.vWD_gsprovenance.setValeur("agnelage");
-		p.vWD_gsSgroupe.setValeur("");
-		p.vWD_gsConserver.setValeur("Non");
-		p.vWD_gdSdate_agnelage.setValeur("");
-		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
-		Appli.activiteSuivante();
+		Appli.ouvreAgnelages();
 		scanner(p.mWD_FEN_Agnelages, "SAI_ATQ_temp", "124000222");
 		Appli.activiteSuivante();
 		Fenetre agnelage2 = p.mWD_FEN_Agnelage_2;

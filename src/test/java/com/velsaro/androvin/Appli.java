@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
@@ -222,6 +223,20 @@ public final class Appli {
 		combo.setProp(EWDPropriete.PROP_VALEURAFFICHEE, new WDChaine(libelle));
 		combo.onItemClick(null, null, combo.getSelectedIndex(), 0);
 		attendre();
+	}
+
+	/**
+	 * Agnelages, as BTN_Agnelage of the main window opens it after the licence check.
+	 */
+	public static Fenetre ouvreAgnelages() {
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		p.vWD_gsprovenance.setValeur("agnelage");
+		p.vWD_gsSgroupe.setValeur("");
+		p.vWD_gsConserver.setValeur("Non");
+		p.vWD_gdSdate_agnelage.setValeur("");
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
+		activiteSuivante();
+		return p.mWD_FEN_Agnelages;
 	}
 
 	/**

@@ -58,14 +58,7 @@ public class FenetresTest {
 	private static Fenetre ouvreAgnelages(String brebis, String alias) {
 		liste("groupe", "l_groupe", "", "G1", "G2");
 		ajoute("troupeau", "identifiant", brebis, "alias", alias, "sexe", "F", "parc_b_mob", "G1");
-		GWDPAndrovin p = GWDPAndrovin.getInstance();
-		p.vWD_gsprovenance.setValeur("agnelage");
-		p.vWD_gsSgroupe.setValeur("");
-		p.vWD_gsConserver.setValeur("Non");
-		p.vWD_gdSdate_agnelage.setValeur("");
-		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
-		Appli.activiteSuivante();
-		return p.mWD_FEN_Agnelages;
+		return Appli.ouvreAgnelages();
 	}
 
 	/** The ewe's tag scanned into Agnelages, which opens Agnelage_2 with the tag field as parameter. */

@@ -9,7 +9,6 @@ import static com.velsaro.androvin.Appli.toucherLigne;
 
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
@@ -43,14 +42,7 @@ public class RechercheListesTest {
 		animal("124000222", "B-2");
 		animal("250000333", "C-3");
 		GWDPAndrovin p = GWDPAndrovin.getInstance();
-		// BTN_Agnelage after the licence check.
-		p.vWD_gsprovenance.setValeur("agnelage");
-		p.vWD_gsSgroupe.setValeur("");
-		p.vWD_gsConserver.setValeur("Non");
-		p.vWD_gdSdate_agnelage.setValeur("");
-		WDAPIFenetre.ouvreFille(p.mWD_FEN_Agnelages);
-		Appli.activiteSuivante();
-		Fenetre agnelages = p.mWD_FEN_Agnelages;
+		Fenetre agnelages = Appli.ouvreAgnelages();
 
 		scanner(agnelages, "SAI_ATQ_temp", "12400");
 		Appli.activiteSuivante();

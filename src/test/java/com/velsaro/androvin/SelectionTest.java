@@ -2,6 +2,7 @@ package com.velsaro.androvin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velsaro.androvin.Appli.choisir;
 import static com.velsaro.androvin.Appli.f;
 import static com.velsaro.androvin.Appli.r;
 import static com.velsaro.androvin.Appli.saisir;
@@ -13,7 +14,6 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.ui.champs.FieldBase;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -44,15 +44,6 @@ public class SelectionTest {
 		r("troupeau", "parc_b_mob").setValeur(groupe);
 		r("troupeau", "date_de_naissance").setValeur(WDAPIDate.entierVersDate(WDAPIDate.dateVersEntier(WDAPIDate.dateDuJour()).getInt() - ageJours));
 		assertTrue(WDAPIHF.hAjoute(f("troupeau")).getBoolean());
-	}
-
-	/** A row picked by the user in a combo, by its text (could move to Appli). */
-	private static void choisir(WDFenetre fenetre, String champ, String libelle) {
-		FieldBase liste = (FieldBase) Appli.champ(fenetre, champ);
-		int i = liste.getLibelles().indexOf(libelle);
-		assertTrue(libelle + " in " + liste.getLibelles(), i >= 0);
-		liste.onItemClick(null, null, i, i);
-		Appli.attendre();
 	}
 
 	@Test
