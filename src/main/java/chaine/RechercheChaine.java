@@ -110,6 +110,24 @@ public final class RechercheChaine
 		return meilleure;
 	}
 
+	/**
+	 * Index and length of the last occurrence of one of the patterns that ends at or before fin, or
+	 * null.
+	 */
+	private static int[] derniere(String texte, String[] motifs, int fin, int options)
+	{
+		int[] meilleure = null;
+		for (String motif : motifs)
+		{
+			int pos = indexDe(texte, casse(motif, options), fin - motif.length(), options | DEPUIS_FIN);
+			if (pos >= 0 && (meilleure == null || pos > meilleure[0]))
+			{
+				meilleure = new int[] {pos, motif.length()};
+			}
+		}
+		return meilleure;
+	}
+
 	// ---------------------------------------------------------------------------------------------
 	// Length and parts
 
@@ -566,10 +584,19 @@ public final class RechercheChaine
 		String texteCasse = casse(texte, options);
 		String[] separateurs = chaines(separateur);
 		int debut = 0;
+		int fin = texte.length();
+		boolean arriere = (options & DEPUIS_FIN) != 0;
 		for (int rang = 1; ; rang++)
 		{
-			int[] sep = premiere(texteCasse, separateurs, debut, options & ~DEPUIS_FIN);
-			int fin = sep != null ? sep[0] : texte.length();
+			int[] sep = arriere ? derniere(texteCasse, separateurs, fin, options) : premiere(texteCasse, separateurs, debut, options & ~DEPUIS_FIN);
+			if (arriere)
+			{
+				debut = sep != null ? sep[0] + sep[1] : 0;
+			}
+			else
+			{
+				fin = sep != null ? sep[0] : texte.length();
+			}
 			if (rang == nRang)
 			{
 				return new WDChaine(texte.substring(debut, fin));
@@ -578,7 +605,14 @@ public final class RechercheChaine
 			{
 				return new WDChaine(EOT);
 			}
-			debut = sep[0] + sep[1];
+			if (arriere)
+			{
+				fin = sep[0];
+			}
+			else
+			{
+				debut = sep[0] + sep[1];
+			}
 		}
 	}
 
