@@ -102,6 +102,12 @@ public class GWDCPCOL_CSV extends WDCollProcAndroid
 			final String sContenu = new String(Files.readAllBytes(new File(cheminAppareil(GWDPAndrovin.vWD_gsSource.getString())).toPath()), StandardCharsets.UTF_8);
 			HttpRequestManager.sendHttpRequest(client.getURLContenu(GWDPAndrovin.vWD_gsDestination.getString()), null,
 				client.getEnteteAutorisation(), new WDChaineU(sContenu), "text/csv", null, null);
+			final byte[] tabReponse = HttpRequestManager.getResponseBytes();
+			// The drive answers a refused upload or a refused token with a JSON error.
+			if (tabReponse == null || new String(tabReponse, StandardCharsets.UTF_8).trim().startsWith("{\"error\""))
+			{
+				WDAPIDialogue.erreur(GWDPAndrovin.vWD_gsDestination.opPlus(WDChaineMultilangue.getString(" : fichier non enregistré dans OneDrive", " : file not saved in OneDrive")).getString());
+			}
 		}
 		catch (IOException e)
 		{
