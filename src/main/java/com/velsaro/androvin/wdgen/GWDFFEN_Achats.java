@@ -1139,6 +1139,9 @@ public class GWDFFEN_Achats
 					} else {
 
 
+						// Clears the record buffer before the new record's items are filled.
+						WDAPIHF.hRaz();
+
 						// When sauvegarde is unchecked, nothing is written and the read identifier
 						// stays in the global variable.
 						if (mWD_INT_sauvegarde.opEgal(true,0))	{
