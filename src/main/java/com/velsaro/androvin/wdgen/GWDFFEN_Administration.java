@@ -701,6 +701,7 @@ public class GWDFFEN_Administration extends WDFenetre
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info("Fichier non créé!");
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// An empty downloaded file is deleted
@@ -711,53 +712,71 @@ public class GWDFFEN_Administration extends WDFenetre
 					// Downloads Groupe.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Groupe.csv", "\\list_group.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/Groupe.csv", "/drive/root:/Androvin/list_group.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info("Fichier non créé!");
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					// fCree only tests the destination: a list that the drive lacks is not left empty.
+					WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsDestination.getString());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// Downloads Maladies.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Maladies.csv", "\\list_diseases.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/Maladies.csv", "/drive/root:/Androvin/list_diseases.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info("Fichier non créé!");
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsDestination.getString());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// Downloads medicaments.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\medicaments.csv", "\\list_medic.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/medicaments.csv", "/drive/root:/Androvin/list_medic.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
+					if (WD_LOC_reussi.opEgal(-1, 0)) {
+						WDAPIDialogue.info(WDChaineMultilangue.getString("Fichier médicaments non importé", "\"Medication file from your pharmacy was not imported\")"));
+					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 					// An empty file is deleted
 					if (WDAPIFichier.fTaille(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\medicaments.csv", "\\list_medic.csv"))).opEgal(0, 0)) {
 						WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\medicaments.csv", "\\list_medic.csv")).getString());
 					}
-					if (WD_LOC_reussi.opEgal(-1, 0)) {
-						WDAPIDialogue.info(WDChaineMultilangue.getString("Fichier médicaments non importé", "\"Medication file from your pharmacy was not imported\")"));
-					}
-					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// Downloads Races.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Races.csv", "\\list_breeds.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/Races.csv", "/drive/root:/Androvin/list_breeds.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info(WDChaineMultilangue.getString("Fichier des races non importé", "\"Breed types file from your pharmacy was not imported\")"));
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsDestination.getString());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// Downloads Sites.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Sites.csv", "\\list_premID.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/Sites.csv", "/drive/root:/Androvin/list_premID.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info(WDChaineMultilangue.getString("Fichier des sites non importé", "\"Premises ID file  was not imported\")"));
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsDestination.getString());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 
 					// Downloads Causes_mort.csv from OneDrive with the fWD_cSV_Charge procedure
 					GWDPAndrovin.getInstance().vWD_gsDestination.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Causes_mort.csv", "\\list_Dcauses.csv")));
 					GWDPAndrovin.getInstance().vWD_gsSource.setValeur(WDChaineMultilangue.getString("/drive/root:/Androvin/Causes_mort.csv", "/drive/root:/Androvin/list_Dcauses.csv"));
+					WD_LOC_reussi.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
 					if (WD_LOC_reussi.opEgal(-1, 0)) {
 						WDAPIDialogue.info(WDChaineMultilangue.getString("Fichier des causes de mort non importé", "\"Death causes was not imported\")"));
 					}
+					WDAPIFichier.fFerme(WD_LOC_reussi.getInt());
+					WDAPIFichier.fSupprime(GWDPAndrovin.getInstance().vWD_gsDestination.getString());
 					GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
 				}
 				else {
@@ -772,6 +791,7 @@ public class GWDFFEN_Administration extends WDFenetre
 				// début de l'importation du fichier data
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\donnees.csv", "\\data.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					// agnelages and tags are emptied too, although only troupeau is refilled from
 					// this file. This is why any pending export flag blocks the import earlier.
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));
@@ -796,6 +816,7 @@ public class GWDFFEN_Administration extends WDFenetre
 				// Each list table is replaced only when its CSV opens; a missing file leaves the
 				// previous list in place and only shows an error.
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("groupe"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("groupe"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Groupe.csv", "\\list_group.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -812,6 +833,7 @@ public class GWDFFEN_Administration extends WDFenetre
 
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Maladies.csv", "\\list_diseases.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("maladies"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("maladies"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Maladies.csv", "\\list_diseases.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -827,6 +849,7 @@ public class GWDFFEN_Administration extends WDFenetre
 				WD_LOC_data.setValeur("");
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\medicaments.csv", "\\list_medic.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("medicaments"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("medicaments"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\medicaments.csv", "\\list_medic.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -841,6 +864,7 @@ public class GWDFFEN_Administration extends WDFenetre
 
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Races.csv", "\\list_breeds.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("races"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("races"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Races.csv", "\\list_breeds.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -855,6 +879,7 @@ public class GWDFFEN_Administration extends WDFenetre
 
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Sites.csv", "\\list_premID.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("sites"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("sites"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Sites.csv", "\\list_premID.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -870,6 +895,7 @@ public class GWDFFEN_Administration extends WDFenetre
 				WD_LOC_data.setValeur("");
 				WD_LOC_data.setValeur(WDAPIFichier.fOuvre(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Causes_mort.csv", "\\list_Dcauses.csv")), new WDEntier4(1)));
 				if (WD_LOC_data.opDiff(-1)) {
+					WDAPIFichier.fFerme(WD_LOC_data.getInt());
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("causes_mort"));
 					WDAPIHF.hImporteTexte(WDAPIHF.getFichierSansCasseNiAccent("causes_mort"), GWDPAndrovin.getInstance().vWD_gsSentier.opPlus(WDChaineMultilangue.getString("\\Causes_mort.csv", "\\list_Dcauses.csv")).getString());
 					if (WDAPIVM.enModeTest().opEgal(false, 0)) {
@@ -4183,6 +4209,7 @@ public class GWDFFEN_Administration extends WDFenetre
 					
 					if (vWD_idem.opDiff(-1))
 					{
+					WDAPIFichier.fFerme(vWD_idem.getInt());
 					// All three files are cleared, but only troupeau is refilled from the CSV, so
 					// agnelages and tags stay empty afterwards.
 					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));

@@ -136,6 +136,30 @@ public class WDAPIFichier
 	}
 
 	/**
+	 * Ferme un fichier ouvert par fOuvre ou fCree.
+	 */
+	public static void fFerme(int idFichier)
+	{
+		WDContexte contexte = ContextManager.openContext("#FFERME");
+		try
+		{
+			DiskFileHandle fichier = DiskFileHandle.findById(idFichier);
+			if (fichier != null)
+			{
+				fichier.closeChecked();
+			}
+		}
+		catch (FileException e)
+		{
+			WDErreurManager.reportNonFatalException(contexte, e);
+		}
+		finally
+		{
+			contexte.resetContexte();
+		}
+	}
+
+	/**
 	 * Taille du fichier en octets, ou -1 si le fichier n'existe pas.
 	 */
 	public static WDEntier8 fTaille(WDObjet chemin)
