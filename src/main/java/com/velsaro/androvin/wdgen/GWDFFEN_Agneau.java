@@ -1156,9 +1156,9 @@ public class GWDFFEN_Agneau extends WDFenetre {
       }
 
       /**
-       * On exit with a changed value, line breaks in the two project notes become "/". The field
-       * then takes the value of gsNote_agnelage_agneau, so the remark kept is that global, not the
-       * typed text.
+       * On exit with a changed value, line breaks in the lamb note become "/".
+       * gsNote_agnelage_agneau takes the typed remark with its line breaks flattened, and the
+       * field then takes that value.
        */
       @Override
       public void sortieChamp() {
@@ -1168,9 +1168,9 @@ public class GWDFFEN_Agneau extends WDFenetre {
                // "\r\n" is replaced as a pair, so "A\r\nB" becomes "A/B". A lone "\n" or "\r" is
                // left as it is.
                GWDPAndrovin.getInstance().vWD_gsNote_agneau.setValeur(WDAPIChaine.remplace(GWDPAndrovin.getInstance().vWD_gsNote_agneau, new WDChaineU("\r\n"), new WDChaineU("/")));
-               GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau.setValeur(WDAPIChaine.remplace(GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau, new WDChaineU("\r\n"), new WDChaineU("/")));
-               // After this line the field equals the global. Any typed text that is not already
-               // in the global is replaced.
+               GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau.setValeur(WDAPIChaine.remplace(this, new WDChaineU("\r\n"), new WDChaineU("/")));
+               // After this line the field equals the global, which holds the typed text with
+               // its line breaks flattened.
                setValeur(GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau);
                // The value only goes into the agnelages buffer, and no write follows. The record
                // is written later by another field's exit or by the save button.
@@ -1196,7 +1196,7 @@ public class GWDFFEN_Agneau extends WDFenetre {
          try {
             if (opDiff(vWD_gsLecture)) {
                GWDPAndrovin.getInstance().vWD_gsNote_agneau.setValeur(WDAPIChaine.remplace(GWDPAndrovin.getInstance().vWD_gsNote_agneau, new WDChaineU("\r\n"), new WDChaineU("/")));
-               GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau.setValeur(WDAPIChaine.remplace(GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau, new WDChaineU("\r\n"), new WDChaineU("/")));
+               GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau.setValeur(WDAPIChaine.remplace(this, new WDChaineU("\r\n"), new WDChaineU("/")));
                setValeur(GWDPAndrovin.getInstance().vWD_gsNote_agnelage_agneau);
                WDAPIHF.getFichierSansCasseNiAccent("agnelages").getRubriqueSansCasseNiAccent("a_rem_agneau").setValeur(this);
                WDAPIFenetre.ecranVersFichier(GWDPAndrovin.getInstance().mWD_FEN_Agneau);
@@ -1704,10 +1704,10 @@ public class GWDFFEN_Agneau extends WDFenetre {
                // This rewrites the troupeau record found by the search above, not one positioned
                // elsewhere.
                WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
-               // The filter on identifiant set before the search is removed here, inside the found
-               // branch.
-               WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
             }
+            // The filter on identifiant set before the search is removed here, whether or not a
+            // record was found.
+            WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
          }
          catch (WDErreurNonFatale e) {
             e.catch_GEN();
