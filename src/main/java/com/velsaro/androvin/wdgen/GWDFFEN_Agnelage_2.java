@@ -5215,7 +5215,7 @@ class GWDCOMBO_Reforme extends WDCombo
 
 		/**
 		 * Runs after the base init, so the starting selection overrides any initial value. The
-		 * value comes from the application-wide vWD_gsSgroupe, not from the troupeau record.
+		 * value comes from the maternelle item of the current troupeau record.
 		 */
 		@Override
 		public void init()
@@ -5224,8 +5224,8 @@ class GWDCOMBO_Reforme extends WDCombo
 			try
 			{
 				{
-					// Sélectionne la valeur du groupe courant
-					WDContexte.getMoiMeme().setValeur(GWDPAndrovin.getInstance().vWD_gsSgroupe);
+					// Sélectionne la qualité maternelle de la brebis courante
+					WDContexte.getMoiMeme().setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("maternelle"));
 				}
 			}
 			catch(WDErreurNonFatale e_gen)
