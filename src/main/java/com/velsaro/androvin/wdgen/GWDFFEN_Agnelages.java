@@ -487,9 +487,6 @@ public class GWDFFEN_Agnelages extends WDFenetre
 						{
 							GWDPAndrovin.getInstance().vWD_gsSnote_precedente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("agnelages").getRubriqueSansCasseNiAccent("a_rem_agnelage"));
 							GWDPAndrovin.getInstance().vWD_gdSSdate_agnelage_precedente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("agnelages").getRubriqueSansCasseNiAccent("a_date_agnelage"));
-							// The current lambing date is replaced with the one recorded for this
-							// ewe. The date field on screen is not updated by this line.
-							GWDPAndrovin.getInstance().vWD_gdSdate_agnelage.setValeur(GWDPAndrovin.getInstance().vWD_gdSSdate_agnelage_precedente);
 							// The "agnelages" filter is removed only when a record was found. With
 							// no match it stays set.
 							WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));
@@ -634,7 +631,6 @@ public class GWDFFEN_Agnelages extends WDFenetre
 					{
 						GWDPAndrovin.getInstance().vWD_gsSnote_precedente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("agnelages").getRubriqueSansCasseNiAccent("a_rem_agnelage"));
 						GWDPAndrovin.getInstance().vWD_gdSSdate_agnelage_precedente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("agnelages").getRubriqueSansCasseNiAccent("a_date_agnelage"));
-						GWDPAndrovin.getInstance().vWD_gdSdate_agnelage.setValeur(GWDPAndrovin.getInstance().vWD_gdSSdate_agnelage_precedente);
 						WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("agnelages"));
 					}
 
