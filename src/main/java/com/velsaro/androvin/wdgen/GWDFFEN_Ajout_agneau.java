@@ -156,6 +156,7 @@ public class GWDFFEN_Ajout_agneau extends WDFenetre
 				if((WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), GWDPAndrovin.getInstance().vWD_gsidentifiant, 2097152L)).opEgal(true, 0))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_a").setValeur(WDAPIDate.dateDuJour());
+					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 				}
 			}
 		}
