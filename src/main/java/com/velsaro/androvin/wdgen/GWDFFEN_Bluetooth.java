@@ -1604,6 +1604,7 @@ public class GWDFFEN_Bluetooth extends WDFenetre {
 						vWD_mValPds.setValeur((vWD_mC.opPlus(vWD_m2)));
 					}
 				}
+				mWD_SAI_Lecture.setValeur(vWD_mValPds);
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
 			} catch (WDException e) {
