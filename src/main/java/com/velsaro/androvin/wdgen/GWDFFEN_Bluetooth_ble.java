@@ -84,9 +84,9 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			{
 				super.selectionOptionMenu();
 				try {
-					// Closes the window the project exposes as mWD_FEN_Bluetooth. Errors are
+					// Closes the window the project exposes as mWD_FEN_Bluetooth_ble. Errors are
 					// handled through catch_GEN instead of being propagated.
-					WDAPIFenetre.ferme(GWDPAndrovin.getInstance().mWD_FEN_Bluetooth);
+					WDAPIFenetre.ferme(GWDPAndrovin.getInstance().mWD_FEN_Bluetooth_ble);
 				} catch (WDErreurNonFatale e_GEN) {
 					e_GEN.catch_GEN();
 				} catch (WDException e_GEN) {
@@ -726,6 +726,7 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 				// initExecProcLocale. Renaming either one without the other means this call no
 				// longer names that procedure.
 				WDAPITableau.tableauSupprimeTout(GWDFFEN_Bluetooth_ble.this.vWD_gtabPeripheriques);
+				WDAPITable.tableSupprimeTout(GWDFFEN_Bluetooth_ble.this.mWD_TABLE_Appareils_Bt);
 
 				// Chaque périphérique trouvé est transmis à la procédure CB_BLEListe de la fenêtre
 				WDAPIBluetoothLE.btleListePeripherique(new WDChaineU("FEN_Bluetooth_ble" + '.' + "CB_BLEListe"));
