@@ -353,7 +353,7 @@ public class GWDFFEN_Boucles extends WDFenetre
 				}
 				else
 				{
-					if(WDAPIChaine.taille(mWD_SAI_nouveau_tag).opEgal("" , 0) & GWDPAndrovin.getInstance().vWD_gsSalias.opEgal(mWD_SAI_Alias , 0))
+					if(WDAPIChaine.taille(mWD_SAI_nouveau_tag).opEgal("" , 0) & mWD_SAI_Alias.opEgal("" , 0))
 					{
 						return;
 					}
@@ -379,11 +379,12 @@ public class GWDFFEN_Boucles extends WDFenetre
 				WDAPIFenetre.ecranVersFichier(GWDPAndrovin.getInstance().mWD_FEN_Boucles, WDAPIHF.getFichierSansCasseNiAccent("tags"));
 				WDAPIHF.hFiltreIdentique(WDAPIHF.getFichierSansCasseNiAccent("tags"), WDAPIHF.getRubriqueSansCasseNiAccent("ancien_no"), mWD_SAI_Identifiant);
 				// Only one replacement row may exist per current number. If a "tags" row with this
-				// ancien_no is found, nothing is written, the "tags" filter stays active and the
+				// ancien_no is found, nothing is written, the "tags" filter is removed and the
 				// window stays open.
 				if(WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tags"),WDAPIHF.getRubriqueSansCasseNiAccent("ancien_no"),mWD_SAI_Identifiant, 2097152L).getBoolean())
 				{
 					WDAPIDialogue.erreur(WDChaineMultilangue.getString("Il y a déjà un remplacement identifié pour cet identifiant", "There already exist a replacement for this Tag number"));
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("tags"));
 					return;
 				}
 				// ancien_no is always the current number, including in the alias-only case.
@@ -423,19 +424,25 @@ public class GWDFFEN_Boucles extends WDFenetre
 				// The "tags" filter is removed before "troupeau" is filtered, so later reads of
 				// "tags" are not limited to this number.
 				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("tags"));
-				// The "troupeau" filter uses the project identifier, while the search key is the
-				// field value. The two can differ when the field was cut to 9 characters above.
+				// The "troupeau" filter and the search key both use the project identifier, which
+				// is not cut to 9 characters like the field above.
 				WDAPIHF.hFiltreIdentique(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), GWDPAndrovin.getInstance().vWD_gsidentifiant);
-				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),mWD_SAI_Identifiant, 2097152L).opEgal(true, 0))
+				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),GWDPAndrovin.getInstance().vWD_gsidentifiant, 2097152L).opEgal(true, 0))
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur(mWD_SAI_nouveau_tag);
-					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias").setValeur(GWDPAndrovin.getInstance().vWD_gsSalias);
+					if(GWDPAndrovin.getInstance().vWD_gsSalias.opDiff(""))
+					{
+						WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("alias").setValeur(GWDPAndrovin.getInstance().vWD_gsSalias);
+					}
 					// The field and the project identifier take the new number only after hModifie
-					// succeeds. On failure they keep the old number, so the re-read below still
-					// finds the unchanged animal.
+					// succeeds. On failure they keep the old number and the window closes without
+					// the re-read below.
 					if(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).opEgal(false, 0))
 					{
 						WDAPIDialogue.erreur(WDChaineMultilangue.getString("Changement non effectué, essayez à nouveau", "Modification not recorded, try again"));
+						WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+						WDAPIFenetre.ferme(GWDPAndrovin.getInstance().mWD_FEN_Boucles);
+						return;
 					}
 					else
 					{
@@ -505,8 +512,8 @@ public class GWDFFEN_Boucles extends WDFenetre
 							}
 						}
 					}
-					// This message is shown whenever the animal was found, including after the
-					// hModifie error above.
+					// This message is shown only when the animal was found and hModifie
+					// succeeded.
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Changements effectués", "Changes made"));
 				}
 				else
@@ -514,8 +521,9 @@ public class GWDFFEN_Boucles extends WDFenetre
 					// When no animal is found, the "tags" row added above stays in place.
 					WDAPIDialogue.erreur(WDChaineMultilangue.getString("Animal non trouvé dans la base principale", "Animal not found in the main database"));
 				}
-				// Every path that gets this far closes the window: success, failed add, failed
-				// modify, or animal not found. Only the early returns above leave it open.
+				// Every path that gets this far closes the window: success, failed add, or animal
+				// not found. The failed modify closes it above; the other early returns leave it open.
+				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 				WDAPIFenetre.ferme(GWDPAndrovin.getInstance().mWD_FEN_Boucles);
 		} catch (WDErreurNonFatale errNF) {
 			errNF.catch_GEN();
