@@ -620,17 +620,16 @@ public class GWDFFEN_CSV extends WDFenetre
 				// fCree receives the destination path as text, which at this point is the content
 				// of the mobile field.
 				occurrence.setValeur(WDAPIFichier.fCree(GWDPAndrovin.getInstance().vWD_gsDestination.getString()));
-				// A result of -1 from fCree only opens the "file not created" dialog. The flow
-				// does not stop there, so fWD_cSV_Charge and the success toast still run
-				// afterwards.
+				// A result of -1 from fCree opens the "file not created" dialog and ends the
+				// handler, so fWD_cSV_Charge and the success toast do not run.
 				if(occurrence.opEgal(-1,0))
 				{
 					WDAPIDialogue.info("Fichier non cr\u00e9\u00e9!");
+					return;
 				}
 
 				GWDCPCOL_CSV.fWD_cSV_Charge(GWDCPCOL_OneDrive.vWD_gclClientOneDrive);
-				// This toast also appears after the failure dialog above, as long as nothing
-				// throws.
+				// This toast appears only when the file was created and nothing throws.
 				WDAPIToast.toastAffiche(new WDChaineU("Le CSV est copi\u00e9 dans le Mobile!"));
 			}
 			catch (WDErreurNonFatale e)
