@@ -34,12 +34,14 @@ public class GWDFFEN_Connexion_OneDrive extends WDFenetre
 		initExecProcLocale("AttenteFinAuthentification");
 		try
 		{
+			boolean bAnalyseLancee = false;
 			try
 			{
 				// Ignore l'appel si une analyse est déjà en cours
 				if (!vWD_gbAnalyseEnCours.getBoolean())
 				{
 					vWD_gbAnalyseEnCours.setValeur(true);
+					bAnalyseLancee = true;
 					// gbQuitter false means a disconnection URI is loaded. When its return is
 					// recognised, the connection URI is loaded and gbQuitter is set to true, so
 					// later ticks take the connection branch below.
@@ -87,7 +89,10 @@ public class GWDFFEN_Connexion_OneDrive extends WDFenetre
 			{
 				// Cleared even after a caught error, otherwise every later tick would be ignored
 				// for good.
-				vWD_gbAnalyseEnCours.setValeur(false);
+				if (bAnalyseLancee)
+				{
+					vWD_gbAnalyseEnCours.setValeur(false);
+				}
 			}
 		}
 		finally
