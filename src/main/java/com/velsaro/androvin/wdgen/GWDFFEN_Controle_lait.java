@@ -4574,8 +4574,8 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 }
 
 	/**
-	 * This combo lets the user pick the udder condition code. Every pick is saved straight into
-	 * the "troupeau" file together with today's date.
+	 * This combo lets the user pick the udder condition code. A pick is saved straight into the
+	 * "troupeau" file together with today's date when the current record is the animal shown.
 	 */
 	class GWDCOMBO_Pis extends WDCombo
 	{
@@ -4876,8 +4876,8 @@ WDChaineMultilangue.getString("3 = à réformer","3 = to cull"),
 		}
 
 		/**
-		 * Each selection is persisted at once, so choosing the same value again still rewrites the
-		 * record and refreshes date_pis.
+		 * Each selection for the animal shown is persisted at once, so choosing the same value
+		 * again still rewrites the record and refreshes date_pis.
 		 */
 		public void selectionLigne()
 		{
@@ -4885,16 +4885,18 @@ WDChaineMultilangue.getString("3 = à réformer","3 = to cull"),
 			try
 			{
 				{
+// Nothing is written unless the current "troupeau" record belongs to the tag shown in the window.
+if (mWD_SAI_identifiant.opEgal("", 0) || !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").opEgal(mWD_SAI_identifiant.getString(), 0)) return;
 
 // Stores the value currently shown in the combo, not its index, into the udder condition field of
-// the current "troupeau" record. This happens on each selection, before any save action.
+// the current "troupeau" record. This happens on each such selection, before any save action.
 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("cond_pis").setValeur(getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURAFFICHEE));
 
 // Stamps the record with today's date alongside the new condition. Both fields must be set before
 // hModifie below, or the write would carry only one of them.
 WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pis").setValeur(WDAPIDate.dateDuJour());
 
-// Writes the changes back to whichever "troupeau" record is current when the user picks a line. If
+// Writes the changes back to the "troupeau" record of the animal shown when the user picks a line. If
 // hModifie fails, the error goes to the catch blocks below and is only passed to catch_GEN. The
 // selection stays changed on screen even though nothing was saved.
 WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), 0l);

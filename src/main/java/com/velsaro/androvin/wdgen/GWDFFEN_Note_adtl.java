@@ -1036,6 +1036,8 @@ public class GWDFFEN_Note_adtl extends WDFenetre
 			super.selectionLigne();
 			try
 			{
+				// Nothing is written unless the current "troupeau" record belongs to the tag shown in the window.
+				if(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant.opEgal("",0) || !WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").opEgal(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant.getString(),0)) return;
 				// As with the culling combo, this writes to the current troupeau record, and the
 				// stored text is the shown item "1", "2" or "3".
 				WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("cond_pis").setValeur(getProp(EWDPropriete.PROP_VALEURAFFICHEE));
