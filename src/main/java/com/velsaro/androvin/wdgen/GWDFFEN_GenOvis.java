@@ -61,11 +61,11 @@ public class GWDFFEN_GenOvis extends WDFenetre
 		// Both calls share one try block. If the search throws, fichierVersEcran is skipped and
 		// the bound controls keep the values they already had.
 		try {
-			// The value searched for is the "identifiant" item of "troupeau" itself. The lookup
-			// therefore matches whatever identifiant the file buffer holds at this moment. This
+			// The value searched for is the project global gsidentifiant. The lookup therefore
+			// matches the identifiant that was selected before this window opened. This
 			// read must stay before fichierVersEcran, because that call copies from the buffer
 			// this read positions.
-			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "troupeau" ), WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant" ), WDAPIHF.getFichierSansCasseNiAccent( "troupeau" ).getRubriqueSansCasseNiAccent( "identifiant" ) );
+			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "troupeau" ), WDAPIHF.getRubriqueSansCasseNiAccent( "identifiant" ), GWDPAndrovin.getInstance().vWD_gsidentifiant );
 			// This fills the window held by the project singleton, not necessarily this instance.
 			// It reaches these controls only when mWD_FEN_GenOvis refers to this window. Every
 			// control given a "troupeau" item through setLiaisonFichier receives that item's
