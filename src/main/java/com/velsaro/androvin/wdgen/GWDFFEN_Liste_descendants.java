@@ -276,7 +276,7 @@ public class GWDFFEN_Liste_descendants extends WDFenetre {
 				// masquage du clavier virtuel
 				fr.pcsoft.wdjava.api.WDAPIDivers.clavierVisible(false);
 				// Filtre la table sur les animaux dont la mère est gsidentifiant
-				fr.pcsoft.wdjava.api.WDAPIHF.hFiltreContient(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("mere"), GWDPAndrovin.getInstance().vWD_gsidentifiant);
+				fr.pcsoft.wdjava.api.WDAPIHF.hFiltreIdentique(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("mere"), GWDPAndrovin.getInstance().vWD_gsidentifiant);
 			} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) { e.catch_GEN(); } 
 			catch(fr.pcsoft.wdjava.core.erreur.WDException e) { e.catch_GEN(); } 
 		}
