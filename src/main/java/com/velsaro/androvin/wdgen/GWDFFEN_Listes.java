@@ -436,11 +436,13 @@ public class GWDFFEN_Listes extends WDFenetre {
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_dispos")).opPlus("\r\n"));
 					}
 				} finally { if(pcs != null) pcs.finParcours(); }
-				// Turns the busy indicator back off once every record has been appended.
-				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
 			}
 			catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e) { e.catch_GEN(); }
 			catch(fr.pcsoft.wdjava.core.erreur.WDException e) { e.catch_GEN(); }
+			finally {
+				// Turns the busy indicator back off when the export ends, whether or not it succeeded.
+				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
+			}
 		}
 
 		@Override
