@@ -497,9 +497,9 @@ public class GWDFFEN_Medical extends WDFenetre
 						WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 
 						WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Liste_pr_de_sang);
-						// The sample number is incremented only when the maximum is above 1. For
-						// example, a maximum of 4 becomes 5, while a maximum of 1 stays 1.
-						if(GWDPAndrovin.getInstance().vWD_gSno_echantillon.opSup(1))
+						// The sample number is incremented whenever a maximum was found. For
+						// example, a maximum of 4 becomes 5, and a maximum of 1 becomes 2.
+						if(GWDPAndrovin.getInstance().vWD_gSno_echantillon.opSup(0))
 						{
 							GWDPAndrovin.getInstance().vWD_gSno_echantillon.opPlusEgal(1);
 						}
@@ -508,6 +508,7 @@ public class GWDFFEN_Medical extends WDFenetre
 					}
 					else
 					{
+						WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_prise_de_sang"));
 						// No sample exists today, so the entry window opens with sample number 1.
 						WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Prise_de_sang);
 					}
