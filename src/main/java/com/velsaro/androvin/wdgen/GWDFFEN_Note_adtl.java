@@ -401,9 +401,8 @@ public class GWDFFEN_Note_adtl extends WDFenetre
 					GWDPAndrovin.vWD_gsSalias.setValeur(this);
 					if((WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("alias"),this,2097152l)).opEgal(true,0))
 					{
-						// On a match, the found record is copied to the screen of FEN_Notes, the
-						// project's notes window, not to this window.
-						WDAPIFenetre.fichierVersEcran(GWDPAndrovin.getInstance().mWD_FEN_Notes);
+						// On a match, the found record is copied to the screen of this window.
+						WDAPIFenetre.fichierVersEcran(GWDFFEN_Note_adtl.this);
 						GWDPAndrovin.getInstance();
 						// The global gets this window's tag field as it is at this point.
 						GWDPAndrovin.vWD_gsidentifiant.setValeur(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant);
@@ -677,7 +676,7 @@ public class GWDFFEN_Note_adtl extends WDFenetre
 			try
 			{
 				// A scanned tag keeps only its last 9 characters; a short one or one starting with 0 is a bad read
-				if(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant.opDiff("")&&(WDAPIChaine.taille(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant)).opSupEgal(9))
+				if(GWDFFEN_Note_adtl.this.mWD_SAI_identifiant.opDiff(""))
 				{
 					// Worked example: "FR1234567890" (12 characters) becomes "234567890".
 					// "AB012345678" becomes "012345678", which the next test rejects because it
