@@ -457,12 +457,17 @@ public class GWDFFEN_Notes extends WDFenetre
 				// handled here.
 				if(this.opDiff(""))
 				{
-					// Only values of 9 or more characters are cut to the last 9 and copied to
-					// gsidentifiant. A shorter entry keeps its typed text, and gsidentifiant keeps
-					// the value set on field entry, which the filter and search below then use.
+					// Only values of 9 or more characters are cut to the last 9. A shorter entry
+					// keeps its typed text. Either way the value is copied to gsidentifiant, which
+					// the filter and search below then use.
 					if(WDAPIChaine.taille( this ).opSupEgal(9))
 					{
 						this.setValeur(WDAPIChaine.droite(this, 9));
+						GWDPAndrovin.getInstance();
+						GWDPAndrovin.vWD_gsidentifiant.setValeur(this);
+					}
+					else
+					{
 						GWDPAndrovin.getInstance();
 						GWDPAndrovin.vWD_gsidentifiant.setValeur(this);
 					}
