@@ -717,7 +717,7 @@ public class GWDFFEN_Prev_agnelages extends WDFenetre
 			// The count field is filled once, when the window's globals are declared. Selecting
 			// rows later does not refresh it. Any error is routed to catch_GEN, and the field
 			// keeps its previous value.
-			mWD_SAI_agneaux.setValeur( fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr() );
+			mWD_SAI_agneaux.setValeur( fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr( fr.pcsoft.wdjava.api.WDAPIHF.getRequeteSansCasseNiAccent( "req_prev_naissances" ) ) );
 		}
 		catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __e )
 		{
