@@ -77,6 +77,17 @@ public class GWDFFEN_Previsions_agnelages extends WDFenetre
       //  Valorise la propriété de type Date (Tous) du champ de saisie
       //  WLangage : SAI_Date_fin = gdSdate_fin
       mWD_SAI_Date_fin.setValeur(vWD_gdSdate_fin);
+      // Recule de 145 jours au total pour obtenir les dates de saillie
+      vWD_gdSdate_debut.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_debut.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_debut.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_debut.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_debut.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(25));
+      vWD_gdSdate_fin.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_fin.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_fin.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_fin.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(30));
+      vWD_gdSdate_fin.opDecProp(EWDPropriete.PROP_JOUR,new WDEntier4(25));
     }
     catch (WDErreurNonFatale ERR) 
     {
