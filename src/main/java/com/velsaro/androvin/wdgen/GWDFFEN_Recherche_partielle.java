@@ -82,15 +82,14 @@ public class GWDFFEN_Recherche_partielle extends WDFenetre {
                 activerEcouteurSelectionMenu();
             }
             /**
-             * Toggles the on-screen keyboard. No keyboard state is kept on the window. The boolean
-             * returned by the first call picks the branch: true leads to a call with false,
-             * otherwise a call with true.
+             * Toggles the on-screen keyboard: the current state picks the branch, true leads to a
+             * call with false, otherwise a call with true.
              */
             public void selectionOptionMenu() {
                 super.selectionOptionMenu();
                 // <Option de Menu Execution>
                 try {
-                    if ( WDAPIDivers.clavierVisible(true ).getBoolean() ) {
+                    if ( WDAPIDivers.clavierVisible().getBoolean() ) {
                         WDAPIDivers.clavierVisible(false );
                     }
                     else {

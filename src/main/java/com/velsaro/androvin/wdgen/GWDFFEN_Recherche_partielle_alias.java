@@ -664,10 +664,10 @@ catch(WDException e2)
         super.selectionOptionMenu();
 try
 {
-// clavierVisible(true) is called here and its boolean result chooses the branch. True leads to a
+// clavierVisible() queries the current state and its boolean result chooses the branch. True leads to a
 // call with false, anything else to a call with true, so each selection of the option flips the
 // keyboard request.
-if (WDAPIDivers.clavierVisible(true).getBoolean()){
+if (WDAPIDivers.clavierVisible().getBoolean()){
           WDAPIDivers.clavierVisible(false);
           }
 else {

@@ -371,6 +371,16 @@ public class WDAPIDivers extends WDAPIDivers_Commun
   }
   
   /**
+   * Etat du clavier (CLAVIER_VISIBLE sans paramètre) : vrai s'il est affiché.<br>
+   */
+  public static WDBooleen clavierVisible()
+  {
+    android.app.Activity activite = fr.pcsoft.wdjava.ui.activite.ActivityHolder.getCurrentActivity();
+    android.view.WindowInsets insets = activite != null && android.os.Build.VERSION.SDK_INT >= 30 ? activite.getWindow().getDecorView().getRootWindowInsets() : null;
+    return new WDBooleen(insets != null && insets.isVisible(android.view.WindowInsets.Type.ime()));
+  }
+
+  /**
    * Affiche ou masque le clavier (CLAVIER_VISIBLE).<br>
    */
   public static WDBooleen clavierVisible(boolean visible)
