@@ -493,11 +493,6 @@ public class GWDFFEN_export_transactions extends WDFenetre
 				vWD_nNombre.setValeur(0);
 				WDObjet vWD_sChemin = new WDChaineU();
 				vWD_sChemin.setValeur(GWDPAndrovin.getInstance().vWD_gsSentier.opPlus("\\").opPlus(vWD_sNomCSV));
-				// The file is written again from scratch at each export.
-				if (WDAPIFichier.fFichierExiste(vWD_sChemin.getString()).opEgal(true, 0))
-				{
-					WDAPIFichier.fSupprime(vWD_sChemin.getString());
-				}
 				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent(sFichier));
 				IWDParcours parcours = null;
 				try
@@ -512,6 +507,12 @@ public class GWDFFEN_export_transactions extends WDFenetre
 							{
 								if (vWD_nNombre.opEgal(0, 0))
 								{
+									// The file is written again from scratch at each export that has lines for it; until then
+									// the file of an earlier export stays, so it can still be copied.
+									if (WDAPIFichier.fFichierExiste(vWD_sChemin.getString()).opEgal(true, 0))
+									{
+										WDAPIFichier.fSupprime(vWD_sChemin.getString());
+									}
 									WDAPIFichier.fAjouteTexte(vWD_sChemin.getString(), new WDChaineU(String.join(",", tabRubriques) + "\r\n"));
 								}
 								WDObjet vWD_sLigne = new WDChaineU();
