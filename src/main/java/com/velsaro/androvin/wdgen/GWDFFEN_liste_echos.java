@@ -488,7 +488,7 @@ public class GWDFFEN_liste_echos extends WDFenetre
 				break;
 			case 3:
 				super.setPositionInitiale(0, 0);
-				super.setTailleInitiale(766, 456);
+				super.setTailleInitiale(948, 456);
 				break;
 			}
 		}
