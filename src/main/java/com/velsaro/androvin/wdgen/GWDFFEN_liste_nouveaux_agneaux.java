@@ -482,7 +482,7 @@ catch (WDException e)
 // declarerGlobale.
 WDAPIDivers.clavierVisible(false);
 // only the lambings of the current ewe are listed
-WDAPIHF.hFiltreContient(WDAPIHF.getFichierSansCasseNiAccent("agnelages"), 
+WDAPIHF.hFiltreIdentique(WDAPIHF.getFichierSansCasseNiAccent("agnelages"), 
 WDAPIHF.getRubriqueSansCasseNiAccent("a_brebis_agnelage"), 
 GWDPAndrovin.getInstance().vWD_gsidentifiant);
 			}
