@@ -170,15 +170,17 @@ public class GWDFIFI_pesee_balance extends WDFenetreInterne
 				// "Aucune" or "None".
 				GWDPAndrovin.getInstance().vWD_gsSbalance.setValeur(this);
 
+				// The save switch is shown for every choice; only the XR5000 branches hide it.
+				GWDFIFI_pesee_balance.this.mWD_INT_sauvegarde.setProp(EWDPropriete.PROP_VISIBLE,true);
 				// Show the bluetooth button only for the scales read over bluetooth
-				if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("Gallagher W810",0))
+				if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("Gallagher W810 EID+KG",0))
 				{
-					// A value that matches no branch leaves the button's visibility and the save
-					// switch as the previous choice left them. The button starts visible, so it
+					// A value that matches no branch leaves the button's visibility as the
+					// previous choice left it. The button starts visible, so it
 					// stays shown until a matching choice hides it.
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("Gallagher W800",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("Gallagher W800 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
@@ -190,7 +192,7 @@ public class GWDFIFI_pesee_balance extends WDFenetreInterne
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,true);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7 - RFID",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
@@ -202,48 +204,49 @@ public class GWDFIFI_pesee_balance extends WDFenetreInterne
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,true);
 					// The switch is hidden and the global is forced to manual together, so auto
-					// save cannot stay on in this mode. Nothing in this window shows the switch
-					// again, even after another scale is chosen.
+					// save cannot stay on in this mode. The switch is shown again when another
+					// scale is chosen.
 					GWDFIFI_pesee_balance.this.mWD_INT_sauvegarde.setProp(EWDPropriete.PROP_VISIBLE,false);
-					// Only the global changes. The switch keeps its own checked state while
-					// hidden.
+					// The switch is cleared too, so it matches the global when shown again.
 					GWDPAndrovin.getInstance().vWD_gsSauvegarde.setValeur("Manuelle");
+					GWDFIFI_pesee_balance.this.mWD_INT_sauvegarde.setValeur(false);
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Dans ce mode, aucun lecteur n'est branché à la balance. La sortie de la balance est programmée pour poids seulement","In this mode, no reader is connected to the scale. The scale output must bet set for weight only"));
 				}
 				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR5000 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,true);
-					// These are the same two steps as the weight-only branch, in the other order.
-					// The order has no effect because neither step reads what the other writes.
+					// These are the same steps as the weight-only branch, in another order.
+					// The order has no effect because no step reads what another writes.
 					GWDPAndrovin.getInstance().vWD_gsSauvegarde.setValeur("Manuelle");
+					GWDFIFI_pesee_balance.this.mWD_INT_sauvegarde.setValeur(false);
 					GWDFIFI_pesee_balance.this.mWD_INT_sauvegarde.setProp(EWDPropriete.PROP_VISIBLE,false);
 					WDAPIDialogue.info(WDChaineMultilangue.getString("Dans ce mode, le lecteur RFID est branché à la balance. La sortie de balance doit être EID + poids.","In this mode, the RFID reader is connected to the scale. The scale output must be set to EID + weight"));
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR3000 - RFID",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR3000 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,true);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7 KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR3000",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR3000 KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TW-3",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TW-3 KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TW-3 - RFID",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TW-3 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TWR-5",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TWR-5 KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
-				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TWR-5 - RFID",0))
+				else if ( GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("TWR-5 EID+KG",0))
 				{
 					GWDFIFI_pesee_balance.this.mWD_BTN_bluetooth.setProp(EWDPropriete.PROP_VISIBLE,false);
 				}
