@@ -1,5 +1,6 @@
 package debug;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
@@ -401,6 +402,10 @@ public final class Logger
 		if (objet instanceof CharSequence)
 		{
 			return ((CharSequence) objet).length();
+		}
+		if (objet.getClass().isArray())
+		{
+			return Array.getLength(objet);
 		}
 		return 1;
 	}
