@@ -364,6 +364,7 @@ public class GWDCCDessinTexte_PCS extends GWDCCDessin_PCS {
 				// Si le texte est vide : on affiche directement l'image
 				if (vWD_sTexte.opEgal("", 1)) {
 					mWD_m_champDessin.setValeur(mWD_m_imageDessin);
+					return;
 				}
 
 				// Initialisation du champ texte avec les propriétés de police
@@ -424,7 +425,7 @@ public class GWDCCDessinTexte_PCS extends GWDCCDessin_PCS {
 								tWD_Decoupe.getVariableParcours(), mWD_m_nCouleur);
 
 						tWD_nHauteur.setValeur(WDAPIDivers.texteHauteur(mWD_m_champTexte,
-								tWD_Decoupe.getVariableParcours().getString()).opPlus(tWD_nHInterligne));
+								tWD_Decoupe.getVariableParcours().getString(), 2).opPlus(tWD_nHInterligne));
 						// nY moves to the top of the next line. The rectangle's Y was already
 						// stored, so it is not affected.
 						vWD_nY.opPlusEgal(tWD_nHauteur);
