@@ -776,7 +776,7 @@ public class GWDCCDessin_PCS extends WDClasse
             if((pop_rZone.getProp( EWDPropriete.PROP_X).opPlus(pop_rZone.getProp( EWDPropriete.PROP_LARGEUR))).opSup((vl_r.getProp( EWDPropriete.PROP_X).opPlus(vl_r.getProp( EWDPropriete.PROP_LARGEUR)))) == true)
             {
                //s'il reste de la ligne a voir a droite
-               if(vl_rP.getProp( EWDPropriete.PROP_LARGEUR).opInf(vl_nLImage) == true)
+               if((vl_rP.getProp( EWDPropriete.PROP_X).opPlus(vl_rP.getProp( EWDPropriete.PROP_LARGEUR))).opInf(vl_nLImage) == true)
                {
                   //scroller l'image
                   vl_rP.opIncProp( EWDPropriete.PROP_X, (pop_rZone.getProp( EWDPropriete.PROP_X).opPlus(pop_rZone.getProp( EWDPropriete.PROP_LARGEUR))).opMoins(vl_r.getProp( EWDPropriete.PROP_X).opPlus(vl_r.getProp( EWDPropriete.PROP_LARGEUR))));
@@ -836,7 +836,7 @@ public class GWDCCDessin_PCS extends WDClasse
             if((pop_rZone.getProp( EWDPropriete.PROP_Y).opPlus(pop_rZone.getProp( EWDPropriete.PROP_HAUTEUR))).opSup((vl_r.getProp( EWDPropriete.PROP_Y).opPlus(vl_r.getProp( EWDPropriete.PROP_HAUTEUR)))) == true)
             {
                //s'il reste de la colonne a voir en bas
-               if(vl_rP.getProp( EWDPropriete.PROP_HAUTEUR).opInf(vl_nHImage) == true)
+               if((vl_rP.getProp( EWDPropriete.PROP_Y).opPlus(vl_rP.getProp( EWDPropriete.PROP_HAUTEUR))).opInf(vl_nHImage) == true)
                {
                   //scroller l'image
                   vl_rP.opIncProp( EWDPropriete.PROP_Y, (pop_rZone.getProp( EWDPropriete.PROP_Y).opPlus(pop_rZone.getProp( EWDPropriete.PROP_HAUTEUR))).opMoins(vl_r.getProp( EWDPropriete.PROP_Y).opPlus(vl_r.getProp( EWDPropriete.PROP_HAUTEUR))));
