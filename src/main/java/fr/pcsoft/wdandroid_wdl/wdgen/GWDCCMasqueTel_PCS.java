@@ -1644,7 +1644,7 @@ public class GWDCCMasqueTel_PCS extends WDClasse
 	// Met en forme le numéro de téléphone selon le masque correspondant à la saisie
 	public void fWD_formateEnSortie(WDObjet _vWD_sTexte_INOUT) {
 		// The text is left unchanged when it is empty, has no matching mask, has more digits than
-		// the largest mask, or matches a mask with optional "X" digits. Only then are the digits
+		// the selected mask, or matches a mask with optional "X" digits. Only then are the digits
 		// regrouped.
 		initExecMethodeClasse("formateEnSortie");
 		try {
@@ -1662,9 +1662,9 @@ public class GWDCCMasqueTel_PCS extends WDClasse
 				}
 				//contrôle le nombre de caractere de saisie
 				vWD_nLongueurSaisie.setValeur(WDAPIChaine.taille(this.fWD__sansCharFormatage(vWD_sTexte_INOUT)));
-				vWD_nLongueurMasque.setValeur(this.fWD__nGetNNbChiffreMax());
-				// The limit is the largest digit count over all masks, not the count of the
-				// selected mask.
+				vWD_nLongueurMasque.setValeur(this.fWD__nGetNcCharMAdqueSelonSaisie(vWD_sTexte_INOUT));
+				// The limit is the digit count of the selected mask, since only its places are
+				// filled when regrouping.
 				if( vWD_nLongueurSaisie.opSup(vWD_nLongueurMasque) ) {
 					return;
 				}
