@@ -326,9 +326,9 @@ public class GWDCPCOL_DoubleAuthentification extends WDCollProcAndroid
 			WDObjet vWD_cle_totp_TMP = WDParametre.traiterParametre(vWD_cle_totp,2,19,0);
 
 			try {
-				// Tries every 30-second step from -600 s to +120 s around the current time
-				WDEntier8 E = new WDEntier8(120);
-				for(WDObjet C=new WDEntier8(-600) ; C.opInfEgal(E) ; C.setValeur(C.opPlus(30)))
+				// Tries every 30-second step from -30 s to +30 s around the current time
+				WDEntier8 E = new WDEntier8(30);
+				for(WDObjet C=new WDEntier8(-30) ; C.opInfEgal(E) ; C.setValeur(C.opPlus(30)))
 				{
 					WDObjet vLOC_sCodeCalc = new WDChaineA();
 					vLOC_sCodeCalc.setValeur(fWD_sDoubleAuthCalculeCode(vWD_cle_totp_TMP, C));
