@@ -151,9 +151,15 @@ public class  GWDCPConversionVersPDF extends WDCollProcAndroid
 				}
 				// Destination and parameters must be set before printing, because the print writes
 				// the file that the next line loads.
-				WDAPIEtat.iImprimeEtat(vWD_oEtat, vWD_sCode);
-				vWD_vBinaire.setValeur(WDAPIFichier.fChargeBuffer(vWD_sNomFichier.getString()).getDonneeBinaire());
-				WDAPIFichier.fSupprime(vWD_sNomFichier.getString());
+				try
+				{
+					WDAPIEtat.iImprimeEtat(vWD_oEtat, vWD_sCode);
+					vWD_vBinaire.setValeur(WDAPIFichier.fChargeBuffer(vWD_sNomFichier.getString()).getDonneeBinaire());
+				}
+				finally
+				{
+					WDAPIFichier.fSupprime(vWD_sNomFichier.getString());
+				}
 			}
 			catch (WDErreurNonFatale | WDException __WD_e)
 			{
