@@ -347,6 +347,7 @@ public class CalendarQueries
 					}
 					catch (ActivityNotFoundException e)
 					{
+						activity.unregisterReceiver(receiver);
 						fail(e);
 					}
 				}
