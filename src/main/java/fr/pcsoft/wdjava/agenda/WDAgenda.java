@@ -133,7 +133,7 @@ public class WDAgenda extends AbstractInstanceObject {
             final Uri uri         = Calendars.CONTENT_URI ;
 
             cursor = cr.query(uri, new String[]{ Calendars._ID }, Calendars._ID+"=?",new String[] { String.valueOf(identifiant) }, null);
-            if(cursor.getCount()>0) {
+            if(cursor!=null && cursor.getCount()>0) {
             	agendaExiste=true;
             }
         } finally{
