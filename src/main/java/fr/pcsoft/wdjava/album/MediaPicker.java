@@ -229,7 +229,7 @@ public class MediaPicker {
 			cursor = appli.getContentResolver().query(r_oUri, null, null, null, null);
 
 			String wholeID = null;
-			if (cursor.moveToFirst()) {
+			if (cursor != null && cursor.moveToFirst()) {
 				// The text after the last ':' in column 0 becomes the media _ID, for example
 				// "video:42" gives "42".
 				String s = cursor.getString(0);
@@ -239,7 +239,7 @@ public class MediaPicker {
 					wholeID = s.substring(splitIndex+1);
 				}
 			}
-			if (cursor.isClosed() == false) {
+			if (cursor != null && cursor.isClosed() == false) {
 				cursor.close();
 			}
 			if (StringUtils.isEmpty(wholeID) == false) {
