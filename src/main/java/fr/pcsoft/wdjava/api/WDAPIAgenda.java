@@ -533,7 +533,7 @@ public class WDAPIAgenda
 		    AndroidVersions.Version.ICE_CREAM_SANDWICH.getApiLevel());
 		try
 		{
-			WDRendezVous rdv = checkRendezVous(p_rdv,2);
+			WDRendezVous rdv = checkRendezVous(p_rdv,1);
 			rdv.razVariable();
 		}
 		finally
