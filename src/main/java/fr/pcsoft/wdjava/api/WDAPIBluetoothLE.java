@@ -268,7 +268,7 @@ public class WDAPIBluetoothLE
 	@AndroidVersions(AndroidVersion.JELLY_BEAN_MR2)
 	public static void btleEtat(Marker2 pProcedureAssociee)
 	{
-		WDContexte contexte = ContextManager.openContextWithVersion("#BT_ETAT", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
+		WDContexte contexte = ContextManager.openContextWithVersion("#BTLE_ETAT", true, false, AndroidVersion.JELLY_BEAN_MR2.getApiLevel());
 		try
 		{
 			BluetoothLeManager.getInstance().setStateListener(pProcedureAssociee);
