@@ -386,7 +386,7 @@ public class WDAPICarte
 	}
 
 	public static final void carteRecupereImage(final WDObjet p_controle, final Marker2 p_marker) {
-		WDContexte ctx=ContextManager.openContextWithFlags("#CARTE_SUPPRIME_ITINERAIRE",carteContextId);
+		WDContexte ctx=ContextManager.openContextWithFlags("#CARTE_RECUPERE_IMAGE",carteContextId);
 		try {
 			// Nothing is returned, and exceptions propagate after the reset.
 			getChampCarte(p_controle,1).snapshot(p_marker);
@@ -448,7 +448,7 @@ public class WDAPICarte
 	}
 
 	public static WDObjet carteSupprimeForme(final WDObjet p_controle, final WDObjet p_forme) {
-		WDContexte ctx=ContextManager.openContextWithFlags("CARTE_SUPPPRIME_FORME",carteContextId);
+		WDContexte ctx=ContextManager.openContextWithFlags("CARTE_SUPPRIME_FORME",carteContextId);
 		try {
 			WDChampCarteV2 cc=getChampCarte(p_controle,1);
 			// A null shape removes every shape from the control.
