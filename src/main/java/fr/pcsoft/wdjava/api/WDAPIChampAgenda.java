@@ -152,7 +152,7 @@ public final class WDAPIChampAgenda
 
   public final static void agendaHeureOuvrable(WDObjet pObjetAgenda,String pHeureOuvrableDebut,String pHeureOuvrableFin, String pHeurePauseDebut)
   {
-	  agendaHeureOuvrable(pObjetAgenda, pHeureOuvrableDebut, pHeureOuvrableFin, null, null, 0);
+	  agendaHeureOuvrable(pObjetAgenda, pHeureOuvrableDebut, pHeureOuvrableFin, pHeurePauseDebut, null, 0);
   }
 
   
@@ -174,7 +174,7 @@ public final class WDAPIChampAgenda
     	  agenda.getModel().setWorkingHours(pNumeroJour,null,pHeureOuvrableDebut,pHeureOuvrableFin,null,null); 
       }else
       {
-    	  agenda.getModel().setWorkingHours(pNumeroJour,null,pHeureOuvrableDebut, pHeurePauseFin, pHeureOuvrableFin,pHeurePauseDebut);
+    	  agenda.getModel().setWorkingHours(pNumeroJour,null,pHeureOuvrableDebut, pHeureOuvrableFin, pHeurePauseDebut,pHeurePauseFin);
       }
     }
     finally
