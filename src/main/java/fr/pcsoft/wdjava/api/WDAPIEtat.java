@@ -218,7 +218,7 @@ public class WDAPIEtat
   
   public static WDObjet iAjouteSignet(String pNomSignet, String pTitre)
   {
-    return iAjouteSignet( pNomSignet, pTitre, "");
+    return iAjouteSignet( pNomSignet, "", pTitre);
   }
   
   public static WDObjet iAjouteSignet(String pNomSignet, String pNomSignetParent, String pTitre)
