@@ -59,7 +59,7 @@ public class WDAPIGeometry
 	@WDFeatures(WDFeatures.WDFeature.HF)
 	public static WDObjet geometrieAire(WDObjet param1)
 	{
-		ContextManager.openContextWithFlags("GEOMETRIE_AIRE",16);
+		WDContexte contexte = ContextManager.openContextWithFlags("GEOMETRIE_AIRE",16);
 		try
 		{
 			// On native failure the value carried by the exception is returned, so the caller
@@ -70,6 +70,10 @@ public class WDAPIGeometry
 		{
 			WDErreurManager.handleThrowable(e);
 			return new WDReel(e.getReturnValue_double());
+		}
+		finally
+		{
+			contexte.resetContexte();
 		}
 	}
 
@@ -452,7 +456,7 @@ public class WDAPIGeometry
 	@WDFeatures(WDFeatures.WDFeature.HF)
 	public static WDObjet geometriePerimetre(WDObjet param1)
 	{
-		ContextManager.openContextWithFlags("GEOMETRIE_PERIMETRE",16);
+		WDContexte contexte = ContextManager.openContextWithFlags("GEOMETRIE_PERIMETRE",16);
 		try
 		{
 			return new WDReel(WDJNIHelper.callDoubleUnary(7,462,checkFormeType(param1,1,WDFormeBase.class).getIdentifiantJNI()));
@@ -461,6 +465,10 @@ public class WDAPIGeometry
 		{
 			WDErreurManager.handleThrowable(e);
 			return new WDReel(e.getReturnValue_double());
+		}
+		finally
+		{
+			contexte.resetContexte();
 		}
 	}
 
