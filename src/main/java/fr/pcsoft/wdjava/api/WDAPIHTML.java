@@ -128,6 +128,7 @@ public class WDAPIHTML
 			// Index 1 because the editor is the first argument of the function.
 			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
 			
+			if (oEditeurHTML == null) return;
 			oEditeurHTML.formatSelection(_piFormat, _pOptions);	
 		}
 		finally
@@ -147,7 +148,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).getWebView().insertHtml(_sCodeHTML);
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.getWebView().insertHtml(_sCodeHTML);
 		}
 		finally
 		{
@@ -169,7 +172,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).search(_sTexteAChercher, _iPosition, _iTailleRecherche, _pRetour);
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.search(_sTexteAChercher, _iPosition, _iTailleRecherche, _pRetour);
 		}
 		finally
 		{
@@ -189,7 +194,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).getContent(_iTypeCode, _sCodeHTML);
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.getContent(_iTypeCode, _sCodeHTML);
 		}
 		finally
 		{
@@ -208,7 +215,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).getDocument(_pwdResultat);
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.getDocument(_pwdResultat);
 		}
 		finally
 		{
@@ -227,7 +236,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).getSelection(_sSelectionHTML);
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.getSelection(_sSelectionHTML);
 		}
 		finally
 		{
@@ -248,7 +259,9 @@ public class WDAPIHTML
 		
 		try
 		{
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).replace(_sTexteAChercher, _sTexteAInserer, _iTailleRecherche);		
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.replace(_sTexteAChercher, _sTexteAInserer, _iTailleRecherche);		
 		}
 		finally
 		{
@@ -271,7 +284,9 @@ public class WDAPIHTML
 		{
 			// Both bounds go through decrementIfPositive before reaching the web view, so start
 			// and end are converted the same way.
-			getChampEditeurHTML(_poObjetEditeurHTML, 1).getWebView().setSelection(WDIntUtils.decrementIfPositive(_iDebutSelection), WDIntUtils.decrementIfPositive(_iFinSelection));
+			WDChampEditeurHTML oEditeurHTML = getChampEditeurHTML(_poObjetEditeurHTML, 1);
+			if (oEditeurHTML == null) return;
+			oEditeurHTML.getWebView().setSelection(WDIntUtils.decrementIfPositive(_iDebutSelection), WDIntUtils.decrementIfPositive(_iFinSelection));
 		}
 		finally
 		{
@@ -284,7 +299,7 @@ public class WDAPIHTML
 	 * @param _poWebControl Champ HTML dans lequel le code est exécuté
 	 * @param _sCodeJS Code JavaScript
 	 * @param _strErreur Variable pour la sauvegarde du message d'erreur s'il y a lieu
-	 * @return Booléen, toujours vrai
+	 * @return Booléen, faux si le champ HTML est invalide, vrai sinon
 	 */	
 	public static final WDBooleen executeJS(WDObjet _poWebControl, String _sCodeJS, Marker2 _strErreur)
 	{
@@ -294,7 +309,9 @@ public class WDAPIHTML
 		{
 			// Script failures are meant to land in _strErreur. The two-argument overload passes
 			// null here.
-			getChampHTML(_poWebControl, 1).getWebView().executeJavaScript(_sCodeJS, _strErreur);
+			WDAbstractChampHTML<?> oChampHTML = getChampHTML(_poWebControl, 1);
+			if (oChampHTML == null) return new WDBooleen(false);
+			oChampHTML.getWebView().executeJavaScript(_sCodeJS, _strErreur);
 			// The result is true whenever executeJavaScript returns without throwing, whatever the
 			// script did.
 			return new WDBooleen(true);
@@ -317,7 +334,9 @@ public class WDAPIHTML
 		try
 		{
 			// The offset is passed through unchanged, and naviguer alone decides what it means.
-			getChampHTML(_poWebControl, 1).naviguer(_pIOffsetNavigation);		
+			WDAbstractChampHTML<?> oChampHTML = getChampHTML(_poWebControl, 1);
+			if (oChampHTML == null) return;
+			oChampHTML.naviguer(_pIOffsetNavigation);		
 		}
 		finally
 		{
