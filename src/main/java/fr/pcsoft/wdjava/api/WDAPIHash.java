@@ -91,9 +91,9 @@ public class WDAPIHash
     {
       // The whole file is read into memory before it is hashed.
       byte[] result=CryptoHash.digest(FileUtils.readBytes(p_fichier,(Reference2)null),p_algo,p_secretKey);
-      // Result types differ by path. Success gives a WDChaine, a JNI failure gives an empty
+      // Result types differ by path. Success gives a WDBuffer, a JNI failure gives an empty
       // WDBuffer, and a file or crypto failure gives an empty WDChaine.
-      return new WDChaine(result);
+      return new WDBuffer(result);
     }
     catch(FileException e1)
     {
