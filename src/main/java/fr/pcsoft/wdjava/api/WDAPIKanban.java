@@ -183,7 +183,7 @@ public class WDAPIKanban
       }
       if( oCarte == null )
       {
-        WDErreurManager.signalError(Messages.getMessage("CONVERSION_IMPOSSIBLE", _poObject.getNomType(),Messages.getLabel("KB_CARTE")));
+        WDErreurManager.signalError(Messages.getMessage("CONVERSION_IMPOSSIBLE", ( _poObject != null ? _poObject.getNomType() : "null" ),Messages.getLabel("KB_CARTE")));
       }
       return oCarte;
     }
@@ -288,13 +288,13 @@ public class WDAPIKanban
         final WDChampKanban oChamp=toChampKanban(_poObjet,1,true);
         
         // An IllegalArgumentException from the hit test is reported as an invalid constant quoting
-        // _nX. The function then returns null.
+        // _bTexteDansCarte. The function then returns null.
         try
         {
           return new WDEntier4( ValueConverter.incrementIfNonNegative( oChamp.getElementIndexAtLocation( _nX, _nY, _bTexteDansCarte ) ) );
         } catch( final IllegalArgumentException e )
         {
-          WDErreurManager.signalError( Messages.getMessage( "CONSTANTE_INVALIDE_2", String.valueOf( _nX ) ) );
+          WDErreurManager.signalError( Messages.getMessage( "CONSTANTE_INVALIDE_2", String.valueOf( _bTexteDansCarte ) ) );
           return null;
         }    
       } finally
@@ -553,12 +553,12 @@ public class WDAPIKanban
       WDContexte oldContext=ContextManager.openContextWithFlags("KANBAN_INSERE_CARTE",KANBAN_CONTEXT_CODE);
       try
       {
-        // _nIndice is passed to insertCard unchanged. Only the returned index is shifted to
+        // _nIndice is shifted to 0-based before insertion, and the returned index is shifted back to
         // 1-based.
         final WDListeCarteKanban oListe = toCardList(_poListe,1);
         final WDKBCarte oCarte = toCard(_poData);
         // Ajout de la carte
-        return new WDEntier4( ValueConverter.incrementIfNonNegative( oListe.insertCard( _nIndice, oCarte ) ) );
+        return new WDEntier4( ValueConverter.incrementIfNonNegative( oListe.insertCard( ValueConverter.decrementIfPositive( _nIndice ), oCarte ) ) );
       } finally
       {
         oldContext.resetContexte();
