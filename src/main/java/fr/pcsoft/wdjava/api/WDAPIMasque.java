@@ -108,7 +108,8 @@ public class WDAPIMasque
 		try
 		{
 			// The mask is the first parameter, so a conversion error reports position 1.
-			return toMasqueSaisie(msk, 1).validerEtFormaterSortie(donnee);
+			final WDMasqueSaisieWL masque = toMasqueSaisie(msk, 1);
+			return masque != null ? masque.validerEtFormaterSortie(donnee) : null;
 		}
 		finally
 		{
