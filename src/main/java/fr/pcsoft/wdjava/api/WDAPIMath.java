@@ -360,9 +360,14 @@ public class WDAPIMath
 		try
 		{
 			// 20! = 2432902008176640000 is the largest factorial that fits in a long, so larger
-			// inputs return positive infinity.
+			// inputs are computed as a real, which becomes positive infinity above 170.
 			if (nombre > 20)
-				return new WDReel(Double.POSITIVE_INFINITY);
+			{
+				double res = MathUtils.factorial(20);
+				for (int i = 21; i <= nombre && !Double.isInfinite(res); i++)
+					res *= i;
+				return new WDReel(res);
+			}
 			long var = MathUtils.factorial(nombre);
 			// Results up to 12! = 479001600 fit a 4-byte integer, and 13! and above use an 8-byte
 			// integer.
