@@ -160,7 +160,7 @@ public class WDAPIMultitouch
    @AndroidVersions(AndroidVersion.FROYO)
    public static WDEntier4 gestePosY(int _ni_idPointeur, int _ni_mode)
    {
-      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_X", contextType, AndroidVersion.FROYO.getApiLevel());
+      WDContexte contexte = ContextManager.openContextWithOptions("#GESTE_POS_Y", contextType, AndroidVersion.FROYO.getApiLevel());
       try
       {
          WDChamp2 _champ = null;
