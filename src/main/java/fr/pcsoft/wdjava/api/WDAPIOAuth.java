@@ -309,7 +309,7 @@ public class WDAPIOAuth
 			return e;
 		} catch (BaseWDException ex) {
 			WDErreurManager.handleException(ex);
-			result = new WDAuthToken();
+			result = new WDChaineA();
 		} finally {
 			w.resetContexte();
 		}
