@@ -147,12 +147,12 @@ public class WDAPIPalette
     try
     {
       WDPalette palette = checkPalette(laPalette,1);
-      // The native call is identified by the palette's JNI identifier. The file name is passed
-      // exactly as given.
+      // The native call is identified by the palette's JNI identifier. The file name is converted
+      // through FileUtils.toFile before the native call.
       WDJNIHelper.callFunction(
           61, 61,
                             palette.getIdentifiantJNI(),
-                            fich );
+                            FileUtils.toFile(fich).getPath());
     }
     catch (BaseWDException e)
     {
@@ -196,8 +196,8 @@ public class WDAPIPalette
     try
     {
       WDPalette palette = checkPalette(a_palette,1);
-      // The path is converted through FileUtils.toFile before the native call, unlike
-      // paletteSauve, which passes its file name unchanged.
+      // The path is converted through FileUtils.toFile before the native call, as in
+      // paletteSauve.
       WDJNIHelper.callFunction(
           61, 62,
                             palette.getIdentifiantJNI(),
