@@ -107,7 +107,7 @@ public class WDAPIPersist
 	 * The overload with no name removes every stored parameter. It opens the same context name as
 	 * single removal.
 	 */
-	public static fr.pcsoft.wdjava.core.types.WDBooleen supprimeParametre()
+	public static synchronized fr.pcsoft.wdjava.core.types.WDBooleen supprimeParametre()
 	{
 		fr.pcsoft.wdjava.core.context.WDContexte contexte = fr.pcsoft.wdjava.core.context.ContextManager.openContext("#SUPPRIME_PARAMETRE" );
 		try
