@@ -294,8 +294,8 @@ public class WDAPIPlanning
 		try
 		{
 			final WDChampPlanning vThis=getPlanning(pPlanning,1);
-			// pY and pOffset are converted to the control's display unit before the lookup.
-			return vThis.getInfoXY(pX,DisplayUtils.convertDisplayUnit(pY, vThis.getDisplayUnit()), DisplayUtils.convertDisplayUnit(pOffset,vThis.getDisplayUnit()));
+			// pX and pY are converted to the control's display unit before the lookup.
+			return vThis.getInfoXY(DisplayUtils.convertDisplayUnit(pX, vThis.getDisplayUnit()),DisplayUtils.convertDisplayUnit(pY, vThis.getDisplayUnit()), pOffset);
 		}
 		finally
 		{
@@ -449,7 +449,7 @@ public class WDAPIPlanning
 	 */
 	public final static void planningSelectMoins(WDObjet pPlanning,int pRangRdv)
 	{
-		WDContexte contexte=ContextManager.openContextWithFlags("PLANNING_SELECT_MOINS", CONTEXT_ID);
+		WDContexte contexte=ContextManager.openContextWithFlags("#PLANNING_SELECT_MOINS", CONTEXT_ID);
 		try
 		{
 			// decrementIfPositive lowers a positive rank by one, so rank 3 becomes 2. It leaves -1
@@ -658,12 +658,12 @@ public class WDAPIPlanning
 	
 	public final static void planningHeureOuvrable(WDObjet pPlanning,final String pJour,final String pszHeureDebut,final String pszHeureFin)
 	{
-		planningHeureOuvrable(pPlanning,pJour,pszHeureDebut,null,null, 0);
+		planningHeureOuvrable(pPlanning,pJour,pszHeureDebut,pszHeureFin,null, 0);
 	}
 	
 	public final static void planningHeureOuvrableRessource(WDObjet pPlanning,final String pRessource,final String pJour,final String pszHeureDebut,final String pszHeureFin)
 	{
-		planningHeureOuvrableRessource(pPlanning,pRessource,pJour,pszHeureDebut,null,null, 0);
+		planningHeureOuvrableRessource(pPlanning,pRessource,pJour,pszHeureDebut,pszHeureFin,null, 0);
 	}
 	
 	/**
