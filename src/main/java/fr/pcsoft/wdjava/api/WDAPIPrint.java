@@ -148,9 +148,9 @@ public class WDAPIPrint
       try
       {
          // This is the same drawFrame call as iCadre. The last two arguments carry the corner
-         // radii where iCadre passes -1.0, and the tenth argument is fixed at 0.
+         // radii where iCadre passes -1.0, and the contour colour (ninth argument) is fixed at 0.
          PrintManager.getInstance().drawFrame( p_x1 , p_y1 , p_x2 , p_y2 , p_epaisseur , p_style , p_couleurcadre ,
-               p_couleurtrame , p_cadence , 0 , p_hrayon , p_wrayon );
+               p_couleurtrame , 0 , p_cadence , p_hrayon , p_wrayon );
       }
       catch ( BaseWDException e )
       {
@@ -2125,9 +2125,9 @@ public class WDAPIPrint
       {
          WDErreurManager.handleThrowable( e );
 
-         // The success path returns a WDReel, but the error path wraps getReturnValue_String in a
-         // WDChaine, so callers should not rely on the result type.
-         return new WDChaine( e.getReturnValue_String() );
+         // The error path returns a WDReel built from getReturnValue_double, which matches the
+         // type of the success path.
+         return new WDReel( e.getReturnValue_double() );
       }
       finally
       {
