@@ -60,7 +60,7 @@ public class WDAPIRegex
 			String pstExpressionReguliere, String psTexteRemplacement)
 	{
 		final WDContexte oContexte = ContextManager
-				.openContextWithFlags("REGEX_CHERCHE", 16);
+				.openContextWithFlags("REGEX_REMPLACE", 16);
 		try
 		{
 			return new WDChaine(WDJNIHelper.callNativeString(8,
