@@ -29,7 +29,7 @@ public class WDAPIRtf {
     }
 
     public final static WDObjet texteVersHTML(String pstTexte, int profondeur) {
-        WDContexte oContexte = ContextManager.openContext("#HTML_VERS_TEXTE");
+        WDContexte oContexte = ContextManager.openContext("#TEXTE_VERS_HTML");
         try {
             return new WDChaine(HtmlUtils.escapeHtml(pstTexte));
         } finally {
