@@ -218,7 +218,7 @@ public class WDAPISOAP {
 	 */
 	public static WDObjet soapRecupereEntete(
 			WDObjet p_wdXSEntiteClient, String p_wdChaineEnteteNom ) {
-		WDContexte context = ContextManager.openContextWithFlags("SOAP_AJOUTE_ENTETE", 16 );
+		WDContexte context = ContextManager.openContextWithFlags("SOAP_RECUPERE_ENTETE", 16 );
 		try {
 			return WDWSManager.getHeader(toWSClientJNI(p_wdXSEntiteClient), p_wdChaineEnteteNom);
 		} catch (BaseWDException e) {
