@@ -320,7 +320,7 @@ public class WDAPISQL  {
 	 *  Nom de la requête.
 	 */
 	public static void sqlFerme( String p_sRequete ) {
-		WDContexte context = ContextManager.openContextWithFlags("#SQL_MODIFIE", defaultContextFlag);
+		WDContexte context = ContextManager.openContextWithFlags("#SQL_FERME", defaultContextFlag);
 		try {
 			IWDBinding.fermeRequete( p_sRequete );
 		} finally {
