@@ -356,10 +356,10 @@ public class WDAPITable extends WDAPITable_Commun
 		
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
-			// The hierarchical check is made on pCell itself. A hierarchical table uses item
+			// The hierarchical check is made on the resolved table. A hierarchical table uses item
 			// expand/collapse and returns an integer. Any other table reads pNomRuptureOuLigne as
 			// an integer line and returns a boolean.
-			WDTableHierarchique tableHierarchique = pCell.checkType(WDTableHierarchique.class);
+			WDTableHierarchique tableHierarchique = table2.checkType(WDTableHierarchique.class);
 			if(tableHierarchique!=null)
 				return new WDEntier4(tableHierarchique.expandOrCollpaseItem(pNomRuptureOuLigne,true));
 
@@ -377,7 +377,7 @@ public class WDAPITable extends WDAPITable_Commun
 		
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
-			WDRuptureZR rupture = pRupture != null ? getRupture(pRupture, 1) : null;
+			WDRuptureZR rupture = pRupture != null ? getRupture(pRupture, 3) : null;
 			return new WDBooleen(table2.enroulerDeroulerRupure(pLigne, rupture));
 		}
 		finally {
