@@ -426,9 +426,12 @@ public class WDAPITableHierarchique extends WDAPITable {
 					}
 					column = WDAPITable_Commun.getColonneTable(new WDChaine(currCol),1);
 					if(table == null) {
-						table = (WDTableHierarchique)column.getTable();
-						if(!table.isTableHierarchique())
-							WDErreurManager.signalError( (Messages.getMessage("#MAUVAIS_TYPE_CHAMP",table.getName(),WDIntUtils.getTypeLabel(1017))));
+						final NamedUiElement colTable = column.getTable();
+						if(!(colTable instanceof WDTableHierarchique)) {
+							WDErreurManager.signalError( (Messages.getMessage("#MAUVAIS_TYPE_CHAMP",colTable.getName(),WDIntUtils.getTypeLabel(1017))));
+							return new WDBooleen(false);
+						}
+						table = (WDTableHierarchique)colTable;
 					}
 					// indice de création en base 1, négatif pour un tri décroissant
 					indice = column.getCreationIndex() + 1;
