@@ -260,7 +260,7 @@ public class WDAPITdb {
        	WDContexte contexte = ContextManager.openContextWithFlags("#TDB_DEPLACE_WIDGET",contextId);
        	try {
 	        DashboardView.WidgetCell widgetAccueil = getCurrentWidgetView();
-	        widgetAccueil.getChampTDB().setWidgetSize(widgetAccueil.getWidget(),ValueConverter.decrementIfPositive(x),ValueConverter.decrementIfPositive(y),coordType);
+	        widgetAccueil.getChampTDB().setWidgetLocation(widgetAccueil.getWidget(),ValueConverter.decrementIfPositive(x),ValueConverter.decrementIfPositive(y),coordType);
    		}finally {
    			contexte.resetContexte();
    		}
