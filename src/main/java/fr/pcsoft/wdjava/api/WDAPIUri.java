@@ -78,7 +78,7 @@ public class WDAPIUri
 	public static WDObjet fichierVersUri(String p_cheminFichier, WDObjet p_refWDUri,
 			int p_comportementEcrasement)
 	{
-		WDContexte contexte = ContextManager.openContextWithOptions("URI_VERS_BUFFER",
+		WDContexte contexte = ContextManager.openContextWithOptions("FICHIER_VERS_URI",
 				IDENTIFIANT_CONTEXTE, AndroidVersion.KIT_KAT.getApiLevel());
 		try
 		{
