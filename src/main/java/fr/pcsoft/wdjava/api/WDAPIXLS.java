@@ -597,7 +597,7 @@ public class WDAPIXLS
 	@WDFeatures(WDFeatures.WDFeature.XLS_XML_ZIP_PNT)
 	public static WDObjet xlsNomVersCoordonnees( String sNomCellule, int nLigneOuColonne )
 	{
-		WDContexte ctx = ContextManager.openContextWithFlags("XLS_COORDONNEES_VERS_NOM", 16);
+		WDContexte ctx = ContextManager.openContextWithFlags("XLS_NOM_VERS_COORDONNEES", 16);
 		try
 		{
 			// This is a pure conversion from a cell name. nLigneOuColonne selects which coordinate
