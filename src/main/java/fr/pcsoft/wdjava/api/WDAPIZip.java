@@ -317,7 +317,7 @@ public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, lo
 		catch (BaseWDException exception)
 		{
 			WDErreurManager.raiseWrappedError(exception);
-			return new WDEntier4(exception.getReturnValue_boolean());
+			return new WDBooleen(exception.getReturnValue_boolean());
 		}
 		finally
 		{
