@@ -82,6 +82,8 @@ public final class WDBeaconManager
 
   private static BeaconDetectionService service;
 
+  private static BeaconServiceConnector boundConnection;
+
   /**
    * Restores persisted regions when the class loads, so the app context must already be available.
    * Load errors are logged and leave the map empty.
@@ -125,6 +127,7 @@ public final class WDBeaconManager
     @Override
     public final void onServiceConnected(ComponentName className, IBinder service)
     {
+      WDBeaconManager.boundConnection = this;
       complete(((BeaconDetectionService.LocalBinder) service).getService());
     }
 
@@ -255,6 +258,8 @@ public final class WDBeaconManager
       beaconManager.addRangeNotifier(this);
 
       // Mise à jour des régions supervisées par la détection
+      synchronized (regions)
+      {
       if (regions != null &&
           !regions.isEmpty())
       {
@@ -274,6 +279,7 @@ public final class WDBeaconManager
                 e);
           }
         }
+      }
       }
 
       // BackgroundPowerSaver registers activity lifecycle callbacks. onDestroy has to unregister
@@ -557,9 +563,15 @@ public final class WDBeaconManager
     // Releases the callback, so ranging results that arrive late are ignored by
     // dispatchDetections.
     rangingRegion.clear();
+    rangingRegion = null;
     if (regions.isEmpty())
     {
       service.stopSelf();
+      if (boundConnection != null)
+      {
+        ApplicationManager.getInstance().getContext().unbindService(boundConnection);
+        boundConnection = null;
+      }
       WDBeaconManager.service = null;
     }
   }
@@ -680,7 +692,7 @@ public final class WDBeaconManager
       }
       catch (RemoteException e)
       {
-        throw new WDBeaconException("#ERR_DETECTION_BEACON", e.getMessage());
+        throw new WDBeaconException(Messages.getMessage("#ERR_DETECTION_BEACON"), e.getMessage());
       }
     }
     // Sauvegarde des régions en cours de surveillance
