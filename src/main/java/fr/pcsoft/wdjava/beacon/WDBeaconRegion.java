@@ -172,6 +172,7 @@ public class WDBeaconRegion extends Region implements Serializable
     {
       return;
     }
+    WDCallback callback = getCallback();
     if (callback != null)
     {
       Iterator<WDBeaconInfoDetection> iterator = detections.iterator();
