@@ -66,7 +66,8 @@ public class ContactAccessor extends ContactActions {
     {
       // A refused permission surfaces as ContactException 101791 with the permission message;
       // every entry point in this class maps it the same way.
-      PermissionManager.requestPermissions(Manifest.permission.GET_ACCOUNTS);
+      PermissionManager.requestPermissions(Manifest.permission.GET_ACCOUNTS,
+          Manifest.permission.READ_CONTACTS);
     }
     catch (PermissionRequiredException e)
     {
