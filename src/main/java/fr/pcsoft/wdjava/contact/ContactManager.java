@@ -76,7 +76,7 @@ public class ContactManager extends ContactActions
 	/**
 	 * Projection sur les organisations d'une personne
 	 */
-	private static final String[] ORGANIZATION_PROJECTION = new String[] { "title", "company" };
+	private static final String[] ORGANIZATION_PROJECTION = new String[] { "title", "company", "type" };
 
 	/**
 	 * ID column, which will differ according to SDK version
@@ -289,7 +289,7 @@ public class ContactManager extends ContactActions
 		try {
 			// The structure records whether the id was found before the not-found error is thrown.
 			boolean nFound = c.moveToFirst();
-			WDStructContact.EnDehors.setValeur(nFound);
+			WDStructContact.EnDehors.setValeur(!nFound);
 
 			if (nFound) {
 				// On vient de lire le premier contact : on lit les données dans la table contact (fournit par le
