@@ -363,9 +363,24 @@ public class WDContact
     return contactId >= 0L;
   }
   
+  private final long getFirstRawContactId()
+  {
+    Cursor localCursor = null;
+    try
+    {
+      localCursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
+      return ((localCursor != null) && (localCursor.moveToFirst())) ? CursorUtils.getLong(localCursor, "_id") : -1L;
+    }
+    finally
+    {
+      CursorUtils.close(localCursor);
+    }
+  }
+  
   /**
    * The contact must be stored (rowId >= 0), otherwise ContactException is thrown. One batch is
-   * built: first the operations already queued by the setters, then one operation per
+   * built: first the operations already queued by the setters, then a name row insert when the
+   * contact had no name row and a name was set, then one operation per
    * sub-collection row that is new (row id < 0) or dirty. All of them go to the contacts provider
    * in a single applyBatch call.
    */
@@ -378,6 +393,13 @@ public class WDContact
       // Operations queued by setFavorite and the name setters lead the batch, ahead of the row
       // operations.
       localObject1 = getPendingOperations();
+      if ((nameParts != null) && (nameParts.rowId < 0L) && ((nameParts.getLastName().length() > 0) || (nameParts.getFirstName().length() > 0)))
+      {
+        long lRawId = isRawContact() ? rowId : getFirstRawContactId();
+        if (lRawId >= 0L) {
+          ((ArrayList)localObject1).add(nameParts.buildInsert(lRawId).build());
+        }
+      }
       int i;
       if (subCollections != null) {
         i = subCollections.size();
@@ -494,7 +516,9 @@ public class WDContact
     // nameParts is copied so that renaming the clone does not change this contact's name fields.
     WDContact localWDContact = (WDContact)super.getClone();
     if (nameParts != null) {
-      localWDContact.nameParts = nameParts.copy();
+      NameParts localNameParts = localWDContact.new NameParts(nameParts.lastName, nameParts.firstName);
+      localNameParts.rowId = nameParts.rowId;
+      localWDContact.nameParts = localNameParts;
     }
     return localWDContact;
   }
@@ -663,7 +687,7 @@ public class WDContact
     switch (paramEWDPropriete)
     {
     case PROP_SOURCE: 
-      WDErreurManager.signalError(Messages.formatMessage("PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
       break;
     default: 
       break;
