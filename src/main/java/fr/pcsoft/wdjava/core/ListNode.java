@@ -142,7 +142,7 @@ public abstract class ListNode<T>
 		// becomes the owner's tail.
 		ListNode<T> _owner = _toInsert.mOwner = mOwner;
 		
-		if( _toInsert.mListeP_Next == null)
+		if( _toInsert.mListeP_Next == null && _owner != null)
 		{
 			_owner.mListeP_Tail = _toInsert;
 		}
@@ -163,7 +163,7 @@ public abstract class ListNode<T>
 		
 		// With no predecessor, the inserted node is now first in the list, so the owner's head
 		// points to it.
-		if( _toInsert.mListeP_Prev == null)
+		if( _toInsert.mListeP_Prev == null && _owner != null)
 		{
 			_owner.mListeP_Head = _toInsert;
 		}
