@@ -528,7 +528,7 @@ public class ValueConverter {
 
 				// Millisecondes
 				String szMillisecondes = m.group(7);
-				lMillisecondes += (szMillisecondes == null ? 0 : Integer.parseInt(szMillisecondes));
+				lMillisecondes += (szMillisecondes == null ? 0 : Integer.parseInt((szMillisecondes + "000").substring(0, 3)));
 
 				if (bNegatif) {
 					lMillisecondes = -lMillisecondes;
@@ -1465,7 +1465,8 @@ public class ValueConverter {
 			// 1500 ms.
 			if (!p_bSolaris) {
 				// valeur exprimée en centièmes de seconde
-				oCal.add(Calendar.MILLISECOND, iAdd * 10);
+				oCal.add(Calendar.SECOND, iAdd / 100);
+				oCal.add(Calendar.MILLISECOND, (iAdd % 100) * 10);
 			} else {
 				oCal.add(Calendar.MILLISECOND, iAdd);
 			}
@@ -2026,7 +2027,7 @@ public class ValueConverter {
 			// Hours and minutes are both required. Without them the result is an empty string, as
 			// it is for a value too short for the mask.
 			if (iHeures != -1 && iMinutes != -1) {
-				int iHeures24 = bPM ? iHeures + 12 : iHeures;
+				int iHeures24 = szMasque.indexOf("AP") < 0 ? iHeures : (iHeures % 12) + (bPM ? 12 : 0);
 				StringBuilder sb = new StringBuilder(8);
 				sb.append(padLeft(iHeures24, 2)).append(padLeft(iMinutes, 2)).append(padLeft(iSecondes, 2));
 				// The output is HHmmssLLL when milliseconds were read and HHmmssCC otherwise, so
@@ -2174,7 +2175,7 @@ public class ValueConverter {
 				if (bDecalageNegatif) {
 					oDateHeure.ajouterMinutes(iMinutesDecalage);
 				} else {
-					oDateHeure.ajouterMinutes(iMinutesDecalage);
+					oDateHeure.ajouterMinutes(-iMinutesDecalage);
 				}
 			}
 		}
@@ -2213,7 +2214,7 @@ public class ValueConverter {
 			// milliseconds is ignored.
 			String[] tabSecondes = tabParties[2].split("\\.");
 			p_heure.setSecondes(tabSecondes.length > 0 ? parseInt(tabSecondes[0]) : 0);
-			p_heure.setMillisecondes(tabSecondes.length > 1 ? parseInt(tabSecondes[1]) : 0);
+			p_heure.setMillisecondes(tabSecondes.length > 1 ? parseInt((tabSecondes[1].replaceAll("\\D.*", "") + "000").substring(0, 3)) : 0);
 		}
 		return p_heure;
 	}
@@ -2246,7 +2247,7 @@ public class ValueConverter {
 			if (tabHeure.length > 2) {
 				String[] tabSecondes = tabHeure[2].split("\\.");
 				p_dateHeure.setSecondes(tabSecondes.length > 0 ? parseInt(tabSecondes[0]) : 0);
-				p_dateHeure.setMillisecondes(tabSecondes.length > 1 ? parseInt(tabSecondes[1]) : 0);
+				p_dateHeure.setMillisecondes(tabSecondes.length > 1 ? parseInt((tabSecondes[1].replaceAll("\\D.*", "") + "000").substring(0, 3)) : 0);
 			}
 		}
 		return p_dateHeure;
