@@ -445,7 +445,7 @@ public class WDCallback
 
 	public final WDObjet execute(BaseWDException exceptionHandler, WDObjet... params)
 	{
-		return execute(0, null, params);
+		return execute(0, exceptionHandler, params);
 	}
 
 	public final WDObjet execute(int flags, WDJNIException exceptionHandler, WDObjet... params)
@@ -475,7 +475,14 @@ public class WDCallback
 			if (actualSize != params.length)
 			{
 				WDObjet[] newParams = new WDObjet[actualSize];
-				System.arraycopy(params, 0, newParams, 0, newParams.length);
+				int j = 0;
+				for (WDObjet p : params)
+				{
+					if (p != null)
+					{
+						newParams[j++] = p;
+					}
+				}
 				params = newParams;
 			}
 		}
@@ -560,7 +567,7 @@ public class WDCallback
 				});
 				// Returns at once without waiting, so the caller never sees the procedure's real
 				// result.
-				return new WDVoid(getCallbackName());
+				return new WDVoid(callbackName != null ? getCallbackName() : "");
 			}
 			else
 			{
@@ -597,7 +604,7 @@ public class WDCallback
 	{
 		if (method == null)
 		{
-			return new WDVoid(getCallbackName());
+			return new WDVoid(callbackName != null ? getCallbackName() : "");
 		}
 
 		try
@@ -1354,7 +1361,7 @@ public class WDCallback
 	{
 		if (collection instanceof WDCollProc && marker != null && !(marker instanceof ProcedureMarker))
 		{
-			WDCallback callback = findCollectionCallback((WDCollProc) collection, marker.toString(), params.length);
+			WDCallback callback = findCollectionCallback((WDCollProc) collection, NameHelper.prefixedName(marker.toString(), "fWD_"), params.length);
 			if (callback != null)
 				return callback.execute(0, params);
 		}
