@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.ChaineBase;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -1118,7 +1119,19 @@ public abstract class WDObjet implements Cloneable, Marker2
 	public WDObjet getPropertyAccessor(String nomPropriete)
 	{
 		EWDPropriete p = EWDPropriete.fromName(nomPropriete, null);
-		return p != null ? getProp(p) : null;
+		if (p == null)
+			return null;
+		try
+		{
+			return getProp(p);
+		}
+		catch (WDException e)
+		{
+			// A property the object does not support gives null, without the error.
+			if (e.getCode() != WDErreurManager.CODE_PROPRIETE_INTERDITE)
+				throw e;
+			return null;
+		}
 	}
 
 	/**
@@ -1182,6 +1195,9 @@ public abstract class WDObjet implements Cloneable, Marker2
 
 	public WDObjet get(WDObjet indice)
 	{
+		WDObjet v = valeurDeleguee();
+		if (v != null)
+			return v.get(indice);
 		return get(indice.getInt());
 	}
 
