@@ -177,10 +177,11 @@ public class WDTuple extends WDObjetBase
 	public WDObjet getClone()
 	{
 		final int _nb = mChamps.length;
-		WDObjet[] _nlst = new WDObjet[_nb];
+		final WDTuple _ret = new WDTuple( _nb);
+		WDObjet[] _nlst = _ret.mChamps;
 		for( int i=0,j=0;i<_nb;i++,j++)
 			_nlst[j] = mChamps[i].getClone();
-		return new WDTuple( _nlst);
+		return _ret;
 	}
 	
 	@Override
