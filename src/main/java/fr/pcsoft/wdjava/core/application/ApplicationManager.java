@@ -344,8 +344,8 @@ extends AbstractApplication{
     if(themeMode!=pThemeMode) {
       final int lastTheme = themeMode;
       final int currentTheme = pThemeMode & THEME_MASK;
-      // Assigned before the check below, so isNightModeAllowed sees the new value. Only a masked
-      // value of 0 fails it, and that return leaves themeMode as passed.
+      // Assigned before the check below; a forbidden change restores the previous value before
+      // returning.
       themeMode = pThemeMode;
 
       // Example: going from 3 to 11 (THEME_NIGHT with THEME_FLAG) keeps theme 3, so nothing is
@@ -353,13 +353,17 @@ extends AbstractApplication{
       if((lastTheme&THEME_MASK)!=currentTheme) {
         // Si on est ici, c'est que l'on change le thème ou le mode nuit.
         boolean bNight = false;
-        if (currentTheme!=THEME_DEFAULT && !isNightModeAllowed()) {
+        if (currentTheme!=THEME_DEFAULT && !BuildProperties.getBooleanProperty(BuildProperties.PropertiesSource.APP, "autorise_mode_nuit", false)) {
+          themeMode = lastTheme;
           WDErreurManager.signalError(Messages.getMessage("CHANGEMENT_THEME_INTERDIT", new String[0]));
           return;
         }
         final Context context = getContext();
         switch (currentTheme) {
           case THEME_DEFAULT:
+            themeMode = (lastTheme & THEME_MASK) | (pThemeMode & THEME_FLAG);
+            setNightMode(false);
+            themeMode = pThemeMode;
             break;
           case THEME_AUTO:
             setDefaultNightMode(UiModeManager.MODE_NIGHT_AUTO);
@@ -1718,7 +1722,7 @@ extends AbstractApplication{
           i++;
         }
         if(i==pIndex) {
-          str = key+"="+quoteValue(startExtras.get(key).toString());
+          str = key+"="+quoteValue(String.valueOf(startExtras.get(key)));
           break;
         }
       }
@@ -1742,7 +1746,7 @@ extends AbstractApplication{
           continue;
         }
         if(k.equalsIgnoreCase(key)) {
-          str = startExtras.get(k).toString();
+          str = String.valueOf(startExtras.get(k));
           break;
         }
       }
@@ -1778,7 +1782,7 @@ extends AbstractApplication{
           }
 
           // Example: extras a="x y" and b="1" give: a="x y" b=1.
-          sb.append(key).append('=').append(quoteValue(startExtras.get(key).toString()));
+          sb.append(key).append('=').append(quoteValue(String.valueOf(startExtras.get(key))));
         }
       }
       str = sb.toString();
