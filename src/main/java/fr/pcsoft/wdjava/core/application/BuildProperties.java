@@ -173,7 +173,7 @@ public class BuildProperties {
 				return Integer.parseInt(valeur);
 			} catch (final NumberFormatException e) {
 				Logger.error("Valeur d'un fichier properties non transformable en entier.", e);
-				return 0;
+				return pDefaut;
 			}
 		} else {
 			return pDefaut;
