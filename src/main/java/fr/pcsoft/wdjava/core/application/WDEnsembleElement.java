@@ -49,12 +49,14 @@ public abstract class WDEnsembleElement implements IWDEnsembleElement {
       super();
       // Remonte les parents tant qu'aucun fichier de propriétés n'est trouvé.
       String l_fileProperties = getNomFichierProperties(1);
+      IWDEnsembleElement l_element = this;
       while (StringUtils.isEmpty(l_fileProperties)) {
-         IWDEnsembleElement l_parent = getEnsembleParent();
+         IWDEnsembleElement l_parent = l_element.getEnsembleParent();
          if (l_parent == null) {
             break;
          }
          l_fileProperties = l_parent.getNomFichierProperties(1);
+         l_element = l_parent;
       }
       
       // Values are read once into final fields. Missing keys give copy on array assignment, manual
