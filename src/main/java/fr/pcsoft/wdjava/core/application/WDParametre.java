@@ -54,7 +54,7 @@ public final class WDParametre
 			return null;
 		}
 		// Null est accept&eacute; pour toute classe.
-		if (!parametre.isValeurNull(false) && classe != null && parametre.checkType(classe) == null && parametre.checkType(IWDInstanceObject.class) == null)
+		if (!parametre.isValeurNull(false) && classe != null && parametre.checkType(classe) == null)
 		{
 			WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", String.valueOf(rang)));
 		}
