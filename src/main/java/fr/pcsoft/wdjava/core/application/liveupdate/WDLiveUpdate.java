@@ -79,6 +79,8 @@ public class WDLiveUpdate
     private static final String EXTRA_APK_URI_KEY = "EXTRA_APK_URI"; //$NON-NLS-1$
     private static final String EXTRA_NOTIF_ID_KEY = "EXTRA_NOTIF_ID"; //$NON-NLS-1$
 
+    private static InstallBroadcastReceiver sInstallReceiver = null;
+
 
     private static DownloadManager getDownloadManager()
     {
@@ -193,6 +195,7 @@ public class WDLiveUpdate
                         finally
                         {
                             downloadManager.remove(downloadId);
+                            pDownloadInfo.clear();
                         }
                         
                         return;
@@ -265,7 +268,11 @@ public class WDLiveUpdate
                         installIntent.putExtra(EXTRA_NOTIF_ID_KEY, UPDATE_NOTIFICATION_ID);
                         installIntent.putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloadId);
                         var installPendingIntent = ApplicationManager.getBroadcastPendingIntent(context, 0, installIntent, PendingIntent.FLAG_CANCEL_CURRENT, true);
-                        ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), new InstallBroadcastReceiver(), new IntentFilter(INSTALL_ACTION), 1);
+                        if (sInstallReceiver == null)
+                        {
+                            sInstallReceiver = new InstallBroadcastReceiver();
+                            ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), sInstallReceiver, new IntentFilter(INSTALL_ACTION), 1);
+                        }
                         builder.addAction(0, Messages.getMessage("INSTALLER"), installPendingIntent);
                         builder.setContentIntent(installPendingIntent);
                     }
@@ -563,6 +570,10 @@ public class WDLiveUpdate
                             downloadManager.remove(downloadId);
                         }
                     }
+                }
+                if (sInstallReceiver == this)
+                {
+                    sInstallReceiver = null;
                 }
                 context.unregisterReceiver(this);
             }
