@@ -328,6 +328,7 @@ public final class PermissionManager {
 				final int requestCode = pendingRequestCounter.incrementAndGet();
 				final Activity host2 = host;
 				final boolean internalActivity2 = internalActivity;
+				final List<String> request2 = request;
 				AsyncOperation<Void> operation = new AsyncOperation<Void>() {
 					@Override
 					protected void markCompleted() {
@@ -367,6 +368,7 @@ public final class PermissionManager {
 								final BroadcastReceiver receiver = new BroadcastReceiver() {
 									@Override
 									public void onReceive(Context context, Intent intent) {
+										host2.unregisterReceiver(this);
 										if (Settings.System.canWrite(host2))
 											// On a l'autorisation.
 											complete((Void) null);
@@ -399,6 +401,11 @@ public final class PermissionManager {
 
 											// Si l'un des résultats est à refusé, traiter le résultat :
 											Logger.assertTrue(results != null && permissions.length == results.length, "Résultat de la demande de permission non reçu");
+											if (results.length == 0) {
+												negations = new Deques.StringDeque(1);
+												for (String name: request2)
+													negations.addLast(name);
+											}
 											for (int k=0; k<results.length; k++) {
 												if (results[k] != PackageManager.PERMISSION_GRANTED) {
 													String name = permissions[k];
@@ -465,6 +472,8 @@ public final class PermissionManager {
 					try {
 						operation.runAndWait();
 					} catch (PermissionRequiredException cause) {
+						if (internalActivity2)
+							host2.finish();
 						throw cause;
 					} catch (Exception e) {
 						WDErreurManager.handleThrowable(e);
@@ -499,7 +508,7 @@ public final class PermissionManager {
 			// These are the permissions requested in the manifest. An empty array is returned if
 			// the package lookup fails.
 			final PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-			if (info != null)
+			if (info != null && info.requestedPermissions != null)
 				return info.requestedPermissions;
 		} catch (PackageManager.NameNotFoundException e) {
 			Logger.logError(e);
