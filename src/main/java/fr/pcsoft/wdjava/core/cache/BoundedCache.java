@@ -101,9 +101,12 @@ public class BoundedCache<C, V> implements Cache<C, V>
 	@Override
 	public void clear()
 	{
-		if ( this.map != null )
-			this.map.clear();
-		this.size = 0;
+		synchronized (this)
+		{
+			if ( this.map != null )
+				this.map.clear();
+			this.size = 0;
+		}
 	}
 
 	@Override
