@@ -84,8 +84,11 @@ public class SoftCache<C, V> implements Cache<C, V>
 	@Override
 	public void clear()
 	{
-		if ( this.map != null )
-			this.map.clear();
+		synchronized (this)
+		{
+			if ( this.map != null )
+				this.map.clear();
+		}
 	}
 
 	/*
