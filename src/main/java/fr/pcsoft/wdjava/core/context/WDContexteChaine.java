@@ -363,7 +363,7 @@ public class WDContexteChaine implements Contexte
 			if ( idx >= 0 && idx < nb )
 			{
 				// Les 32 bits de poids faible et de poids fort sont passés séparément
-				return chaine.extrairePartieElement(ValueConverter.toPosition((int) this.positions[this.index]), (int) (this.positions[this.index] >> 32));
+				return chaine.extrairePartieElement(ValueConverter.toPosition((int) this.positions[idx]), (int) (this.positions[idx] >> 32));
 			}
 			else
 				return null;
