@@ -122,9 +122,10 @@ public class WDContexteHTTP implements Contexte
 	 */
 	public void reset()
 	{
-		// sslFlags is not reset, so SSL options carry over to the next request built in this
-		// context.
+		// sslFlags is reset as well, so SSL options do not carry over to the next request built in
+		// this context.
 		this.url = "";
+		this.sslFlags = 0;
 		this.body = null;
 		this.contentType = "";
 		this.file = null;
