@@ -69,8 +69,14 @@ public class WDErreurManager
       try
       {
         FileOutputStream fileOutputStream = new FileOutputStream(commandLine);
-        fileOutputStream.write( WDIntUtils.stringToBytes( messaFinal ));
-        fileOutputStream.close();
+        try
+        {
+          fileOutputStream.write( WDIntUtils.stringToBytes( messaFinal ));
+        }
+        finally
+        {
+          fileOutputStream.close();
+        }
         thaApplication.terminate(false);
       }
       catch (Exception e)
@@ -481,7 +487,7 @@ public class WDErreurManager
   {
     String message = Messages.getErrorMessage("PROPRIETE_INTERDITE");
 
-    raiseError(CODE_PROPRIETE_INTERDITE,message);
+    raiseError(CODE_PROPRIETE_INTERDITE,message,String.valueOf(propriete));
   }
   
   /**
