@@ -136,8 +136,14 @@ public class WDUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
         try
         {
           FileOutputStream fileOutputStream = new FileOutputStream( FileUtils.toFile(commandLine) );
-          fileOutputStream.write( WDIntUtils.stringToBytes( messFinal ));
-          fileOutputStream.close();
+          try
+          {
+            fileOutputStream.write( WDIntUtils.stringToBytes( messFinal ));
+          }
+          finally
+          {
+            fileOutputStream.close();
+          }
         }
         catch (Exception e)
         {
