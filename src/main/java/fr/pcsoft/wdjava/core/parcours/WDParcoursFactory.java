@@ -85,7 +85,7 @@ public class WDParcoursFactory
 	
 	public static IWDParcours pourTout(WDObjet p_cleTableau, WDObjet p_variableParcours, WDObjet p_compteur, int p_msgErreur)
 	{
-		return pourTout(p_cleTableau, p_variableParcours, p_compteur,null,null,p_msgErreur);
+		return pourTout(p_cleTableau, p_variableParcours, p_compteur,null,null,p_msgErreur,0);
 	}
 	
 	public static IWDParcours pourTout(WDObjet p_cleTableau, WDObjet p_variableParcours)
@@ -95,6 +95,6 @@ public class WDParcoursFactory
 	
 	public static IWDParcours pourTout(WDObjet p_cleTableau, WDObjet p_variableParcours,int p_msgErreur)
 	{
-		return pourTout(p_cleTableau, p_variableParcours,null,null,null,p_msgErreur);
+		return pourTout(p_cleTableau, p_variableParcours,null,null,null,p_msgErreur,0);
 	}
 }
