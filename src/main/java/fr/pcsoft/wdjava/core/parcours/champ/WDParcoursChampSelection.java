@@ -56,6 +56,13 @@ public class WDParcoursChampSelection extends WDParcoursChamp
 	}
 
 	@Override
+	public void reset()
+	{
+		super.reset();
+		selectionIndex = 0;
+	}
+
+	@Override
 	public boolean testParcours()
 	{
 		count++;
