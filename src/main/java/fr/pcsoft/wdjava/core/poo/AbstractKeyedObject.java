@@ -127,6 +127,7 @@ public abstract class AbstractKeyedObject<K> extends AbstractInstanceObject
 	public void release(){
 		key = null;
 		value = null;
+		super.release();
 	}
 	
 	@Override
