@@ -181,7 +181,7 @@ public abstract class WDAbstractInstance extends WDObjet
 		}
 		final IWDInstanceObject objet = valeur.checkType(IWDInstanceObject.class);
 		final IWDInstanceObject reference = getReference();
-		if (reference == null)
+		if (reference == null || (reference != objet && !(reference instanceof WDObjet)))
 		{
 			if (objet instanceof WDObjet)
 			{
