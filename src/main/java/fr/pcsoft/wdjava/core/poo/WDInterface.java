@@ -19,9 +19,9 @@ public class WDInterface
 	public <T> T checkType(Class<T> pType)
 	{
 		// A Java proxy is built only when the reference is an HtmlComponent and the requested type
-		// is the declared class or a subtype of it. Otherwise the base conversion applies.
+		// is the declared class or a supertype of it. Otherwise the base conversion applies.
 		if ((reference instanceof HtmlComponent)
-				&& classe.isAssignableFrom(pType))
+				&& pType.isAssignableFrom(classe))
 		{
 			return (T) Proxy.newProxyInstance(classe.getClassLoader(), new Class[] { classe }, new //
 					InvocationHandler()
