@@ -57,6 +57,10 @@ public class WDServiceLocal extends Service implements ForegroundServiceHost {
 
 	@Override
 	public void onDestroy() {
+		if (wakeLock != null) {
+			wakeLock.release();
+			wakeLock = null;
+		}
 		super.onDestroy();
 	}
 
@@ -117,12 +121,12 @@ public class WDServiceLocal extends Service implements ForegroundServiceHost {
 			if (DeviceInfo.isSdkAtLeast(AndroidVersion.ANDROID10)) {
 				// Pour android 10 et au-dessus, on fournit le type lié au service en
 				// plus de la notification.
-				startForeground(p_notificationProvider.getCount(), notification, foregroundServiceType);
+				startForeground(NOTIFICATION_ID, notification, foregroundServiceType);
 			}
 			else {
 				// Pour les versions antérieures à android 10, on fournit juste la
 				// notification.
-				startForeground(p_notificationProvider.getCount(), notification);
+				startForeground(NOTIFICATION_ID, notification);
 			}
 		}
 		catch (Exception e) {
