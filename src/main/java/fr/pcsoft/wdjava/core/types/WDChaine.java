@@ -520,6 +520,8 @@ public class WDChaine extends ChaineBase
 	public ChaineBase opPlus(WDObjet monObjet)
 	{
 		WDObjet o = monObjet == null ? null : monObjet.getValeur();
+		if (o == null)
+			o = monObjet;
 		String s = isValeurNull(o) ? "" : o.getString();
 		return fromString(getString() + s);
 	}
