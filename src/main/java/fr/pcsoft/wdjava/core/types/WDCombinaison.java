@@ -1085,7 +1085,7 @@ public class WDCombinaison extends WDChaineBase implements IWDIterable
             @Override
             public void reset()
             {
-                index = 0;
+                index = -1;
             }
 
             @Override
