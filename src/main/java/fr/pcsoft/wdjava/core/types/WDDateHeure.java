@@ -363,8 +363,8 @@ public class WDDateHeure extends ChaineBase implements DateTimeConstants
 	{
 		GregorianCalendar cal = new GregorianCalendar();
 		cal.clear();
-		cal.set(getAnnee(), getMois() - 1, getJour(), 0, 0, 0);
-		cal.add(Calendar.MILLISECOND, millisecondes);
+		cal.set(getAnnee(), getMois() - 1, getJour(), getHeures(), getMinutes(), getSecondes());
+		cal.set(Calendar.MILLISECOND, getMillisecondes());
 		return cal;
 	}
 
@@ -383,8 +383,8 @@ public class WDDateHeure extends ChaineBase implements DateTimeConstants
 	{
 		Calendar cal = (Calendar) calendrier.clone();
 		cal.clear();
-		cal.set(getAnnee(), getMois() - 1, getJour(), 0, 0, 0);
-		cal.add(Calendar.MILLISECOND, millisecondes);
+		cal.set(getAnnee(), getMois() - 1, getJour(), getHeures(), getMinutes(), getSecondes());
+		cal.set(Calendar.MILLISECOND, getMillisecondes());
 		return cal.getTimeInMillis();
 	}
 
