@@ -25,7 +25,7 @@ public class WDEntier4 extends WDEntierBase
 
 	public WDEntier4(double value)
 	{
-		valeur = (int) value;
+		valeur = (int) (long) value;
 	}
 
 	public WDEntier4(boolean value)
