@@ -761,7 +761,7 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
          @Override
          public void reset()
          {
-            position=0;
+            position=-1;
          }
 
          @Override
@@ -856,7 +856,7 @@ public abstract class WDEnumeration extends WDObjetBase implements IWDIterable
          {
             // Recherche d'une valeur de même nom dans l'énumération courante
             EnumValue unikEnum = findEnumValueFromName(this,oValue.valueName,null);
-            if(unikEnum!=null && !unikEnum.secondaryClass.isAssignableFrom(getClass()))
+            if(unikEnum!=null && (unikEnum.secondaryClass==null || unikEnum.secondaryClass.isAssignableFrom(getClass())))
             {
                // Conversion possible par le NOM
                this.enumValue = unikEnum;
