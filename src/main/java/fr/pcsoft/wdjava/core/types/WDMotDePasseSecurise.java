@@ -230,12 +230,13 @@ public class WDMotDePasseSecurise extends WDChaineBase
 	@Override
 	public void setProp(EWDPropriete cle, int val)
 	{
-		// PROP_DERIVATION is not among these cases and goes to the base class.
+		// PROP_DERIVATION is among these cases and goes to the native store.
 		switch(cle)
 		{
 			case PROP_TAILLE:
 			case PROP_HASH:
 			case PROP_NOMBREITERATION:
+			case PROP_DERIVATION:
 				try
 				{
 					WDJNIHelper.d(nativeHandle,propertyCode(cle),val);
