@@ -287,7 +287,7 @@ public class WDNullable extends WDObjet {
 
     @Override
     public boolean isValeurNull(boolean acceptUndefined) {
-    	return acceptUndefined ? isNull(): null;
+    	return acceptUndefined ? isNull(): false;
     }
 
     @Override
