@@ -203,8 +203,15 @@ public class WDPoliceWL extends WDChaineBase
       WDObjet police = getCachedObject();
       if (police != null)
       {
-         name = police.getProp(EWDPropriete.PROP_POLICENOM)
-                      .getString();
+         try
+         {
+            name = police.getProp(EWDPropriete.PROP_POLICENOM)
+                         .getString();
+         }
+         catch (WDException e)
+         {
+            Logger.log(e);
+         }
       }
 
       return name;
