@@ -326,7 +326,7 @@ public class WDRectangle extends WDChaineBase implements IWDSerializable {
             // height are kept.
             return new WDRectangle(xPos-autrePoint.getXCoord(),yPos-autrePoint.getYCoord(),width,height);
         }
-        return super.opPlus(p_varPoint);
+        return super.opMoins(p_varPoint);
     }
     /**
      * {@inheritDoc}
