@@ -133,6 +133,10 @@ public abstract class AbstractWDCollection extends WDChaineBase implements IWDCo
 	public void setValeur(WDObjet oVar)
 	{
 		IWDCollection oCollection = oVar.checkType(IWDCollection.class);
+		if (oCollection == this)
+		{
+			return;
+		}
 		if (oCollection != null)
 		{
 			// The target is emptied first, so afterwards it holds only the source's elements.

@@ -1816,6 +1816,9 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		
 		// Entries are re-added through assignAt in the source's insertion order. In multi-key mode
 		// duplicate keys are added back one by one.
+		if( wdta == this ) {
+			return;
+		}
 		supprimerTout();
     	
     	// On parcourt toutes les entrées
