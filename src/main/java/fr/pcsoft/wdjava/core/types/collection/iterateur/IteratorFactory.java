@@ -21,10 +21,15 @@ public class IteratorFactory {
    *          l'objet iterable à filtrer
    */
   public static CollectionFilterIterator distinct(final IWDIterable p_iis) {
-    // The dedup set is a field of the iterator, not of a traversal, so a second traversal of the
-    // same iterator skips every value already returned by the first.
+    // The dedup set is a field of the iterator; it is cleared each time a traversal is created.
     return new CollectionFilterIterator(p_iis) {
       final private Set<Integer> values = new HashSet<Integer>();
+
+      @Override
+      public IWDParcours createParcours(final WDObjet p_from, final WDObjet p_to, final WDObjet p_pas, final WDObjet p_timeout, final boolean p_limitToVisible, final boolean bApartirde) {
+        values.clear();
+        return super.createParcours(p_from, p_to, p_pas, p_timeout, p_limitToVisible, bApartirde);
+      }
 
       @Override
       protected boolean accept(final WDObjet item) {
@@ -75,6 +80,7 @@ public class IteratorFactory {
    */
   public static CollectionFilterIterator intersect(final IWDIterable p_reference, final IWDIterable p_iis) {
     return new CollectionFilterIterator(p_iis) {
+      private final Set<Integer> reference = new HashSet<Integer>();
       private final Set<Integer> values = new HashSet<Integer>();
 
       {
@@ -83,11 +89,18 @@ public class IteratorFactory {
         IWDParcours it = p_reference.createParcours(p_reference.getSource2(), null, null, null, true, false);
         try {
           while (it.testParcours()) {
-            values.add(it.getVariableParcours().getHashCode());
+            reference.add(it.getVariableParcours().getHashCode());
           }
         } finally {
           it.finParcours();
         }
+      }
+
+      @Override
+      public IWDParcours createParcours(final WDObjet p_from, final WDObjet p_to, final WDObjet p_pas, final WDObjet p_timeout, final boolean p_limitToVisible, final boolean bApartirde) {
+        values.clear();
+        values.addAll(reference);
+        return super.createParcours(p_from, p_to, p_pas, p_timeout, p_limitToVisible, bApartirde);
       }
 
       @Override
@@ -123,6 +136,7 @@ public class IteratorFactory {
 
       @Override
       public IWDParcours createParcours(final WDObjet p_from, final WDObjet p_to, final WDObjet p_pas, final WDObjet p_timeout, final boolean p_limitToVisible, final boolean bApartirde) {
+        values.clear();
         return new IWDParcours() {
           private IWDParcours headParcours;
           private IWDParcours finalParcours;
