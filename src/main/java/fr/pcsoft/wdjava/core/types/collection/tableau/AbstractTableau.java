@@ -363,6 +363,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 			dims[index] = nColonne;
 			index++;
 		}
+		Arrays.sort(subArrays,new IndexComparator(dims));
 	}
 	/**
 	 * Donne au tableau les tailles indiquées, à partir de la dimension indiquée (0 pour la première).
@@ -646,7 +647,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 		long 	size = getCount();
 		if (indice < 1 || indice > size)
 		{
-			if ((indice > (size + extensionLimit)) || nbDimensions != 1 )
+			if (indice < 1 || (indice > (size + extensionLimit)) || nbDimensions != 1 )
 			{
 				WDErreurManager.throwErrorWithCode(2304, 
 						new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE",
@@ -1184,12 +1185,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 			{
 				throw new IllegalStateException();
 			}
-			AbstractTableau.this.subArrays[row].elements.remove(lastRow);
-
-			if (lastRow < row)
-			{
-				row--;
-			}
+			AbstractTableau.this.subArrays[lastRow].elements.remove(column);
 			lastRow = -1;
 		}
 	}
@@ -1749,11 +1745,11 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 								// throwing.
 								if ((field = ReflectionHelper.findField(value.getClass(),ValueConverter.toIdentifier(memberName,"mWD_"))) == null)
 								{
-									field = ReflectionHelper.findField(classe,ValueConverter.toIdentifier(memberName,"vWD_"));
+									field = ReflectionHelper.findField(value.getClass(),ValueConverter.toIdentifier(memberName,"vWD_"));
 								}
 								if (field == null)
 								{
-									field = ReflectionHelper.findField(classe,ValueConverter.toIdentifier(memberName,"pWD_"));
+									field = ReflectionHelper.findField(value.getClass(),ValueConverter.toIdentifier(memberName,"pWD_"));
 								}
 								if (field == null)
 								{
@@ -2417,7 +2413,7 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 
 		}
 		// Opération 2 : moyenne, sinon somme
-		return operation == 2 ? result.opDiv(totalElementCount) : result;
+		return operation == 2 && result != null ? result.opDiv(totalElementCount) : result;
 	}
 
 	@Override
