@@ -518,8 +518,8 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 	}
 
 	/**
-	 * Recherche, dans le seau de { @code hashCode}, l'entrée de tête si sa clé
-	 * correspond, en remontant les liens précédents du seau.
+	 * Recherche, dans le seau de { @code hashCode}, la dernière entrée dont la clé
+	 * correspond, en remontant les liens précédents du seau depuis sa queue.
 	 *
 	 * @return entrée correspondant à {@code key} et { @code hashCode} ; { @link #getFirstEntry()} si {@code key} est null ; { @code null} si introuvable
 	 */
@@ -532,6 +532,9 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		int storedHashCode = indexFor(hashCode, buckets.length);
 		
 		Entry tableEntry = buckets[storedHashCode];
+		while (tableEntry != null && tableEntry.getBucketNext() != null) {
+			tableEntry = tableEntry.getBucketNext();
+		}
 
 		while (tableEntry != null) {
 			// On regarde si la clé est identique
@@ -606,6 +609,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		// The clone gets its own sentinel and bucket table. Sharing either one would link the
 		// entries of both arrays together.
 		clone.buckets = new Entry[ buckets.length ];
+		clone.count = 0;
 		
 		// On initialise la queue de liste
 		clonedSentinel.prev = clonedSentinel.next = clonedSentinel;
@@ -810,7 +814,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
     				writer.writeRaw(StringUtils.format("<key type=\"%1\">%2</key>",new String[]{currentKeyType,chaine.getValeurXMLPourSerialisation()}));
         				
     			} else {
-    				writer.writeRaw(StringUtils.format("<key type=\"%1\">%2</key>",new String[]{chaine.getValeurXMLPourSerialisation()}));
+    				writer.writeRaw(StringUtils.format("<key>%1</key>",new String[]{chaine.getValeurXMLPourSerialisation()}));
     			}    			
     		}
     		
@@ -2385,7 +2389,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 			}
 			case 25 : {
 				String truncated = key.length() > 9 ? key.substring(0, 9) : key;
-				return obj.getDateHeure().equals(truncated);
+				return obj.getHeure().equals(truncated);
 			}
 			case 26 : {
 				// A key longer than 17 characters is compared on its first 17 only.
@@ -3084,7 +3088,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 			// The filter key is hashed once, with this array's flags and key type, so each step
 			// can compare hashes before keys.
 			if( filterValue != null ) {
-				hashStart = HashCodeUtils.hashOf(filterValue, WDTableauAssociatif.this.getFlags(), true, WDTableauAssociatif.this.getIndexType());				
+				hashStart = HashCodeUtils.hashOf(filterValue, WDTableauAssociatif.this.flags, true, WDTableauAssociatif.this.getIndexType());				
 			}
 			
 		}
