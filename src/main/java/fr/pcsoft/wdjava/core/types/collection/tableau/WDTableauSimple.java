@@ -629,7 +629,7 @@ public class WDTableauSimple extends AbstractTableau
 		AbstractTableau tableau=(AbstractTableau)_source;
 		if(nbDimensions!=tableau.getNbDimensions())
 			WDErreurManager.signalError(Messages.getMessage("#ERREUR_COPIE_TABLEAU_2"));
-		if(tableau.isTableauFixe())
+		if(isTableauFixe())
 			WDErreurManager.signalError(Messages.getMessage("#MANIP_TABLEAU_FIXE"));
 		// The target is first resized to the source's shape; after that, copyValuesFrom copies
 		// values position by position.
@@ -1053,7 +1053,7 @@ public class WDTableauSimple extends AbstractTableau
 			else
 			{
 				trouve = false;
-				for (i2 = 0; i2 < values.length; i2++)
+				for (i2 = 0; i2 < values.length && !trouve; i2++)
 				{
 					trouve = oc.opEgal(values[i2]);
 				}
@@ -1126,6 +1126,9 @@ public class WDTableauSimple extends AbstractTableau
 				  }
 				  catch(Exception e)
 				  {
+					  reserved=-1;
+					  if(e instanceof RuntimeException)
+						  throw (RuntimeException)e;
 					  return -1;
 				  }
 				  if(trouve==true)
