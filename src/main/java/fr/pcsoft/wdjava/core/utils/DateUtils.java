@@ -41,7 +41,7 @@ public class DateUtils
 	 * 
 	 * @return la table de correspondance code windows -> identifiant de TimeZone
 	 */
-	private static HashMap<String, String> getWindowsTimeZoneMap()
+	private static synchronized HashMap<String, String> getWindowsTimeZoneMap()
 	{
 		if (WINDOWS_TIMEZONE_IDS == null)
 		{
@@ -1416,7 +1416,7 @@ public class DateUtils
 		{
 			long nbDays = (long) wdDureeToRound.toUnit(fr.pcsoft.wdjava.core.types.DurationUnit.DAY);
 			long newNbDays = (long) wdDuree.toUnit(fr.pcsoft.wdjava.core.types.DurationUnit.DAY);
-			wdDureeResult.setValue((nbDays / newNbDays + (up ? 1 : 0)) * newNbDays);
+			wdDureeResult.setValue((nbDays / newNbDays + (up ? 1 : 0)) * newNbDays * MILLIS_PER_DAY);
 		} else
 		{
 			long nbMillis = wdDureeToRound.getDurationMillis();
@@ -2239,9 +2239,13 @@ public class DateUtils
 			}
 		}
 
-		public static String getHolidayRulesText()
+		public static synchronized String getHolidayRulesText()
 		{
 			StringBuilder sb = new StringBuilder();
+			if (HOLIDAY_RULES == null)
+			{
+				return sb.toString();
+			}
 			for (HolidayRule r : HOLIDAY_RULES)
 			{
 				if (sb.length() > 0)
@@ -2409,6 +2413,7 @@ public class DateUtils
 			} else
 			{
 				easterCache = null;
+				cachedYear = -1;
 			}
 		}
 
