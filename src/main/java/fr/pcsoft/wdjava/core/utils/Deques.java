@@ -193,9 +193,10 @@ public class Deques {
          if (first < last) {
             double[] array = this.elements;
             // The vacated slot is zeroed before head advances.
+            double value = array[first];
             array[first] = 0.0D;
             this.head = first + 1;
-            return 0.0D;
+            return value;
          } else if (first == last) {
             double value = this.elements[first];
             this.head = 0;
@@ -212,9 +213,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             double[] array = this.elements;
+            double value = array[last];
             array[last] = 0.0D;
             this.tail = last - 1;
-            return 0.0D;
+            return value;
          } else if (first == last) {
             double value = this.elements[last];
             this.head = 0;
@@ -418,9 +420,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             float[] array = this.elements;
+            float value = array[first];
             array[first] = 0.0F;
             this.head = first + 1;
-            return 0.0F;
+            return value;
          } else if (first == last) {
             float value = this.elements[first];
             this.head = 0;
@@ -436,9 +439,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             float[] array = this.elements;
+            float value = array[last];
             array[last] = 0.0F;
             this.tail = last - 1;
-            return 0.0F;
+            return value;
          } else if (first == last) {
             float value = this.elements[last];
             this.head = 0;
@@ -638,9 +642,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             int[] array = this.elements;
+            int value = array[first];
             array[first] = 0;
             this.head = first + 1;
-            return 0;
+            return value;
          } else if (first == last) {
             int value = this.elements[first];
             this.head = 0;
@@ -656,9 +661,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             int[] array = this.elements;
+            int value = array[last];
             array[last] = 0;
             this.tail = last - 1;
-            return 0;
+            return value;
          } else if (first == last) {
             int value = this.elements[last];
             this.head = 0;
@@ -846,9 +852,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             long[] array = this.elements;
+            long value = array[first];
             array[first] = 0L;
             this.head = first + 1;
-            return 0L;
+            return value;
          } else if (first == last) {
             long value = this.elements[first];
             this.head = 0;
@@ -864,9 +871,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             long[] array = this.elements;
+            long value = array[last];
             array[last] = 0L;
             this.tail = last - 1;
-            return 0L;
+            return value;
          } else if (first == last) {
             long value = this.elements[last];
             this.head = 0;
@@ -1032,9 +1040,10 @@ public class Deques {
          if (first < last) {
             String[] array = this.elements;
             // The vacated slot gets the empty string rather than null.
+            String value = array[first];
             array[first] = "";
             this.head = first + 1;
-            return "";
+            return value;
          } else if (first == last) {
             String value = this.elements[first];
             this.head = 0;
@@ -1050,9 +1059,10 @@ public class Deques {
          int last = this.tail;
          if (first < last) {
             String[] array = this.elements;
+            String value = array[last];
             array[last] = "";
             this.tail = last - 1;
-            return "";
+            return value;
          } else if (first == last) {
             String value = this.elements[last];
             this.head = 0;
