@@ -221,7 +221,7 @@ public class DeviceInfo {
             for (String str : split) {
                 Log.i(readLine, str + "\t");
             }
-            totalMemory = Integer.valueOf(split[1]).intValue() * 1024;
+            totalMemory = Integer.valueOf(split[1]).longValue() * 1024;
             bufferedReader.close();
         } catch (IOException e) {
             return totalMemory;
@@ -346,16 +346,18 @@ public class DeviceInfo {
 
     public static boolean registerAccessibilityCallback(CallbackReference callbackReference) {
         // Touch exploration state is recorded now, and the callback fires only when that state
-        // changes, not on every accessibility change. The value lives in one static field shared
-        // by all registrations.
+        // changes, not on every accessibility change. Each registration keeps its own copy of
+        // that state.
         final WDCallback callback = WDCallback.create(callbackReference, -1, true);
         accessibilityTouchEnabled = isTouchExplorationOn();
         ((AccessibilityManager) ApplicationManager.getInstance().getSystemServiceByName("accessibility")).addAccessibilityStateChangeListener(new AccessibilityManager.AccessibilityStateChangeListener() {
+            private boolean lastTouchEnabled = accessibilityTouchEnabled;
+
             @Override
             public void onAccessibilityStateChanged(boolean z) {
                 boolean isTouchExplorationOn = DeviceInfo.isTouchExplorationOn();
-                if (isTouchExplorationOn != accessibilityTouchEnabled) {
-                    accessibilityTouchEnabled = isTouchExplorationOn;
+                if (isTouchExplorationOn != lastTouchEnabled) {
+                    lastTouchEnabled = isTouchExplorationOn;
                     callback.execute(new WDObjet[]{new WDBooleen(isTouchExplorationOn)});
                 }
             }
