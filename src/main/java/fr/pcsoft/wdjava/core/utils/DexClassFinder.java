@@ -18,7 +18,7 @@ public class DexClassFinder {
      * an empty list is returned.
      */
     public static List<Class<?>> findClassesContaining(String str) {
-        DexFile dexFile;
+        DexFile dexFile = null;
         ArrayList arrayList = new ArrayList();
         try {
             dexFile = new DexFile(ApplicationManager.getInstance().getContext().getPackageCodePath());
@@ -35,6 +35,14 @@ public class DexClassFinder {
             }
         } catch (IOException e2) {
             Logger.logError(e2);
+        } finally {
+            if (dexFile != null) {
+                try {
+                    dexFile.close();
+                } catch (IOException e3) {
+                    Logger.logError(e3);
+                }
+            }
         }
         return arrayList;
     }
