@@ -235,9 +235,9 @@ public class HexUtils
             if (offpush < typecase)
                 cadena[offpush++] = valeur0;
             index += 2;
-            // A group is written once it is full or once the input ends, so a short last group is
-            // written with the bytes it has. For example, "010203" in size 4 gives 03 02 01.
-            if (offpush != typecase && index < sz)
+            // A group is written once it is full or once only CR, LF or spaces remain, so a short
+            // last group is written with the bytes it has. For example, "010203" in size 4 gives 03 02 01.
+            if (offpush != typecase && !resteVide(valeur, index))
                 continue;
             if (le)
             {
@@ -259,6 +259,17 @@ public class HexUtils
 		return fos.toByteArray();
 	}
 	
+	private static boolean resteVide(String valeur, int index)
+	{
+		for (int i = index; i < valeur.length(); i++)
+		{
+			char c = valeur.charAt(i);
+			if (c != '\r' && c != '\n' && c != ' ')
+				return false;
+		}
+		return true;
+	}
+
 	/**
 	 * Converti une chaine hexadécimale en valeur entière de 64 bits
 	 * @param cadena valeur hexdécimale à convertir.
