@@ -229,8 +229,8 @@ public class IoUtils {
 		File fichier = null;
 		String sReference = null;
 			
+		InputStream is = null;
 		try {
-			InputStream is = null;
 			if(pSource instanceof File) {
 				fichier = (File)pSource;
 				sReference = fichier.getPath();
@@ -276,6 +276,7 @@ public class IoUtils {
 			// I/O failures are reported as FileException carrying the source reference.
 			String sCode = "#CHARGEMENT_IMPOSSIBLE";
 			String sMessage = Messages.getMessage(sCode, sReference);
+			closeQuietly(is);
 			throw new FileException(sMessage, e.getMessage());
 		}
 	}
