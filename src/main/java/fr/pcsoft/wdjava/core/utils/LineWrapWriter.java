@@ -93,9 +93,14 @@ public class LineWrapWriter extends Writer
 			if (Character.isWhitespace(c))
 			{
 				// Les blancs restent en fin de ligne avant le retour à la ligne
-				while (Character.isWhitespace(c) && offw < end)
+				while (Character.isWhitespace(c) && c != '\r' && c != '\n' && offw < end)
 					c = cbuf[++offw];
-				if(offw >= end)
+				if (c == '\r' || c == '\n')
+				{
+					idx = offw - 1;
+					continue;
+				}
+				if (Character.isWhitespace(c))
 					break;
 			}
 			this.out.write(cbuf,off,offw - off);
