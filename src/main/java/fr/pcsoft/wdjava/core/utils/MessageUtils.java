@@ -156,11 +156,13 @@ public class MessageUtils {
         LinkedList<Message> automaticMessages = null;
         try {
             // On enregistre l'ID à attendre
-            RefCounter rc = pendingCounts.get(flag);
-            if (rc != null) {
-                rc.increment();
-            } else {
-                pendingCounts.put(flag, new RefCounter(1));
+            synchronized (pendingCounts) {
+                RefCounter rc = pendingCounts.get(flag);
+                if (rc != null) {
+                    rc.increment();
+                } else {
+                    pendingCounts.put(flag, new RefCounter(1));
+                }
             }
             final MessageQueue queue = Looper.myQueue();
             Method nextMessage = null;
@@ -192,16 +194,14 @@ public class MessageUtils {
             while (true) {
                 Message m;
                 try {
-                    do {
-                        // Loops until next() hands back an actual message.
-                        m = (Message) nextMessage.invoke(queue, (Object[]) null);
-                    } while (m == null);
+                    // next() hands back null only when the looper is quitting.
+                    m = (Message) nextMessage.invoke(queue, (Object[]) null);
                 } catch (final Exception e) {
                     WDErreurManager.handleThrowable(e);
                     break;
                 }
 
-                if (m.getTarget() == null) {
+                if (m == null || m.getTarget() == null) {
                     // Message sans cible : on sort de la boucle
                     break;
                 }
@@ -210,7 +210,9 @@ public class MessageUtils {
                 // A message counts as awaited only if it targets this handler and its id is
                 // registered in pendingCounts.
                 if (m.getTarget() == handler) {
-                    rcEntry = pendingCounts.indexOfKey(m.what);
+                    synchronized (pendingCounts) {
+                        rcEntry = pendingCounts.indexOfKey(m.what);
+                    }
                 }
                 if (rcEntry < 0) {
                     // Message quelconque : on le traite directement
@@ -240,13 +242,15 @@ public class MessageUtils {
                 } else {
                     // On a reçu un message identifié
                     if (m.what == flag) {
-                        RefCounter c = pendingCounts.get(m.what);
-                        // Only one waiter is released per arrival; the entry is dropped when the
-                        // last waiter for this id is done.
-                        if (c != null && c.getCount() > 1) {
-                            c.decrement();
-                        } else {
-                            pendingCounts.remove(m.what);
+                        synchronized (pendingCounts) {
+                            RefCounter c = pendingCounts.get(m.what);
+                            // Only one waiter is released per arrival; the entry is dropped when the
+                            // last waiter for this id is done.
+                            if (c != null && c.getCount() > 1) {
+                                c.decrement();
+                            } else {
+                                pendingCounts.remove(m.what);
+                            }
                         }
                         break;
                     } else {
