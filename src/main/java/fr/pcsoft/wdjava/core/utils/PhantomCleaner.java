@@ -25,13 +25,15 @@ public final class PhantomCleaner implements Runnable {
       ApplicationManager.getInstance().addListener(new ApplicationCallbacks() {
          @Override
          public void onStop() {
-            Iterator<Reference<Releasable>> iterator = registeredReferences.iterator();
+            synchronized (PhantomCleaner.this) {
+               Iterator<Reference<Releasable>> iterator = registeredReferences.iterator();
 
-            while (iterator.hasNext()) {
-               Reference releaseableReference = (Reference) iterator.next();
-               Releasable releasable = (Releasable) releaseableReference.get();
-               if (releasable != null) {
-                  releasable.release();
+               while (iterator.hasNext()) {
+                  Reference releaseableReference = (Reference) iterator.next();
+                  Releasable releasable = (Releasable) releaseableReference.get();
+                  if (releasable != null) {
+                     releasable.release();
+                  }
                }
             }
          }
@@ -74,7 +76,9 @@ public final class PhantomCleaner implements Runnable {
                }
 
                // Dropping the entry lets the reference object itself be collected.
-               this.registeredReferences.remove(releaseableReference);
+               synchronized (this) {
+                  this.registeredReferences.remove(releaseableReference);
+               }
             }
          } catch (Exception e) {
             Logger.logException(e);
