@@ -118,6 +118,7 @@ public class PronounceableStringGenerator
 			pos = npos;
     	}
     	
+    	wordBuff.setLength(longueur);
     	return wordBuff.toString();
     		
     }
