@@ -70,8 +70,10 @@ public class RandomUtils
 			WDErreurManager.raiseError(Messages.formatMessage("#BORNE_PLUS_PETITE",Messages.getMessage("#HASARD")));
 
 		// Both bounds are inclusive: 3..5 gives an offset of 3 and results 3, 4 or 5.
-		final int offset = Math.abs(borne2 - borne1) + 1;
-		return random.nextInt(offset) + borne1;
+		final long offset = Math.abs((long)borne2 - borne1) + 1;
+		if(offset > Integer.MAX_VALUE)
+			return (int)(borne1 + (long)(random.nextDouble() * offset));
+		return random.nextInt((int)offset) + borne1;
 	}
 
 	
