@@ -124,7 +124,7 @@ public class WDAppUtils {
         intent.addFlags(FLAG_GRANT_WRITE_URI);
         if (protocol.equalsIgnoreCase(FILE_SCHEME)) {
             if (fileOrUri.startsWith(FILE_SCHEME) && fileOrUri.length() > 6) {
-                path = fileOrUri.substring(6);
+                path = fileOrUri.substring(FILE_SCHEME.length());
             } else {
                 path = fileOrUri;
             }
