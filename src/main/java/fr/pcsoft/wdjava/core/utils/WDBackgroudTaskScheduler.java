@@ -43,6 +43,8 @@ public class WDBackgroudTaskScheduler {
                 appMgr.launchInBackground(8, () -> theTask.execute());
             } else if (appMgr.isRunning()) {
                 theTask.execute();
+            } else {
+                return false;
             }
 
             // true means the work goes on in the AsyncTask. jobFinished is called from
@@ -139,7 +141,7 @@ public class WDBackgroudTaskScheduler {
         // replaces the job that has the same id.
         final List<JobInfo> pending = jobScheduler.getAllPendingJobs();
         for (JobInfo info : pending) {
-            if (info.getId() == JOB_ID && info.getIntervalMillis() == intervalMillis) {
+            if (info.getId() == JOB_ID && info.getIntervalMillis() == Math.max(getMinPeriodMillis(), intervalMillis)) {
                 return JOB_ID;
             }
         }
@@ -258,7 +260,7 @@ public class WDBackgroudTaskScheduler {
         protected void onCancelled(JobParameters jobParameters) {
             // Both endings pass false for rescheduling, and a periodic job still runs again at its
             // next period.
-            jobService.jobFinished(jobParameters, false);
+            jobService.jobFinished(this.jobParameters, false);
         }
 
         @Override
