@@ -41,12 +41,17 @@ public class BracketDbAccess extends DbAccess {
 		}
 		String s = value.toString();
 		if (field.isNumeric()) {
-			// For numeric fields an empty string is written as 0. Number and Boolean values use
+			// For numeric fields an empty string is written as 0. Infinite floating values are
+			// left to the base class. Other Number and Boolean values use
 			// toString, so a Boolean appears as true or false. Other text goes through
 			// BigDecimal.toPlainString, which writes no exponent: "1E+3" gives 1000. Unparsable
 			// text falls back to parseDouble.
 			if (s.equals("")) {
 				return "0";
+			}
+			if ((value instanceof Double || value instanceof Float)
+					&& Double.isInfinite(((Number) value).doubleValue())) {
+				return super.formatFieldValue(field, value, flags);
 			}
 			if (value instanceof Number || value instanceof Boolean) {
 				return s;
