@@ -75,7 +75,7 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 	/** Identifiant du fichier dans le moteur, 0 tant qu'il n'est pas ouvert. */
 	protected long idFichierHF = 0;
 
-	protected final HFPosition.Liste positions = new HFPosition.Liste();
+	protected HFPosition.Liste positions = new HFPosition.Liste();
 	private static int compteurPositions = 0;
 
 	/**
@@ -1141,6 +1141,8 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 		{
 			return this;
 		}
+		copie.positions = new HFPosition.Liste();
+		copie.idFichierHF = 0;
 		copie.rubriques = new LinkedHashMap<String, DbField>();
 		for (java.util.Map.Entry<String, DbField> e : rubriques.entrySet())
 		{
