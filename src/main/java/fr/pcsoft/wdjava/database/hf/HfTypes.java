@@ -477,6 +477,7 @@ public class HfTypes {
 		case 9:
 		case 17:
 		case 36:
+		case 37:
 		case 38:
 		case 41:
 		case 3:
