@@ -309,9 +309,9 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 
 	public Object[] findLast(FichierHF ficHF) {
 		int i = records.length - 1;
-		// Marked slots are skipped downward; the marks are finite, so the loop stops, at worst at
+		// Empty and marked slots are skipped downward; the loop stops, at worst at
 		// -1.
-		while(isMarked(i)) {
+		while(i >= 0 && (records[i] == null || isMarked(i))) {
 			i--;
 		}
 		if(i >= 0 && i < records.length) {
