@@ -562,8 +562,9 @@ public class WDEnregistrement extends AbstractInstanceObject {
 					/* Les rubriques virtuelles sont ignorées */
 					if(!lField.isVirtual()) {
 						int lIndice = lField.getIndex();
-						if(lIndice >= 0 && lIndice < pOtherValues.length) {
-							values[lField.getIndex()] = pOtherValues[lAbsField.getIndex()];
+						int lIndiceAutre = lAbsField.getIndex();
+						if(lIndice >= 0 && lIndice < values.length && lIndiceAutre >= 0 && lIndiceAutre < pOtherValues.length) {
+							values[lIndice] = pOtherValues[lIndiceAutre];
 						}
 					}
 				}
@@ -629,6 +630,7 @@ public class WDEnregistrement extends AbstractInstanceObject {
 						
 				if(lDataField == null) {
 					WDErreurManager.signalerErreur(Messages.getMessage("#ERR_RUBRIQUE_INEXISTANTE",lNomChamp,getDataSourceName()));
+					return;
 				}
 				
 				// Copies that field's current value from the source into this record.
