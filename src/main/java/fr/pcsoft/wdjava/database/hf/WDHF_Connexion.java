@@ -693,6 +693,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 		if (!StringUtils.isEmpty(extendedInfos)) {
 			String[] elements = StringUtils.split(extendedInfos);
 			int length = elements.length;
+			boolean found = false;
 			for (int i = 0; i < length; i++) {
 				String elem = elements[i];
 				int index = elem.indexOf(KEY_VALUE_SEPARATOR);
@@ -702,6 +703,7 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 						// Only the first element whose key is CRYPTAGE is replaced; the others are
 						// kept and joined with ';'.
 						elements[i] = cryptage;
+						found = true;
 						break;
 					}
 				}
@@ -714,6 +716,14 @@ public class WDHF_Connexion extends DatabaseTypeResolver implements DbOperations
 				}
 
 				builder.append(elements[i]);
+			}
+
+			if (!found) {
+				if (builder.length() > 0) {
+					builder.append(';');
+				}
+
+				builder.append(cryptage);
 			}
 
 			extendedInfos = builder.toString();
