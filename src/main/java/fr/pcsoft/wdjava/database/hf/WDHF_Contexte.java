@@ -520,7 +520,7 @@ public class WDHF_Contexte implements HFContext,
 	 * @return FichierHF
    */
   public FichierHF trouverFichierOuRequete(String nomFichierOuRequete) {
-		nomFichierOuRequete = StringUtils.nettoyer(StringUtils.normaliserCle(nomFichierOuRequete));
+		nomFichierOuRequete = StringUtils.normaliserCle(StringUtils.nettoyer(nomFichierOuRequete));
 		FichierHF fichier = getFichier(nomFichierOuRequete);
 		if (fichier == null) fichier = getRequete(nomFichierOuRequete);
 		return fichier;
@@ -763,7 +763,7 @@ public class WDHF_Contexte implements HFContext,
 					.iterator(); i.hasNext();) {
 					o = i.next();
 					nomConnexion = o.toString();
-					parent.connexions.put(nomConnexion,((WDHF_Connexion)connexions.get(nomConnexion)).cloneForContext(wdhf));
+					parent.connexions.put(nomConnexion,((WDHF_Connexion)connexions.get(nomConnexion)).cloneForContext(parent.wdhf));
         }
       }
       
@@ -790,7 +790,7 @@ public class WDHF_Contexte implements HFContext,
  					if (!isLie || !freeVariables) {
 	 					clone = (FichierHF)fichier.getCopieFichier(freeVariables);
 	 					// Répartition des fichiers d'origines
-	 					if (isLie) clone.fichierOriginal = parent.getFichierOuRequeteNormalise(fichier.fichierOriginal.getNomLogiqueFichier());
+	 					if (isLie) clone.fichierOriginal = fichier.fichierOriginal;
 	 					parent.fichiers.put(nomFichier,clone);
 	 				}
 	 			}
@@ -847,6 +847,13 @@ public class WDHF_Contexte implements HFContext,
 					}
 	      }
 	      
+			  // Répartition des fichiers d'origines
+			  for (Iterator i = parent.fichiers.values().iterator(); i.hasNext();) {
+			    FichierHF lie = (FichierHF)i.next();
+			    if (lie.fichierOriginal != null)
+			      lie.fichierOriginal = parent.getFichierOuRequeteNormalise(lie.fichierOriginal.getNomLogiqueFichier());
+			  }
+
 			  // Clonage de la ErreurHF
         if (erreur != null)
 		  		parent.erreur = erreur.copier();
