@@ -3645,7 +3645,7 @@ public class WDHF_Manager implements DbOperations
 			}
 			else
 			{
-				result = hf.infoFichierPhysique( fichier.getString() , !StringUtils.estVide( pChemin ) ? FileUtils.getFichier( pChemin ).getPath() : pChemin , pMotDePasse , pInfo );
+				result = hf.infoFichierPhysique( fichier != null ? fichier.getString() : pFichier.getString() , !StringUtils.estVide( pChemin ) ? FileUtils.getFichier( pChemin ).getPath() : pChemin , pMotDePasse , pInfo );
 			}
 			if( result == null )
 			{
@@ -3983,7 +3983,7 @@ public class WDHF_Manager implements DbOperations
 			catch( WDJNIException e )
 			{
 				traiterExceptionJNI( e , hf );
-				return true;
+				return false;
 			}
 		}
 		return getFichier( contexte , pFichier , true )._HGereTransaction( pActif );
@@ -4340,7 +4340,7 @@ public class WDHF_Manager implements DbOperations
 			{
 				WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
 				String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" ,
-						Messages.getLibelle( "#H_SUPPRIME_TOUT" ) );
+						WDAppelContexte.getContexte().getMessageTraduit() );
 				contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 				return false;
 			}
@@ -4357,7 +4357,7 @@ public class WDHF_Manager implements DbOperations
 			{
 				WDHF_Contexte contexteErreur = WDHF_Contexte.getCurrent();
 				String message = Messages.getMessage( "#FONCTION_HF_UNIQUEMENT" ,
-						Messages.getLibelle( "#H_SUPPRIME_TOUT" ) );
+						WDAppelContexte.getContexte().getMessageTraduit() );
 				contexteErreur.setErreur( new ErreurHF( 73001 , message , "" ) );
 				return false;
 			}
