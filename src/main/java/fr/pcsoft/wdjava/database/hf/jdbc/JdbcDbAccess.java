@@ -321,9 +321,9 @@ public class JdbcDbAccess extends DbAccess
 	@Override
 	public boolean setOption(String pOption, boolean pDefaut)
 	{
-		try
+		try (Statement s = connexion.createStatement())
 		{
-			connexion.createStatement().execute(pOption);
+			s.execute(pOption);
 			return true;
 		}
 		catch (SQLException | NullPointerException e)
