@@ -635,6 +635,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 			case 0 : 
 				break;
 			case 1 :
+			case 2 :
 			case 3 :
 			case 4 :
 				WDDescRequeteWDR.Parametre param = pClause.getParamNbEnregs();
@@ -991,7 +992,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 					if (operateur == 3 && elem.isNumerique()) {
 						return "-" + strElem;
 					}
-					return formatOperand(elem, strElem, null);
+					return operateur == 3 ? "-(" + formatNumericParameter(elem, strElem) + ")" : formatOperand(elem, strElem, null);
 				}
 				return null;
 			}
@@ -1031,7 +1032,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 					throw new WDInvalidSQLException("Nombre d'opérandes invalides.");
 				final String strElem = pClause.getElementAt(0).getCodeSQL(this);
 				if (strElem != null) {
-					return dialecte.getKeyword(68) + "(" + strElem + ",1/3)"; 
+					return dialecte.getKeyword(68) + "(" + strElem + ",1.0/3)"; 
 				}
 				return null;
 			}
@@ -1060,7 +1061,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 				
 				final WDDescRequeteWDR.Element elem2 = pClause.getElementAt(1);
 				String strElem2 = elem2.getCodeSQL(this);
-				if (elem1CodeSql  == null )
+				if (elem1CodeSql  == null || strElem2 == null)
 					return null;
 	
 				strElem2 = formatOperand(elem2, strElem2, elem1);
@@ -1220,19 +1221,14 @@ public class RequeteSqlBuilder implements TokenCodes {
 				final int nbEnrRubs = nbElem - 1;
 				int i;
 				for (i = 1; i < nbEnrRubs; i++) {
-					builder.append(" WHEN ");
 					WDDescRequeteWDR.Element elem = pClause.getElementAt(i);
 					strElem = elem.getCodeSQL(this);
-					if (strElem != null) {
-						strElem = formatOperand(elem, strElem, elemRef);
-						builder.append(strElem);
-						i++;
-						elem = pClause.getElementAt(i);
-						strElem = elem.getCodeSQL(this);
-						if (strElem != null) {
-							strElem = formatOperand(elem, strElem, elemRef);
-							builder.append(" THEN ").append(strElem);
-						}
+					i++;
+					final WDDescRequeteWDR.Element elemThen = pClause.getElementAt(i);
+					final String strThen = elemThen.getCodeSQL(this);
+					if (strElem != null && strThen != null) {
+						builder.append(" WHEN ").append(formatOperand(elem, strElem, elemRef))
+							   .append(" THEN ").append(formatOperand(elemThen, strThen, elemRef));
 					}
 				}
 				if (i == nbEnrRubs) {
@@ -1256,15 +1252,11 @@ public class RequeteSqlBuilder implements TokenCodes {
 				for (int i = 0; i < nbElem/2; i++) {
 					WDDescRequeteWDR.Element elem = pClause.getElementAt(pos++);
 					String strElem = elem.getCodeSQL(this);
-					if (strElem != null) {
-						builder.append(" WHEN ");
-						builder.append(formatOperand(elem, strElem, null));
-						elem = pClause.getElementAt(pos++);
-						strElem = elem.getCodeSQL(this);
-						if (strElem != null) {
-							strElem = formatOperand(elem, strElem, null);
-							builder.append(" THEN ").append(strElem);
-						}
+					final WDDescRequeteWDR.Element elemThen = pClause.getElementAt(pos++);
+					final String strThen = elemThen.getCodeSQL(this);
+					if (strElem != null && strThen != null) {
+						builder.append(" WHEN ").append(formatOperand(elem, strElem, null))
+							   .append(" THEN ").append(formatOperand(elemThen, strThen, null));
 					}
 				}
 				if (pos == nbElem - 1) {
@@ -1465,7 +1457,7 @@ public class RequeteSqlBuilder implements TokenCodes {
 				}
 				int nbOp = 0;
 				for (int i=0; i < nbElem; i++) {
-					final String strElem = pClause.getElementAt(i).getCodeSQL(this);
+					final String strElem = formatNumericParameter(pClause.getElementAt(i), pClause.getElementAt(i).getCodeSQL(this));
 					if (strElem == null) {
 						if (i == 1 && nbOp == 0)
 							return null;

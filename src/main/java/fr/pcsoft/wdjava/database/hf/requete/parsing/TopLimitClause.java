@@ -14,10 +14,11 @@ public class TopLimitClause extends RequeteSqlBuilder {
 
 	@Override
 	public String getLimitSql(WDDescRequeteWDR.Limit clause) throws WDInvalidSQLException {
-		// Type 1 becomes "TOP n", so 10 records gives "TOP 10". Types 3 and 4 raise
+		// Types 1 and 2 become "TOP n", so 10 records gives "TOP 10". Types 3 and 4 raise
 		// WDInvalidSQLException; other types fall back to the base builder.
 		switch(clause.getType()) {
-			case 1: {
+			case 1:
+			case 2: {
 				setClause(clause);
 				String n;
 				WDDescRequeteWDR.Parametre p = clause.getParamNbEnregs();

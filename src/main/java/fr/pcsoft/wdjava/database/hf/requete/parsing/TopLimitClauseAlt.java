@@ -14,10 +14,11 @@ public class TopLimitClauseAlt extends RequeteSqlBuilder {
 
 	@Override
 	public String getLimitSql(WDDescRequeteWDR.Limit clause) throws WDInvalidSQLException {
-		// Same result as TopLimitClause for every type: type 1 gives "TOP n", types 3 and 4 throw,
+		// Same result as TopLimitClause for every type: types 1 and 2 give "TOP n", types 3 and 4 throw,
 		// the rest use the base builder.
 		switch(clause.getType()) {
-			case 1: {
+			case 1:
+			case 2: {
 				setClause(clause);
 				String n;
 				WDDescRequeteWDR.Parametre p = clause.getParamNbEnregs();
