@@ -439,13 +439,16 @@ public class WebServiceRowSet implements SqlRowSet
 			String[] tabCol_ = StringUtils.splitTabs(ligne_);
 			// Fields beyond the column count are dropped, and with fewer fields the remaining
 			// cells keep their values. Values are written into the existing cell objects rather
-			// than replacing them.
+			// than replacing them; a cell that had no value has no object and is skipped.
 			int l_ = m_nbColonnes;
 			l_ = Math.min(l_, tabCol_.length);
 
 			for (int i = 0; i < l_; i++)
 			{
-				m_data[index_][i].setValeur(tabCol_[i]);
+				if (m_data[index_][i] != null)
+				{
+					m_data[index_][i].setValeur(tabCol_[i]);
+				}
 			}
 		}
 	}
