@@ -187,7 +187,7 @@ public class WDTelechargementInfo extends AbstractInstanceObject
 		case PROP_TAILLEFICHIER:
 			return new WDEntier8(getTailleFichier());
 		case PROP_AVANCEMENT:
-			return new WDEntier8(getTailleTotale());
+			return new WDEntier8(avancement);
 		}
 
 		return super.getPropInternal(pIdPropriete);
