@@ -359,6 +359,9 @@ public class WDTelechargementParametre extends AbstractInstanceObject
 			if( valeur.entete != null ) {
 				entete = (EnTetes) valeur.entete.getClone();
 			}
+			else {
+				entete = null;
+			}
 		}
 		else {
 			super.setValeur(pValeur);
