@@ -200,7 +200,7 @@ public class WDFichierGgl
 			return new WDFichierGgl(p_handle);
 		}
 		public int getTypeWL() {
-			return 111;
+			return 115;
 		}
 	    public boolean isDynamique()
 	    {
