@@ -156,6 +156,10 @@ public class WDEmailSessionPOP3 extends WDObjetPOO {
 			parIndiceElement.release();
 			parIndiceElement = null;
 		}
+		if (emailElement != null) {
+			emailElement.release();
+			emailElement = null;
+		}
 	}
 
 	public WDEmailSessionPOP3() {
