@@ -44,7 +44,7 @@ public final class EnchainementEtats
 	 * @return EnchainementEtats
 	 * L'instance unique du thread courant.
 	 */
-	public static EnchainementEtats getInstance()
+	public static synchronized EnchainementEtats getInstance()
 	{
 		if(threadInstance==null)
 		{
@@ -154,9 +154,15 @@ public final class EnchainementEtats
 			{
 				WDTypeBase printer = WDTypeBase.getInstance();
 				printer.demarrerImpression();
-				WDJNIHelper.h(	21, 
-								27);
-				printer.terminerImpression(false);
+				try
+				{
+					WDJNIHelper.h(	21, 
+									27);
+				}
+				finally
+				{
+					printer.terminerImpression(false);
+				}
 				printer.setInformationsImpression(WDJNIHelper.g(9, 52), true);
 			} catch(WDJNIException e)
 			{
@@ -187,5 +193,7 @@ public final class EnchainementEtats
 			etats = null;
 		}
 		
+		if(threadInstance!=null && threadInstance.get() == this)
+			threadInstance.remove();
 	}
 }
