@@ -180,7 +180,13 @@ public class ExternalStorage
 		File f = paths[iIndiceStockage];
 		if (f == null)
 			throw new FileException(Messages.getMessage("#STOCKAGE_EXTERNE_NON_DISPO", new String[0]));
-		return Environment.isExternalStorageRemovable(f);
+		// Per-volume query needs Android 5. Before that only the primary volume can be queried, and
+		// a secondary volume is taken as removable.
+		if (DeviceInfo.isAtLeast(AndroidVersion.LOLLIPOP))
+			return Environment.isExternalStorageRemovable(f);
+		else if (iIndiceStockage == 0)
+			return Environment.isExternalStorageRemovable();
+		return true;
 	}
 
 	private static String getExternalFilesPath(int iIndiceStockage, String sCheminStockage) throws FileException
