@@ -348,6 +348,7 @@ public class FtpClient implements FtpConnection
 		boolean fatalError = false;
 		boolean ok = true;
 		String initialDir = null;
+		boolean opened = false;
 		//
 		try
 		{
@@ -382,6 +383,7 @@ public class FtpClient implements FtpConnection
 				{
 					setCurrentDirectory(initialDir);
 				}
+				opened = true;
 			}
 			else
 			{
@@ -401,12 +403,43 @@ public class FtpClient implements FtpConnection
 		{
 			ok = false;
 		}
+		finally
+		{
+			if (!opened)
+			{
+				// la session n'a pas pu être ouverte : on libère la connexion de contrôle
+				closeControlConnection();
+			}
+		}
 
 		if (!ok)
 		{
 			String message = Messages.getMessage("#FTP_ECHEC_CONNEXION", host, String.valueOf(port), username);
 			message = buildErrorMessage(message, getReplyText(), fatalError);
 			throw new FtpConnectionNotFoundException(message);
+		}
+	}
+
+	/**
+	 * Fermer les flux et la socket de la connexion de contrôle.
+	 */
+	private void closeControlConnection()
+	{
+		IoUtils.closeQuietly(reader);
+		reader = null;
+		IoUtils.closeQuietly(writer);
+		writer = null;
+		if (socket != null)
+		{
+			try
+			{
+				socket.close();
+			}
+			catch (IOException e)
+			{
+				// Ignored
+			}
+			socket = null;
 		}
 	}
 
@@ -815,7 +848,7 @@ public class FtpClient implements FtpConnection
 				parentPath = _remoteFile.substring(0, i + 1);
 				_remoteFile = _remoteFile.substring(i + 1, _remoteFile.length());
 			}
-			FtpEntry[] listEntries = listEntries(parentPath, FILTER_DIRECTORIES, null, null);
+			FtpEntry[] listEntries = listEntries(parentPath, FILTER_ALL, null, null);
 			if (listEntries != null)
 			{
 				for (int j = 0; j < listEntries.length; j++)
@@ -954,7 +987,19 @@ public class FtpClient implements FtpConnection
 				s.append(",");
 			}
 		}
-		sendLine(CMD_PORT, "PORT", s.toString());
+		boolean sent = false;
+		try
+		{
+			sendLine(CMD_PORT, "PORT", s.toString());
+			sent = true;
+		}
+		finally
+		{
+			if (!sent)
+			{
+				activeSocket.close();
+			}
+		}
 		return activeSocket;
 	}
 
@@ -1111,7 +1156,7 @@ public class FtpClient implements FtpConnection
 				{
 					throw new FtpConnectionNotFoundException(Messages.getMessage("#FTP_TRANSFERT_ANNULE"));
 				}
-				state = STATE_ACTIVE;
+				state = (state == 2) ? STATE_IDLE : STATE_ACTIVE;
 			}
 			else
 			{
@@ -1600,7 +1645,7 @@ public class FtpClient implements FtpConnection
 							{
 								if (!invokeCallback(_callback, entry, _callBackParam).getBoolean())
 								{
-									// le résultat partiel n'est pas exploité : l'énumération se poursuit
+									// l'énumération s'arrête : on retourne le résultat partiel
 									FtpEntry[] partialEntries = new FtpEntry[resEntries.size()];
 									Iterator iterator = resEntries.iterator();
 									int index = 0;
@@ -1609,6 +1654,11 @@ public class FtpClient implements FtpConnection
 										partialEntries[index] = (FtpEntry) iterator.next();
 										index++;
 									}
+									// on consomme la fin du listing avant de fermer la connexion de données
+									while (reader.readLine() != null)
+									{
+									}
+									return partialEntries;
 								}
 								if (!isOpen())
 								{
@@ -2373,6 +2423,14 @@ public class FtpClient implements FtpConnection
 			}
 			finally
 			{
+				try
+				{
+					fout.close();
+				}
+				catch (IOException e)
+				{
+					// Ignored
+				}
 				if (dataSocket!=null)
 				{
 					readReply(CMD_RETR);
@@ -2384,6 +2442,15 @@ public class FtpClient implements FtpConnection
 			// Si un fichier est en cours de download et qu'une exception survient, on considère que le fichier n'est pas diponible
 			// On l'efface donc pour ne pas risquer d'avoir un fichier tronqué qui ne serait pas non plus synchronisé
 			dstFile.delete();
+			if (e instanceof IOException)
+			{
+				throw (IOException) e;
+			}
+			if (e instanceof FtpException)
+			{
+				throw (FtpException) e;
+			}
+			throw new IOException(e.getMessage());
 		}
 		finally
 		{
@@ -2435,6 +2502,14 @@ public class FtpClient implements FtpConnection
 		}
 		finally
 		{
+			try
+			{
+				fin.close();
+			}
+			catch (IOException e)
+			{
+				// Ignored
+			}
 			if (dataSocket!=null)
 			{
 				dataSocket.close();
