@@ -82,5 +82,11 @@ public class AchatsTest {
 		assertEquals(1, r("troupeau", "acha_flag").getInt());
 		assertEquals("M", r("troupeau", "sexe").getString());
 		assertEquals(aujourdhui, r("troupeau", "date_achat").getString());
+
+		// A new tag left with auto-save on takes nothing from the animal read or saved before it.
+		Appli.ajoute("troupeau", "identifiant", "124000777", "mere", "124000999");
+		Appli.saisir(fen, "SAI_animal", "124000888");
+		assertTrue(lit("124000888"));
+		assertEquals("", r("troupeau", "mere").getString());
 	}
 }

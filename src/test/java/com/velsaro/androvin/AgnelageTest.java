@@ -172,6 +172,8 @@ public class AgnelageTest {
 		assertEquals("F", r("troupeau", "sexe").getString());
 		assertEquals("XX", r("troupeau", "race").getString());
 		assertEquals("G2", r("troupeau", "parc_b_mob").getString());
+		// The ewe's earlier lambings leave the lambing date chosen on screen.
+		assertEquals(WDAPIDate.dateDuJour().getString(), r("troupeau", "date_a").getString());
 		assertTrue(r("troupeau", "rem_1").getString().startsWith("Agnelage du: "));
 		assertTrue(r("troupeau", "rem_1").getString().endsWith(": Faible"));
 
@@ -185,6 +187,7 @@ public class AgnelageTest {
 		assertEquals("124000901", Appli.champ(p.mWD_FEN_Agneau, "SAI_A_Agneau").getString());
 		Appli.champ(p.mWD_FEN_Agneau, "SAI_A_Poids_agneau").setValeur(5.5);
 		Appli.champ(p.mWD_FEN_Agneau, "SAI_A_Sexe_agneau").setValeur("F");
+		Appli.saisir(p.mWD_FEN_Agneau, "SAI_A_rem_agneau", "Tousse");
 		Appli.repondre(1);
 		Appli.cliquer(p.mWD_FEN_Agneau, "BTN_SansNom1");
 		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
@@ -202,6 +205,7 @@ public class AgnelageTest {
 
 		assertTrue(lit("agnelages", "a_agneau", "124000901"));
 		assertEquals(5.5, r("agnelages", "a_poids_agneau").getDouble(), 0.01);
+		assertEquals("Tousse", r("agnelages", "a_rem_agneau").getString());
 		assertTrue(lit("troupeau", "identifiant", "124000901"));
 		assertEquals("F", r("troupeau", "sexe").getString());
 		assertFalse(lit("agnelages", "a_agneau", "124000902"));

@@ -89,4 +89,44 @@ public class ControleLaitTest {
 		ListView lignes = ((WDTable) Appli.champ(GWDPAndrovin.getInstance().mWD_FEN_liste_controles, "TABLE_Troupeau")).getListView();
 		assertEquals(2, lignes.getCount());
 	}
+
+	// After a recording, a new tag typed without the keyboard's action key: a new ewe, the last one left as it was.
+	@Test
+	public void nouveauTagSansToucheAction() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000222", "sexe", "F", "pesee_lait_1", 3.2);
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("lait");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Controle_lait);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Controle_lait;
+		controle(f, "124000222", "4,5");
+		saisir(f, "SAI_identifiant", "124000999", false);
+		saisir(f, "SAI_poids", "3", false);
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(lit("124000999"));
+		assertEquals(3, r("pesee_lait_1").getDouble(), 0.001);
+		assertTrue(lit("124000222"));
+		assertEquals(4.5, r("pesee_lait_1").getDouble(), 0.001);
+	}
+
+	// The udder condition goes to the ewe shown; once a save has cleared the form, to none.
+	@Test
+	public void pisDeLaBrebisAffichee() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000222", "sexe", "F");
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("lait");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Controle_lait);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Controle_lait;
+		saisir(f, "SAI_identifiant", "124000222", true);
+		Appli.choisir(f, "COMBO_Pis", "3");
+		saisir(f, "SAI_poids", "4,5", false);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		Appli.choisir(f, "COMBO_Pis", "2");
+		assertTrue(lit("124000222"));
+		assertEquals("3", r("cond_pis").getString());
+	}
 }

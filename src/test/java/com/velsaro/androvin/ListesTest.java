@@ -31,6 +31,8 @@ import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -154,6 +156,25 @@ public class ListesTest {
 		// A second export starts the file again.
 		Appli.cliquer(p.mWD_FEN_Listes, "BTN_sauvegarde");
 		assertEquals(4, new String(Files.readAllBytes(csv.toPath()), StandardCharsets.ISO_8859_1).split("\r\n").length);
+	}
+
+	/** Continue with the dates shown on opening: the query looks for matings 145 days before them. */
+	@Test
+	public void previsionsDesDatesProposees() throws Exception {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Listes);
+		Appli.activiteSuivante();
+		Appli.cliquer(p.mWD_FEN_Listes, "BTN_Agnelages_avenir");
+		Appli.activiteSuivante();
+		DateTimeFormatter f = DateTimeFormatter.BASIC_ISO_DATE;
+		String debut = LocalDate.parse(Appli.champ(p.mWD_FEN_Previsions_agnelages, "SAI_Date_debut").getString(), f).minusDays(145).format(f);
+		String fin = LocalDate.parse(Appli.champ(p.mWD_FEN_Previsions_agnelages, "SAI_Date_fin").getString(), f).minusDays(145).format(f);
+		Appli.cliquer(p.mWD_FEN_Previsions_agnelages, "BTN_Valider");
+		Appli.activiteSuivante();
+		assertEquals(debut, WDAPIHF.getFichierSansCasseNiAccent("req_prev_naissances").getRubriqueSansCasseNiAccent("paramdate_saillie_d").getString());
+		assertEquals(fin, WDAPIHF.getFichierSansCasseNiAccent("req_prev_naissances").getRubriqueSansCasseNiAccent("paramdate_saillie_f").getString());
 	}
 
 	@Test
@@ -289,6 +310,9 @@ public class ListesTest {
 		Appli.repondre(1);
 		Appli.cliquer(p.mWD_FEN_export_transactions, "BTN_Exporter");
 		assertTrue(Appli.dernierMessage(), Appli.dernierMessage().contains("Aucune transaction"));
+		// The files of the first export stay, to be copied still.
+		assertEquals(List.of("identifiant,cause_mort,disposition,date_dispos", "124000222,Maladie,,"),
+			Files.readAllLines(new File(sentier, "Mortalites.csv").toPath(), StandardCharsets.ISO_8859_1));
 	}
 
 	/** Job 22: the export's help, in the export window's left panel: each button tells what its twin does. */

@@ -91,6 +91,21 @@ public class NotesTest {
 		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 	}
 
+	// A tag of 8 characters typed by hand, then the keyboard's action key: that animal is shown.
+	@Test
+	public void tagDeHuitCaracteres() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		animal("12400055", "E-5", "note e");
+		GWDPAndrovin.getInstance().vWD_gsprovenance.setValeur("parcs");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Notes);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Notes;
+		saisir(f, "SAI_identifiant", "12400055", true);
+		assertEquals("E-5", Appli.champ(f, "SAI_Alias").getString());
+		assertEquals("note e", Appli.champ(f, "SAI_remarque1").getString());
+	}
+
 	// Note_adtl, from the weighing window's left panel (FI_actions, BTN_note): the animal scanned there.
 	@Test
 	public void noteDepuisLaPesee() {
@@ -125,5 +140,21 @@ public class NotesTest {
 		Appli.repondre(1);
 		Appli.cliquer(f, "BTN_sauvegarde");
 		assertTrue(Appli.dernierMessage().contains("absent"));
+
+		// The animal found by its alias: its tag shows, and the note is saved to it.
+		saisir(f, "SAI_Alias", "D-4", true);
+		assertEquals("124000444", Appli.champ(f, "SAI_identifiant").getString());
+		saisir(f, "SAI_remarque", "note 3", false);
+		Appli.repondre(1);
+		Appli.cliquer(f, "BTN_sauvegarde");
+		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
+		assertTrue(lit("124000444"));
+		assertEquals("note 3\r\nnote 2\r\nnote 1", r("rem_1").getString());
+
+		// The form cleared by the save: an udder condition picked now goes to no animal.
+		Appli.repondre(1);
+		Appli.choisir(f, "COMBO_Pis", "2");
+		assertTrue(lit("124000444"));
+		assertEquals("", r("cond_pis").getString());
 	}
 }

@@ -153,5 +153,12 @@ public class NuageTest {
 		assertEquals(2, WDAPIHF.hNbEnr(f("medicaments")).getInt());
 		assertEquals(0, WDAPIHF.hNbEnr(f("maladies")).getInt());
 		assertFalse(new File(sentier, "donnees.csv").exists());
+
+		// An empty medication file on the drive is reported and leaves the medication list as it was.
+		ecris(new File(drive, "Androvin/medicaments.csv"), "");
+		Appli.repondre(1, 1, 1, 1, 1);
+		Appli.cliquer(GWDPAndrovin.getInstance().mWD_FEN_Administration, "BTN_importation");
+		assertTrue(Appli.dernierMessage().contains("importation complétés"));
+		assertEquals(2, WDAPIHF.hNbEnr(f("medicaments")).getInt());
 	}
 }

@@ -131,5 +131,14 @@ public class RemplBoucleTest {
 		assertTrue(lit("troupeau", "identifiant", "250000444"));
 		assertEquals("Jaune-4", r("troupeau", "alias").getString());
 		assertEquals("250000444", GWDPAndrovin.getInstance().vWD_gsidentifiant.getString());
+
+		// A new tag alone: the animal keeps its alias.
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Boucles);
+		Appli.activiteSuivante();
+		saisir(GWDPAndrovin.getInstance().mWD_FEN_Boucles, "SAI_nouveau_tag", "250000555", false);
+		Appli.repondre(1);
+		Appli.cliquer(GWDPAndrovin.getInstance().mWD_FEN_Boucles, "BTN_Valider");
+		assertTrue(lit("troupeau", "identifiant", "250000555"));
+		assertEquals("Jaune-4", r("troupeau", "alias").getString());
 	}
 }

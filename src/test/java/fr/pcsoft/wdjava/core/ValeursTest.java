@@ -14,13 +14,18 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -197,6 +202,32 @@ public class ValeursTest
 		WDObjet annees = new WDNumerique(32, 6);
 		annees.setValeur(jours.opDiv(365));
 		assertEquals("3.5", WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(annees), 3).getString());
+
+		// A date-time is read as local wall-clock time, also on the day the clocks go forward.
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+		try
+		{
+			assertEquals(LocalDateTime.of(2024, 3, 31, 10, 0).atZone(ZoneId.of("Europe/Paris")).toInstant().toEpochMilli(),
+					new WDDateHeure("20240331100000000").getTimeInMillis());
+		}
+		finally
+		{
+			TimeZone.setDefault(zone);
+		}
+	}
+
+	@Test
+	public void tableaux()
+	{
+		// A copy of an associative array holds as many entries as the array.
+		WDTableauAssociatif tableau = new WDTableauAssociatif();
+		tableau.get(new WDChaine("a")).setValeur(new WDChaine("1"));
+		tableau.get(new WDChaine("b")).setValeur(new WDChaine("2"));
+		assertEquals(2, ((WDTableauAssociatif) tableau.getClone()).getNbElementTotal());
+		// Assigned to itself, it keeps its entries.
+		tableau.setValeur(tableau);
+		assertEquals(2, tableau.getNbElementTotal());
 	}
 
 	@Test
