@@ -8,12 +8,14 @@ import static com.velsaro.androvin.Appli.lire;
 import static com.velsaro.androvin.Appli.r;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import com.velsaro.androvin.Appli;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -57,7 +59,7 @@ public class FichiersTest
 		assertTrue(WDAPIFichier.fAjouteTexte(export, new WDChaineU("tag nbr,Alias,date\r\n")).getBoolean());
 		assertTrue(WDAPIFichier.fAjouteTexte(export, new WDChaineU("124000222,Brebis é,20250301").opPlus("\r\n")).getBoolean());
 		assertTrue(WDAPIFichier.fFichierExiste(export).getBoolean());
-		assertEquals("tag nbr,Alias,date\r\n124000222,Brebis é,20250301\r\n", lire(fichier));
+		assertEquals("tag nbr,Alias,date\r\n124000222,Brebis é,20250301\r\n", new String(Files.readAllBytes(fichier.toPath()), ApplicationManager.getInstance().getCharsetName()));
 		assertEquals(fichier.length(), WDAPIFichier.fTaille(new WDChaineU(export)).getLong());
 		assertTrue(WDAPIFichier.fCopieFichier(export, GWDPAndrovin.vWD_gsSentierBU.getString()).getBoolean());
 		assertEquals(lire(fichier), lire(new File(new File(dossier, "BU"), fichier.getName())));
