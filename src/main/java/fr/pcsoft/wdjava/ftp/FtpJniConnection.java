@@ -79,7 +79,7 @@ public class FtpJniConnection implements FtpConnection {
 
     @Override
     public boolean isOpen() {
-        return connectionId >= 0;
+        return connectionId > 0;
     }
 
     @Override
