@@ -25,8 +25,7 @@ public class UnixListingParser implements FtpSource
   private static final char[] ENTRY_FLAGS = new char[] {'-', 'p'};
 
   static {
-    // Read once at class load, so the "current year" and the future-date test use that moment, not
-    // the time of parsing.
+    // Read once at class load; createEntry reads the current time itself when parsing.
     calendar = Calendar.getInstance();
   }
 
@@ -126,10 +125,11 @@ public class UnixListingParser implements FtpSource
       else
       {
         // Time available; see if we can add the year
-        timeStamp.append(calendar.get(Calendar.YEAR));
+        Calendar now = Calendar.getInstance();
+        timeStamp.append(now.get(Calendar.YEAR));
         timeStamp.append(" ").append(token);
         Date d = dateFormat.parse(timeStamp.toString());
-        if (d.after(calendar.getTime()))
+        if (d.after(now.getTime()))
         {
           // Date must be from previous year
           Calendar previousYear = Calendar.getInstance();
@@ -158,7 +158,7 @@ public class UnixListingParser implements FtpSource
             nameIndex = token.indexOf(LINK_SEPARATOR);
             if (nameIndex >= 0)
             {
-              token = token.substring(0, nameIndex);
+              token = token.substring(0, nameIndex).trim();
             }
           }
           entry.setPath(token);
