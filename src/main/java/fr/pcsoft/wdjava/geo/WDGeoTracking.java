@@ -388,6 +388,7 @@ public class WDGeoTracking
 			ApplicationManager loManager = ApplicationManager.getInstance();
 			SharedPreferences loPrefs = loManager.getAppPreferences();
 
+			this.jobParameters = params;
 			if( loPrefs.getBoolean( PREF_ACTIVE, false ) )
 			{
 				// No tracker is created when tracking is inactive.
@@ -397,9 +398,8 @@ public class WDGeoTracking
 				}
 			}
 
-			this.jobParameters = params;
 			// Returning true keeps the job running asynchronously until stop() calls jobFinished.
-			return true;
+			return tracker != null;
 		}
 
 		@Override
@@ -476,6 +476,7 @@ public class WDGeoTracking
 	public static final class LocationServicePreOreo extends Service implements ServiceHost
 	{
 		private LocationTracker tracker = null;
+		private Intent wakefulIntent = null;
 
 		public LocationServicePreOreo()
 		{
@@ -495,7 +496,12 @@ public class WDGeoTracking
 
 			if( tracker == null )
 			{
+				wakefulIntent = intent;
 				tracker = new LocationTracker( this );
+			}
+			else if( intent != null )
+			{
+				WakefulBroadcastReceiver.completeWakefulIntent( intent );
 			}
 
 			// START_STICKY lets the system restart the service after it has been killed.
@@ -505,6 +511,11 @@ public class WDGeoTracking
 		@Override
 		public void stop()
 		{
+			if( wakefulIntent != null )
+			{
+				WakefulBroadcastReceiver.completeWakefulIntent( wakefulIntent );
+				wakefulIntent = null;
+			}
 			stopSelf();
 		}
 
@@ -745,7 +756,7 @@ public class WDGeoTracking
 		{
 			log("Echec de la connexion aux Google Play Services.");
         // Guards against starting a second resolution while one is in progress. The flag is
-        // cleared by the result receiver or by handleConnectionError.
+        // cleared by the result receiver, by a failed start or by handleConnectionError.
         if (resolvingError)
         {
             // Déjà en train d'essayer de résoudre l'erreur
@@ -801,6 +812,7 @@ public class WDGeoTracking
             {
                 // Unregistered here because no result broadcast will follow a failed start.
                 foActivity.unregisterReceiver(loReceiver);
+                resolvingError = false;
                 // If there was an error with the resolution, try again.
                 apiClient.connect();
             }
