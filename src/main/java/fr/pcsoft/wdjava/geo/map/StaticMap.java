@@ -62,7 +62,7 @@ public class StaticMap {
 				latitudeSpan = zone.getLatitude();
 				longitudeSpan = zone.getLongitude();
 			}
-			if(pParamCarte == null || (!pParamCarte.hasMarqueurs() && (latitudeSpan > 0D || longitudeSpan > 0D)))
+			if(pParamCarte == null || (!pParamCarte.hasMarqueurs() && !(latitudeSpan > 0D || longitudeSpan > 0D)))
 				WDErreurManager.reportError(Messages.getMessage("#ERR_ZOOM_AUTO_IMPOSSIBLE"));
 
 			// The visible area is used only when both spans are positive. Otherwise only the
