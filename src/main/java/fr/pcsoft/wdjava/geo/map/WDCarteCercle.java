@@ -169,7 +169,7 @@ public class WDCarteCercle
 		
 		WDCarteCercle copy=source.checkType(WDCarteCercle.class);
 		if (copy!=null) {
-			this.centre=copy.centre;
+			this.centre=copy.centre!=null ? (WDGeoPosition)copy.centre.getClone() : null;
 			this.rayon=copy.rayon;
 		}
 	}
