@@ -245,7 +245,7 @@ public class WDCarteImage
 		WDCarteImage copy=source.checkType(WDCarteImage.class);
 		
 		if (copy!=null) {
-			this.position=copy.position;
+			this.position=copy.position!=null ? (WDGeoPosition)copy.position.getClone() : null;
 			this.image = copy.image;
 			this.largeur=copy.largeur;
 			this.hauteur=copy.hauteur;
