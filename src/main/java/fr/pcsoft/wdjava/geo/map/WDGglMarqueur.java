@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.AbstractInstanceObject;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
@@ -196,9 +197,9 @@ public class WDGglMarqueur extends AbstractInstanceObject {
 			case PROP_COULEUR:
 				return new WDEntier4(getColor());
 			case PROP_TAILLE:
-				return new WDEntier4(getSize());
+				return new WDChaine(getSize());
 			case PROP_LETTRE:
-				return new WDEntier4(getLabel());
+				return new WDChaine(getLabel());
 			default:
 				return super.getProp(p_propriete);
 		}
