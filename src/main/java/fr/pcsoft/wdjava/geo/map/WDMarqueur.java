@@ -578,35 +578,52 @@ public class WDMarqueur extends AbstractMapObject implements ClusterItem {
         }
 
         /**
-         * For clustered markers, the clusters are only recomputed when removeItem returns true.
-         * Because of the &&, addItem is not called when removal fails. For direct markers, the
-         * existing Marker is updated in place and no new one is created.
+         * For clustered markers, the item is removed and added again, and the clusters are
+         * recomputed when either call reports a change. For direct markers, the existing Marker
+         * is updated in place. A marker whose cluster setting changed moves between the map and
+         * the cluster manager.
          */
         @Override
         public void update(WDMarqueur newValue, WDChampCarteV2 champCarteV2) {
             final WDMarqueur oldTarget = this.object;
+            final boolean wasCluster = oldTarget.isCluster();
             super.update(newValue, champCarteV2);
             if(newValue.isCluster()) {
+                if(!wasCluster && this.marker != null) {
+                    this.marker.remove();
+                    this.marker = null;
+                }
                 ClusterManager clusterManager = champCarteV2.getClusterManager();
-                if (clusterManager.removeItem(oldTarget) && clusterManager.addItem(this.object)) {
+                if (clusterManager.removeItem(oldTarget) | clusterManager.addItem(this.object)) {
                     clusterManager.cluster();
                 }
             }
             else {
-                if(this.marker != null) {
+                if(wasCluster) {
+                    ClusterManager clusterManager = champCarteV2.getClusterManager();
+                    if (clusterManager.removeItem(oldTarget)) {
+                        clusterManager.cluster();
+                    }
+                    final MarkerOptions options = new MarkerOptions();
+                    fillOptions(options, champCarteV2);
+                    setMarker(champCarteV2.getMap().addMarker(options));
+                }
+                else if(this.marker != null) {
                     Logger.assertEquals(newValue.getKindName(), this.marker.getTag() !=null? this.marker.getTag().toString() : null, "Modification d'un objet avec un identifiant différent.");
                     this.marker.setAlpha(newValue.getAlpha() / 100f);
                     this.marker.setDraggable(newValue.isDeplacable());
                     final Bitmap mrkIcone = champCarteV2.generateMarkerIconBitmap(this.object.getImage());
                     this.marker.setIcon(mrkIcone==null?null:BitmapDescriptorFactory.fromBitmap(mrkIcone));
-                    // Title and snippet are only written when the popup is on. Otherwise the
-                    // values already on the Marker stay.
+                    // Title and snippet are only written when the popup is on. Otherwise they
+                    // are cleared on the Marker.
                     if(newValue.isAvecPopup()) {
                         this.marker.setTitle(newValue.getTitle());
                         final String snippet = newValue.getSnippet();
-                        if (!StringUtils.isEmpty(snippet)) {
-                            this.marker.setSnippet(snippet);
-                        }
+                        this.marker.setSnippet(StringUtils.isEmpty(snippet) ? null : snippet);
+                    }
+                    else {
+                        this.marker.setTitle(null);
+                        this.marker.setSnippet(null);
                     }
                     this.marker.setVisible(newValue.visible);
                     this.marker.setZIndex(newValue.altitude);
