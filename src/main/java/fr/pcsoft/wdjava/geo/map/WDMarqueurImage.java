@@ -60,6 +60,10 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 	 */
 	private int size;
 	/**
+	 * La taille telle que donnée à la propriété.
+	 */
+	private int sizeValue;
+	/**
 	 * Les couleurs courantes.
 	 */
 	private ColorValue foregroundColor, backgroundColor;
@@ -103,6 +107,7 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 		this.shape = MarkerShape.ROUND;
 		// size is held in pixels, the unit renderMarker passes to Bitmap.createBitmap.
 		this.size = DisplayUtils.FORTY_DIP;
+		this.sizeValue = 40;
 		this.backgroundColor = ColorUtils2.fromArgb(-15043608);
 		this.foregroundColor = ColorConstants.DEFAULT_FOREGROUND;
 	}
@@ -125,7 +130,7 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 				return new WDEntier4(shape.getSides());
 			}
 			case PROP_TAILLE:{
-				return new WDEntier4(size);
+				return new WDEntier4(sizeValue);
 			}
 			case PROP_COULEUR:{
 				return createForegroundColorProp();
@@ -167,7 +172,8 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 			case PROP_TAILLE:{
 				// The given size is converted with toPixels using the same 3 as the text size in
 				// MarkerIconGenerator.
-				size = DisplayUtils.toPixels(pValeur.getInt(), 3);
+				sizeValue = pValeur.getInt();
+				size = DisplayUtils.toPixels(sizeValue, 3);
 				break;
 			}
 			case PROP_COULEUR:{
@@ -199,6 +205,7 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 			text = mi.text;
 			shape = mi.shape;
 			size = mi.size;
+			sizeValue = mi.sizeValue;
 			foregroundColor = mi.foregroundColor;
 			backgroundColor = mi.backgroundColor;
 		} else
