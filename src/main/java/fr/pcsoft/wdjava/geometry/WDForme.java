@@ -112,9 +112,13 @@ class WDForme
 				{
 					sousType = 18;
 				}
-				else if( classeAttendue == WDPolyligne2D.class || classeAttendue == WDMultiPolyligne2D.class )
+				else if( classeAttendue == WDPolyligne2D.class )
 				{
 					sousType = 15;
+				}
+				else if( classeAttendue == WDMultiPolyligne2D.class )
+				{
+					sousType = 21;
 				}
 				else if( classeAttendue == WDPointGeo.class )
 				{
@@ -142,7 +146,7 @@ class WDForme
 				}
 				else if( classeAttendue == WDMultiPolyligneGeo.class )
 				{
-					sousType = 18;
+					sousType = 22;
 				}
 				else if( classeAttendue == WDMultiForme.class )
 				{
