@@ -14,7 +14,7 @@ import annotation.WDClassRef;
  * Set of 2D polygons, exposed as an array through the polygon property.
  */
 @WDClassRef(classRef = WDAPIGeometry.class)
-@ClassName( name = "Polyligne2D" )
+@ClassName( name = "MultiPolygone2D" )
 public
 class WDMultiPolygone2D
 		extends WDFormeBase
@@ -29,7 +29,7 @@ class WDMultiPolygone2D
 	 */
 	public static final EWDPropriete[]									polygoneProperties	= ArrayUtils.concat(
 			WDFormeBase.formeBaseProperties,
-			new EWDPropriete[] { EWDPropriete.PROP_POLYLIGNE });
+			new EWDPropriete[] { EWDPropriete.PROP_POLYGONE });
 
 	/**
 	 * Array view of the polygons. It is null until first accessed and reset to null by release.
