@@ -16,7 +16,7 @@ import creation.CreatorWithId;
  *
  * @see WDFormeBase
  */
-@ClassName(name = "PolyligneGéo")
+@ClassName(name = "MultiPolygoneGéo")
 @WDClassRef(classRef = WDAPIGeometry.class)
 public class WDMultiPolygoneGeo extends WDFormeBase {
 
@@ -39,7 +39,7 @@ public class WDMultiPolygoneGeo extends WDFormeBase {
 	/**
 	 * The base properties come first and the shape's own property is appended after them.
 	 */
-	public static final EWDPropriete[] properties = ArrayUtils.concat(WDFormeBase.formeBaseProperties, new EWDPropriete[]{EWDPropriete.PROP_POLYLIGNE});
+	public static final EWDPropriete[] properties = ArrayUtils.concat(WDFormeBase.formeBaseProperties, new EWDPropriete[]{EWDPropriete.PROP_POLYGONE});
 
 	/**
 	 * Lazily created value giving access to the polygons.
