@@ -19,7 +19,7 @@ import creation.CreatorWithId;
  *
  * @see WDFormeBase
  */
-@ClassName(name = "Polyligone2D")
+@ClassName(name = "Polygone2D")
 @WDClassRef(classRef = WDAPIGeometry.class)
 public class WDPolygone2D extends WDFormeBase {
 
