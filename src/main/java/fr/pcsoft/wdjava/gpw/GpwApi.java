@@ -36,8 +36,8 @@ public class GpwApi
 	 */
   static WDObjet callService(String nom,WDObjet... valeurs) throws GpwException
 	{
-		// Call mode 0 is used by default. The login, auth-connect, token-connect and openLogin
-		// wrappers pass 2 instead.
+		// Call mode 0 is used by default. The login, auth-connect, login-connect, token-connect and
+		// openLogin wrappers pass 2 instead.
 		return callServiceWithMode(nom,0,valeurs);
 	}
 	
@@ -469,7 +469,7 @@ public class GpwApi
 	{
 		try
 		{
-			return callService("bufLoginConnecte",p1,p2,p3,p4,p5);
+			return callServiceWithMode("bufLoginConnecte",2,p1,p2,p3,p4,p5);
 		}
 		finally
 		{
