@@ -124,6 +124,10 @@ public class WDHTMLDocument
 						// A read failure on the asset becomes a FileException naming the source.
 						throw new FileException(Messages.getMessage("CHARGEMENT_IMPOSSIBLE", identifiantJNI), e.getMessage());
 					}
+					finally
+					{
+						try{is.close();}catch( IOException e ){}
+					}
 				}
 				else
 					idRequest=WDJNIHelper.creer(29, 4, FileUtils.getFichier(identifiantJNI).getPath(), MODE_URL);
