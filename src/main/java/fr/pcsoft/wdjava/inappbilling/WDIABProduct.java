@@ -228,7 +228,7 @@ public class WDIABProduct
     switch (_propriete)
     {
       case PROP_LIBELLE :
-        WDErreurManager.signalError(Messages.getMessage("PROPRIETE_LECTURE_SEULE",_propriete.getNom()));
+        WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE",_propriete.getNom()));
         break;
       default :
         super.setPropInternal(_propriete,_valeurAAffecter);
