@@ -187,6 +187,7 @@ public class IniFile
 	 * order they were read or added.
 	 */
 	private LinkedHashMap sections;
+	private FileEncoding fileEncoding;
 	public IniFile()
 	{
 		super();
@@ -324,7 +325,16 @@ public class IniFile
 	}
 	public void writeStream(OutputStream output) throws IOException
 	{
-		writeContent(new OutputStreamWriter(output));
+		OutputStreamWriter streamWriter;
+		if(fileEncoding != null)
+		{
+			streamWriter = new OutputStreamWriter(output, fileEncoding.getCharsetName());
+			// The encoding was detected from the file's byte order mark, which is written back.
+			streamWriter.write('\uFEFF');
+		}
+		else
+			streamWriter = new OutputStreamWriter(output);
+		writeContent(streamWriter);
 	}
 	/**
 	 * Each section is written as its header line followed by its entries. Closing the writer also
@@ -374,6 +384,7 @@ public class IniFile
 				throw new IOException(fe.getMessage());
 			}
 			FileEncoding encoding = refEncoding.get();
+			fileEncoding = encoding;
 			// With no detected encoding the reader uses the platform default charset.
 			if(encoding != null)
 				reader = new BufferedReader(new InputStreamReader(input,encoding.getCharsetName()));
