@@ -466,7 +466,7 @@ public class WDJNIUtils
 					&& ( options & RESOURCE_DATA_ONLY ) == 0 )
 			{
 				if( !( input instanceof FileInputStream )
-						|| !( input instanceof IoUtils.SeekableByteArrayInputStream ) )
+						&& !( input instanceof IoUtils.SeekableByteArrayInputStream ) )
 				{
 					// Moins de 5 Mo : chargement en mémoire, sinon copie dans un fichier temporaire
 					if( input.available() < 5242880 )
