@@ -377,6 +377,7 @@ public class WDJSON extends AbstractKeyedObject<String>
 				{
 					// The parser calls this.setValeur for the top-level value. With the flag still
 					// set, a top-level JSON string would be parsed a second time.
+					final boolean previousAutoParse = autoParse;
 					autoParse = false;
 					try
 					{
@@ -397,7 +398,7 @@ public class WDJSON extends AbstractKeyedObject<String>
 						Logger.logError("Erreur de conversion au format JSON", jsonError);
 					} finally
 					{
-						autoParse = true;
+						autoParse = previousAutoParse;
 					}
 				}
 			}
