@@ -288,7 +288,7 @@ public class WDJSON_JNI extends AbstractJNIObject implements IWDClasseMarker
 				@Override
 				protected boolean isKeyed()
 				{
-					return false;
+					return true;
 				}
 			};
 		}
