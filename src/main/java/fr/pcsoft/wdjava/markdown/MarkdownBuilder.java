@@ -409,7 +409,9 @@ public class MarkdownBuilder implements IWDVisiteurMarkdown {
 			// the document stays empty.
 			state = BuilderState.RUNNING;
 			WDMarkdown.parse(pMarkdown.getHandle(), this);
-			state = BuilderState.DONE;
+			if (state == BuilderState.RUNNING) {
+				state = BuilderState.DONE;
+			}
 		}
 		catch (WDJNIException e) {
 			setError(e.getMessage());
