@@ -366,6 +366,8 @@ public class Matrix2 implements Cloneable {
             if (!ensureCapacity(_nombreLigne, _nombreColonne, false)) {
                 return false;
             }
+            numberRows = _nombreLigne;
+            numberCols = _nombreColonne;
 
             // Only the logical region is filled. Slack cells keep whatever they held.
             for (int row = 0; row < numberRows; row++) {
