@@ -230,7 +230,7 @@ public class NumberFormatter {
 		}else{
 			// Keeps only the last width characters of the two's complement string; for example, -1
 			// in hex at width 4 gives "ffff".
-			if (radix != 10 && numToFormat <0){
+			if (radix != 10 && numToFormat <0 && width > 0){
 				formatedString = formatedString.substring((int)(formatedString.length()-width),formatedString.length());
 			}
 		}
@@ -365,19 +365,19 @@ public class NumberFormatter {
 		final double numToFormat,
 		final char decimalSeparator) {
 
-		// The cast truncates toward zero: 1234.5 gives exponent 3 and mantissa 1.2345.
-		int exposant = (int) (StrictMath.log(StrictMath.abs(numToFormat)) / StrictMath.log(10));
+		// The exponent is rounded down: 1234.5 gives exponent 3 and mantissa 1.2345.
+		int exposant = (int) StrictMath.floor(StrictMath.log10(StrictMath.abs(numToFormat)));
 
 		// log of zero gives -Infinity
 		if (exposant == Integer.MIN_VALUE) exposant = 0;
 
 		double base = StrictMath.pow(10, exposant);
 		// Reserves width for "e", the sign and the exponent digits, plus one for the leading zero
-		// added when the exponent is below 10.
+		// added when the exponent has a single digit.
 		String strNumToFormat = formatFixed(	leftAlign,
 																	isPlus,
 																	isZeroPadded,
-																	(exposant < 10 ? width - 3 : width - 2)
+																	(StrictMath.abs(exposant) < 10 ? width - 3 : width - 2)
 																			- new String(	"" + StrictMath.abs(exposant))
 																													.length(),
 																	precision,
@@ -394,7 +394,7 @@ public class NumberFormatter {
 			strNumToFormat += "-";
 		}
 
-		if (exposant < 10) {
+		if (StrictMath.abs(exposant) < 10) {
 			strNumToFormat += "0";
 		}
 
@@ -635,7 +635,7 @@ public class NumberFormatter {
 	    	long round = value.longValue();
 
 	    	if (cents == 100) {
-	    		round+=1;
+	    		round += value.signum() < 0 ? -1 : 1;
 	    		cents = 0;
 	    	}
 
@@ -795,6 +795,7 @@ public class NumberFormatter {
 				if(tens == 8){
 					isPlural = true;
 					bNeedHyphen = true;
+					bNeedHyphenForSpecialCase = true;
 				} else if (tens ==  9){
 					// ninety is "quatre-vingt" followed by ten to nineteen
 					isPlural = false;
@@ -852,14 +853,14 @@ public class NumberFormatter {
 			}
 			
 			if ((wd.length() > 0 || !leftAligned) && value > 0 && recursionLevel == 0) {
-				wd.append(" ");
+				appendSeparator(wd);
 				wd.append(AND);
 			}
 			
 			boolean bNeedHyphen = false;
 			if (value >= 20) {
 				int tens = (int)value / 10;
-				wd.append(" ");
+				appendSeparator(wd);
 				wd.append(TENS_EN[tens-2]); 
 				value -= tens* 10;
 				bNeedHyphen = true;
@@ -869,7 +870,7 @@ public class NumberFormatter {
 				if(bNeedHyphen){
 					wd.append("-");
 				} else {
-					wd.append(" ");
+					appendSeparator(wd);
 				}
 				wd.append(UNITS_EN[(int)value-1]);
 			}
