@@ -124,7 +124,21 @@ public class AudioPlayer
             }
             catch (Exception e)
             {
+                release();
                 throw new MediaException(e.getMessage());
+            }
+            finally
+            {
+                // The player keeps its own copy of the descriptor, so the stream can be closed here.
+                if (stream[0] != null) {
+                    try
+                    {
+                        stream[0].close();
+                    }
+                    catch (IOException localIOException3)
+                    {
+                    }
+                }
             }
         }
 
