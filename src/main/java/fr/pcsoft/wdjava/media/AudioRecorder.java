@@ -45,7 +45,11 @@ public class AudioRecorder {
             // MediaRecorder.stop is only called after a successful start, because it throws in any
             // other state.
             if ((this.m_recorder != null) && (this.m_recording)) {
-                this.m_recorder.stop();
+                try {
+                    this.m_recorder.stop();
+                } catch (RuntimeException e) {
+                    // stop also throws when no valid data was recorded; the recorder is still released below.
+                }
                 this.m_recorder.reset();
             }
             release();
