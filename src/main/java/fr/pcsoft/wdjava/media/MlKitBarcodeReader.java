@@ -69,12 +69,18 @@ public class MlKitBarcodeReader
         BarcodeScanner scanner = BarcodeScanning.getClient();
         scanner.process( inputImage )
           .addOnSuccessListener( result -> {
+            if( ((java.util.List<Barcode>)result).isEmpty() )
+            {
+              fail( new MediaException( Messages.getMessage( "ERR_SCAN_CODE_BARRE", new String[0] ) ) );
+              return;
+            }
             Barcode barcode = ((java.util.List<Barcode>)result).get( 0 );
             complete( new WDCodeBarres( toWdBarcodeType(barcode.getFormat()), barcode.getRawValue()) );
           } )
           .addOnCanceledListener( () ->
             fail( new MediaException( Messages.getMessage( "DECODAGE_CODE_BARRE_ANNULE", new String[0] ) ) ) )
-          .addOnFailureListener( e -> fail( e ) );
+          .addOnFailureListener( e -> fail( e ) )
+          .addOnCompleteListener( t -> scanner.close() );
       }
     };
     
@@ -391,7 +397,7 @@ public class MlKitBarcodeReader
           int left = ( imageWidth / 2 ) - ( windowSize / 2 );
           int top = ( imageHeight / 2 ) - ( windowSize / 2 );
   
-          inputImage = InputImage.fromBitmap( Bitmap.createBitmap( bitmap, left, top, windowSize, windowSize ), imageProxy.getImageInfo().getRotationDegrees() );
+          inputImage = InputImage.fromBitmap( Bitmap.createBitmap( bitmap, left, top, windowSize, windowSize ), 0 );
         }
       }
       else
@@ -418,6 +424,7 @@ public class MlKitBarcodeReader
                 {
                   WDCodeBarres code = new WDCodeBarres( toWdBarcodeType( barcode.getFormat() ), barcode.getRawValue() );
                   Message.obtain( target, 3, code ).sendToTarget();
+                  imageProxy.close();
                   return;
                 }
               }
