@@ -94,6 +94,7 @@ class ScanResultListener extends ActivityResultListener
 			}
 			else if( p_nResultCode == Activity.RESULT_CANCELED )
 			{
+				m_startListener.m_window.supprimerEcouteurActivite( this );
 				m_startListener.m_scanner.deliverCancel( m_startListener.m_callback, m_startListener.m_bGeneratePdf );
 			}
 			else
