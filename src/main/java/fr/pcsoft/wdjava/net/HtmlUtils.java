@@ -110,7 +110,7 @@ public class HtmlUtils
 						str.append("&amp;");
 					}
 					break;	
-					case '\u007F' :
+					case '\u2122' :
 					{
 						str.append("&trade;");
 					}
