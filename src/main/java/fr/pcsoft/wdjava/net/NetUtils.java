@@ -266,7 +266,7 @@ public class NetUtils
 		int index;
 		String valParam;
 		String nomParam;
-		for( String curParam : StringUtils.split( StringUtils.decodeQuery( query ),"&") )
+		for( String curParam : StringUtils.split( query,"&") )
 		{
 			valParam = null;
 			index = curParam.indexOf( '=' );
@@ -285,7 +285,7 @@ public class NetUtils
 			if( !StringUtils.isEmpty(nomParam) )
 			{
 				// A repeated name keeps the last value seen.
-				out.put( nomParam,valParam );
+				out.put( StringUtils.decodeQuery( nomParam ),valParam==null ? null : StringUtils.decodeQuery( valParam ) );
 			}
 		}
 	}
