@@ -145,15 +145,16 @@ public class NetworkHelper {
 	 */
 	public static boolean hasInternetAccess()
 	{
+		HttpsURLConnection urlc = null;
 		try
 		{
 			URL url = new URL("https://clients3.google.com/generate_204");
-			HttpsURLConnection urlc = (HttpsURLConnection)url.openConnection();
+			urlc = (HttpsURLConnection)url.openConnection();
 			urlc.setRequestProperty("User-Agent", "Android");
 			urlc.setRequestProperty("Connection", "close");
-			// The 1000 ms limit applies to opening the connection only. No read timeout is set for
-			// the response.
+			// The 1000 ms limit applies to opening the connection and to reading the response.
 			urlc.setConnectTimeout(1000); 
+			urlc.setReadTimeout(1000);
 			urlc.connect();
 			// Only a 204 answer counts as access. A portal or proxy that replies with a page or a
 			// redirect gives another code, so the result is false.
@@ -164,6 +165,13 @@ public class NetworkHelper {
 			// Any I/O failure, including a timeout or an unresolved host, means no access.
 			Logger.logException( e_ );
 			return false;
+		}
+		finally
+		{
+			if( urlc != null )
+			{
+				urlc.disconnect();
+			}
 		}
     }
     
