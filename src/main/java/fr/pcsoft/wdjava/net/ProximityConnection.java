@@ -420,8 +420,8 @@ public class ProximityConnection
 	public final synchronized void startAdvertising(int p_strategy,String p_localName,Marker p_initiatedCallback
 			,Marker p_resultCallback,Marker p_disconnectedCallback)
 	{
-		final WDCallback callbackResult=WDCallback.fromMarker( p_initiatedCallback, -1,1);
-		final WDCallback callbackInitiated=WDCallback.fromMarker( p_resultCallback, -1,1);
+		final WDCallback callbackResult=WDCallback.fromMarker( p_resultCallback, -1,1);
+		final WDCallback callbackInitiated=WDCallback.fromMarker( p_initiatedCallback, -1,1);
 		final WDCallback callbackDisconnected=WDCallback.fromMarker( p_disconnectedCallback, -1,1);
 
 		if(!requestPermissions( callbackResult ))
