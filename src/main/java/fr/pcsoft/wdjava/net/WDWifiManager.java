@@ -482,7 +482,7 @@ public class WDWifiManager
 		}
 		network.SSID = quoteSsid(ssid);
 		network.BSSID = bssid;
-		network.hiddenSSID = true;
+		network.hiddenSSID = hidden;
 		applySecurity(network, securityProtocol, password);
 		int networkId = wifiManager.addNetwork(network);
 		if (networkId < 0)
@@ -566,7 +566,7 @@ public class WDWifiManager
 		// The network is only promoted when another entry outranks it or its priority is still 0.
 		// The new priority is one above the current highest, so enabling it without disabling
 		// others should still favour it.
-		if ((highest != null && highest != network) || network.priority == 0)
+		if ((highest != null && highest.networkId != network.networkId) || network.priority == 0)
 		{
 			int priority = highest != null ? highest.priority : 0;
 			// Example: if the highest priority is 99999, the next would be 100000, which is above
