@@ -143,7 +143,7 @@ abstract class BluetoothAdapterManager extends ApplicationCallbacks {
 				ApplicationManager.registerReceiver(am.getContext(),receiver,filter,1);
 			}
 		}
-		return etat;
+		return toWdState(etat);
 	}
 
 	/**
