@@ -126,6 +126,19 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 						connectionCallback.execute(8, new WDObjet[]{new WDBTLEPeripherique(device), WDCallback.createInt(2)});
 					}
 					gatt.connect();
+				} else if (!gattConnections.containsKey(device)) {
+					synchronized (operations) {
+						for (GattOperation operation : operations) {
+							if (operation instanceof ConnectOperation && (device.equals(((GattOperation<?>) operation).getDevice())) && !operation.isCompleted()) {
+								operation.fail(new BluetoothException(Messages.get("#CONNEXION_IMPOSSIBLE_2") + "\r\n" + describeGattStatus(status)));
+							}
+						}
+					}
+					// An auto-connection (connectPeripheral) still waiting for this device keeps
+					// its GATT, which connects again once the device is back in range.
+					if (connectCallbacks == null || !connectCallbacks.containsKey(device)) {
+						gatt.close();
+					}
 				}
 			}
 		}
@@ -457,10 +470,10 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 	 * Le périphérique BTLE d'adresse donnée (de la forme "00:11:22:AA:BB:CC").
 	 */
 	public final WDBTLEPeripherique getPeripheral(String adresse) throws BluetoothException {
-		if (!BluetoothAdapter.checkBluetoothAddress(adresse)) {
+		if (!BluetoothAdapter.checkBluetoothAddress(adresse.toUpperCase())) {
 			WDErreurManager.signalError(Messages.get("#ERR_ADRESSE_BLUETOOTH_INVALIDE"));
 		}
-		return new WDBTLEPeripherique(getAdapter(false).getRemoteDevice(adresse));
+		return new WDBTLEPeripherique(getAdapter(false).getRemoteDevice(adresse.toUpperCase()));
 	}
 
 	public final void onScanResult(WDBTLEPeripherique btlePeripherique, int timeout) throws BluetoothException {
@@ -512,7 +525,7 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 			// C'est un WDPeripherique, il nous suffit d'obtenir le device Bluetooth associé
 			btd = ((WDBTLEPeripherique) wdo).getDevice();
 		} else {
-			String adresse = device.getString();
+			String adresse = device.getString().toUpperCase();
 			if (!BluetoothAdapter.checkBluetoothAddress(adresse)) {
 				WDErreurManager.signalError(Messages.get("#ERR_ADRESSE_BLUETOOTH_INVALIDE"));
 			}
@@ -566,6 +579,7 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 			// does not take this as an unexpected drop and reconnect.
 			gattConnections.remove(device);
 			gatt.disconnect();
+			gatt.close();
 		}
 	}
 
