@@ -88,6 +88,17 @@ public class BluetoothManager2
 	public final boolean isConnectable()
 			throws BluetoothException
 	{
+		if(DeviceInfo.isSdkAtLeast(AndroidVersion.ANDROID12))
+		{
+			try
+			{
+				PermissionManager.requestPermissions(new String[]{Manifest.permission.BLUETOOTH_SCAN});
+			}
+			catch(PermissionRequiredException e)
+			{
+				throw new BluetoothException(e.getMessage());
+			}
+		}
 		BluetoothAdapter adapter = getAdapter(true);
 		int scanMode = adapter.getScanMode();
 		return scanMode==BluetoothAdapter.SCAN_MODE_CONNECTABLE || scanMode==BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE;
@@ -344,7 +355,7 @@ public class BluetoothManager2
 	{
 		BluetoothSocket socket = null;
 		BluetoothAdapter adapter = getAdapter(true);
-		if(BluetoothAdapter.checkBluetoothAddress(addressMAC))
+		if(addressMAC!=null && BluetoothAdapter.checkBluetoothAddress(addressMAC.toUpperCase()))
 		{
 			BluetoothDevice device = adapter.getRemoteDevice(addressMAC.toUpperCase());
 			UUID uuidService;
@@ -366,6 +377,13 @@ public class BluetoothManager2
 			}
 			catch(IOException e)
 			{
+				try
+				{
+					socket.close();
+				}
+				catch(IOException e2)
+				{
+				}
 				// Fallback: hidden createRfcommSocket method on channel 1
 				try
 				{
@@ -375,6 +393,16 @@ public class BluetoothManager2
 				}
 				catch(Exception e1)
 				{
+					if(socket!=null)
+					{
+						try
+						{
+							socket.close();
+						}
+						catch(IOException e2)
+						{
+						}
+					}
 					// If the fallback also fails, the first connect error is rethrown so the
 					// caller sees why the service-record connection failed.
 					throw e;
@@ -651,6 +679,10 @@ public class BluetoothManager2
 		String result = "";
 		BluetoothDevice device = null;
 		int cpt = 0;
+		if(devices==null)
+		{
+			return result;
+		}
 		Iterator<BluetoothDevice> it = devices.iterator();
 		BluetoothDevice str;
 		while(it.hasNext())
