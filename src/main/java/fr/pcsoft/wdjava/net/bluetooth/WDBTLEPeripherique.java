@@ -118,7 +118,7 @@ public class WDBTLEPeripherique extends BluetoothDeviceBase {
 					switch(p) {
 						case PROP_OCCURRENCE:
 						case PROP_VIDE:
-							WDErreurManager.signalError(Messages.getMessage("PROPRIETE_LECTURE_SEULE", p.getNom()));
+							WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE", p.getNom()));
 							break;
 						default:
 							super.setPropInternal(p, pValeur);
@@ -275,6 +275,7 @@ public class WDBTLEPeripherique extends BluetoothDeviceBase {
 		if(periph!=null) {
 			copyExtraValueFrom(periph);
 			device=periph.device;
+			services=null;
 		} else {
 			super.setValeur(pValeur);
 		}
@@ -333,6 +334,7 @@ public class WDBTLEPeripherique extends BluetoothDeviceBase {
 	public void razVariable() {
 		super.razVariable();
 		device=null;
+		services=null;
 	}
 	/**
 	 * Drops the device and the cached service list, so a later load reads the GATT again.
