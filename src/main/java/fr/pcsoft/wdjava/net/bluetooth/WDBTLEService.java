@@ -140,7 +140,7 @@ public class WDBTLEService extends BluetoothDeviceBase {
 					switch(p) {
 						case PROP_OCCURRENCE:
 						case PROP_VIDE:
-							WDErreurManager.signalError(Messages.getMessage("PROPRIETE_LECTURE_SEULE", p.getNom()));
+							WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE", p.getNom()));
 							break;
 						default:
 							super.setPropInternal(p, pValeur);
