@@ -39,6 +39,7 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -76,6 +77,8 @@ public class GoogleSignInManager {
 	static final int REQUEST_CODE_SIGN_IN = 1001;
 
 	private static GoogleSignInManager instance = null;
+
+	private static final ExecutorService credentialExecutor = Executors.newSingleThreadExecutor();
 
 	private int mode;
 	/**
@@ -255,7 +258,7 @@ public class GoogleSignInManager {
 
 				// The result callbacks run on a separate single-thread executor, not on the UI
 				// thread.
-				credentialManager.getCredentialAsync(activite,request,null,Executors.newSingleThreadExecutor(),new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
+				credentialManager.getCredentialAsync(activite,request,null,credentialExecutor,new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
 					@Override
 					public void onResult(GetCredentialResponse result) {
 						Credential credential = result.getCredential();
