@@ -563,8 +563,10 @@ public class ConfiguredHttpClient extends DefaultHttpClient
 					}
 					else
 					{
-						if (!url.endsWith("?"))
+						if (url.indexOf('?') < 0)
 							url += "?";
+						else if (!url.endsWith("?") && !url.endsWith("&"))
+							url += "&";
 						url += URLEncodedUtils.format(params, "utf-8");
 					}
 				}
