@@ -208,8 +208,51 @@ public class HttpRequestManager
 
 			TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
 			tmf.init(trustStore);
+			final X509TrustManager customTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
+			TrustManagerFactory defaultTmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			defaultTmf.init((KeyStore) null);
+			final X509TrustManager defaultTrustManager = (X509TrustManager) defaultTmf.getTrustManagers()[0];
+			TrustManager[] trustManagers = { new X509TrustManager()
+			{
+				@Override
+				public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException
+				{
+					try
+					{
+						defaultTrustManager.checkClientTrusted(chain, authType);
+					}
+					catch (CertificateException e)
+					{
+						customTrustManager.checkClientTrusted(chain, authType);
+					}
+				}
+
+				@Override
+				public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException
+				{
+					try
+					{
+						defaultTrustManager.checkServerTrusted(chain, authType);
+					}
+					catch (CertificateException e)
+					{
+						customTrustManager.checkServerTrusted(chain, authType);
+					}
+				}
+
+				@Override
+				public X509Certificate[] getAcceptedIssuers()
+				{
+					X509Certificate[] defaults = defaultTrustManager.getAcceptedIssuers();
+					X509Certificate[] customs = customTrustManager.getAcceptedIssuers();
+					X509Certificate[] all = new X509Certificate[defaults.length + customs.length];
+					System.arraycopy(defaults, 0, all, 0, defaults.length);
+					System.arraycopy(customs, 0, all, defaults.length, customs.length);
+					return all;
+				}
+			} };
 			SSLContext sslContext = SSLContext.getInstance("TLS");
-			sslContext.init(null, tmf.getTrustManagers(), null);
+			sslContext.init(null, trustManagers, null);
 
 			HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
 		}
@@ -314,6 +357,8 @@ public class HttpRequestManager
 					@Override
 					public PasswordAuthentication getPasswordAuthentication()
 					{
+						if (getRequestorType() != Authenticator.RequestorType.PROXY)
+							return null;
 						return new PasswordAuthentication(user, password.toCharArray());
 					}
 				};
@@ -568,10 +613,12 @@ public class HttpRequestManager
 			WDErreurManager.raiseError(Messages.getMessage("#FORMULAIRE_HTTP_VIDE", nomFormulaire));
 
 		ConfiguredHttpClient client;
+		boolean clientDedie = false;
 		if ((StringUtils.isEmpty(userAgent) || userAgent.equals(DEFAULT_USER_AGENT)) && StringUtils.isEmpty(user))
 			client = getDefaultClient();
 		else
 		{
+			clientDedie = true;
 			client = ConfiguredHttpClient.createDefaultHttpClient(false);
 			if (!StringUtils.isEmpty(userAgent) && !userAgent.equals(DEFAULT_USER_AGENT))
 				client.setUserAgent(userAgent);
@@ -589,6 +636,8 @@ public class HttpRequestManager
 		{
 			if (res != null)
 				res.release();
+			if (clientDedie)
+				client.getConnectionManager().shutdown();
 		}
 		return (true);
 	}
@@ -840,7 +889,7 @@ public class HttpRequestManager
 				throw new NetworkException(Messages.getMessage("#IMPOSSIBLE_LOCALISER_SERVEUR") + "\n" + Messages.getMessage("#PROBLEME_SOCKET"));
 		}
 
-		if ((fichierReponse != null) && (!fichierReponse.exists()))
+		if ((fichierReponse != null) && fichierReponse.isDirectory())
 			fichierReponse = null;
 
 		try
@@ -868,6 +917,7 @@ public class HttpRequestManager
 		catch (IOException ex)
 		{
 			Logger.error("Erreur durant la récupération du résultat de la requête HTTP", ex);
+			throw new NetworkException(Messages.getMessage("#ERREUR_REQUETE_HTTP"), ex.getMessage());
 		}
 	} // handleResponse()
 
