@@ -126,7 +126,7 @@ public class WDCookie extends WDObjetJNI
 	@Override
 	public String getNomType()
 	{
-		return Messages.getString( "#HTTP_AVANCEMENT", new String[0]);
+		return "Cookie";
 	}
 
 	
