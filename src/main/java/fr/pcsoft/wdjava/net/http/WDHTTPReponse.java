@@ -155,7 +155,7 @@ public class WDHTTPReponse extends WDObjetJNI
 			// Headers takes its slot from this case, so changing this value changes where the
 			// header array is read natively.
 			case PROP_ENTETE:
-				iProp = 0;
+				iProp = 5;
 				break;
 					
 			default:
