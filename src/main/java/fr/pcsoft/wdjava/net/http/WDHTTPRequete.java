@@ -181,8 +181,8 @@ public class WDHTTPRequete
     // Index of the property on the native side.
     @Override
     protected int getPropertyIndex( EWDPropriete propriete ) {
-        // These indexes must match the native property layout. 20 is not used, and PROP_ENTETE
-        // shares 0 with PROP_URL because the header collection uses it as its own property id.
+        // These indexes must match the native property layout. PROP_ENTETE uses 20, which the
+        // header collection also uses as its own property id.
         switch( propriete ) {
             case PROP_URL:
                 return 0;
@@ -233,7 +233,7 @@ public class WDHTTPRequete
             case PROP_AUTHENTIFICATION:
                 return 24;
             case PROP_ENTETE:
-                return 0;
+                return 20;
             // After the unsupported-property error, 0 is still returned to the caller.
             default:
                 WDErreurManager.unsupportedProperty( propriete );
