@@ -281,7 +281,7 @@ public class WDOAuth2Manager {
 		}
 		HashMap<String,String> _toStringMap = new HashMap<>();
 		if (!StringUtils.isEmpty(lastLine)) {
-			NetUtils.parseQueryString(Uri.decode(lastLine), _toStringMap);
+			NetUtils.parseQueryString(lastLine, _toStringMap);
 		}
 		return _toStringMap;
 	}
@@ -386,7 +386,7 @@ public class WDOAuth2Manager {
 		} else {
 			int p = redirectUri.lastIndexOf(':');
 			int port = 80;
-			if (p > 0 && redirectUri.length()>p+1) {
+			if (p > 0 && redirectUri.length()>p+1 && Character.isDigit(redirectUri.charAt(p+1))) {
 				port = WDIntUtils.parseInt(redirectUri.substring(p+1));
 			}
 			if (!SocketManager.listen(SOCKET_NAME,"0.0.0.0",port>=0?port:80,false)) {
@@ -434,7 +434,9 @@ public class WDOAuth2Manager {
 
 	public synchronized static OAuth2Token refreshToken(OAuth2Token oAuthToken) throws BaseWDException {
 		String refreshToken = oAuthToken.getRefreshToken();
-		StringUtils.isEmpty(refreshToken);
+		if (StringUtils.isEmpty(refreshToken)) {
+			throw new OAuthException(Messages.getErrorMessage("ERR_TOKEN_OAUTH_INVALIDE"));
+		}
 
 		HttpURLConnection connection = null;
 		OAuth2Token result;
@@ -494,7 +496,7 @@ public class WDOAuth2Manager {
 		if (!StringUtils.isEmpty(idToken)) {
 			String[] _values = StringUtils.split(idToken,".");
 			if (_values.length >= 2) {
-				byte[] array = Base64.decode(_values[1], Base64.DEFAULT);
+				byte[] array = Base64.decode(_values[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT);
 				if (array.length > 0) {
 					result = new String(array, StandardCharsets.UTF_8);
 				}
@@ -880,7 +882,7 @@ public class WDOAuth2Manager {
 				byte[] response;
 				do {
 					try {
-						response = awaitRedirect(false);
+						response = awaitRedirect(true);
 						if (response != null) {
 							checkErrorResponse(response);
 							break;
