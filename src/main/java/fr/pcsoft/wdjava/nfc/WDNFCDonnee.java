@@ -243,6 +243,7 @@ public class WDNFCDonnee extends PropertyObject
 	public void setContenu( WDObjet value ){
 		if( record==null || record.getType() == TagRecordType.INCONNU ){
 			WDErreurManager.signalError( Messages.getErrorMessage( "#PROP_TYPE_NFC_NON_RENSEIGNEE" ) );
+			return;
 		}		
 		// Tentative de récupération du record
 		switch( record.getType() ){
