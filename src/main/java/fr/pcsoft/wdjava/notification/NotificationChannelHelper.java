@@ -30,6 +30,11 @@ public final class NotificationChannelHelper
 	private static final String CANAL_DEFAUT = "WX_NOTIFICATIONS";
 
 	/**
+	 * Canal de la notification qui allume la LED.
+	 */
+	private static final String CANAL_LED = "WX_LED";
+
+	/**
 	 * Identifiant de la notification qui allume la LED (LEDAllume).
 	 */
 	private static final int ID_NOTIFICATION_LED = 999;
@@ -130,6 +135,22 @@ public final class NotificationChannelHelper
 	}
 
 	/**
+	 * Canal de la notification qui allume la LED, créé s'il n'existe pas encore : à partir
+	 * d'Android 8, la LED est réglée par le canal et non par la notification.
+	 */
+	private static String getCanalLed(int couleur)
+	{
+		if (isAvecCanaux() && getManager().getNotificationChannel(CANAL_LED) == null)
+		{
+			final NotificationChannel canal = new NotificationChannel(CANAL_LED, ApplicationManager.getInstance().getAppVersion(), NotificationManager.IMPORTANCE_DEFAULT);
+			canal.enableLights(true);
+			canal.setLightColor(couleur);
+			getManager().createNotificationChannel(canal);
+		}
+		return CANAL_LED;
+	}
+
+	/**
 	 * Catégories de notification de l'application.
 	 */
 	public static List<WDNotificationCategorie> getCategories()
@@ -139,7 +160,7 @@ public final class NotificationChannelHelper
 		{
 			for (NotificationChannel canal : getManager().getNotificationChannels())
 			{
-				if (!CANAL_DEFAUT.equals(canal.getId()))
+				if (!CANAL_DEFAUT.equals(canal.getId()) && !CANAL_LED.equals(canal.getId()))
 				{
 					categories.add(WDNotificationCategorie.fromChannel(canal));
 				}
@@ -175,7 +196,7 @@ public final class NotificationChannelHelper
 	public static void turnOnLed(int couleur, int delai, boolean clignote)
 	{
 		final Context ctx = ApplicationManager.getInstance().getContext();
-		final NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, getCanalDefaut());
+		final NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, getCanalLed(couleur));
 		builder.setSmallIcon(ctx.getApplicationInfo().icon);
 		builder.setLights(couleur, delai, clignote ? delai : 0);
 		builder.setOnlyAlertOnce(true);
