@@ -510,6 +510,24 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
     }
   }
 
+  // Inverse of setPriority: PRIORITY_DEFAULT gives 0.
+  private int getPriorityLevel()
+  {
+    switch (priority)
+    {
+        case NotificationCompat.PRIORITY_MIN:
+          return 1;
+        case NotificationCompat.PRIORITY_LOW:
+          return 2;
+        case NotificationCompat.PRIORITY_HIGH:
+          return 3;
+        case NotificationCompat.PRIORITY_MAX:
+          return 4;
+        default:
+          return 0;
+    }
+  }
+
 	// The gauge type shares the flags word with the other flags, so only the two gauge bits are
 	// replaced. For example, flags 0x104 set to DETERMINATE become 0x114. Any other value is
 	// logged and leaves the flags unchanged.
@@ -735,10 +753,10 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
         i.putExtra("EXTRA_ACTION_NOTIF", 1);
         i.putExtra("EXTRA_NOTIF_ACTION_INDEX", index);
         NotificationCompat.Action action = a.createAction(i);
+        index++;
           if (action == null)
             continue;
         builder.addAction(action);
-        index++;
       }
     }
     if(format!=null)
@@ -866,7 +884,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
       case PROP_CHRONOMETRE:
         return new WDBooleen(isChronometer());
       case PROP_PRIORITE:
-        return new WDEntier4(getPriority());
+        return new WDEntier4(getPriorityLevel());
     case PROP_LOCALE:
       return new WDBooleen(isLocalOnly());
       case PROP_FORMAT:
@@ -944,6 +962,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
     format = null;
     category = null;
     badge = 0;
+    alertOnce = false;
 	}
 
 	@Override
@@ -1210,6 +1229,7 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
       format = p.format!=null?p.format.getClone():null;
       category = p.category!=null?p.category.getClone():null;
       badge = p.badge;
+      alertOnce = p.alertOnce;
 		}
 		else
 			super.setValeur(newValue);
