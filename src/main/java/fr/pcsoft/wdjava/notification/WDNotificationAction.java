@@ -142,6 +142,7 @@ public class WDNotificationAction extends AbstractInstanceObject implements Parc
 				if (!StringUtils.isEmpty(libelleQuestion))
 					remoteInput.setLabel(libelleQuestion);
 
+				remoteInput.setAllowFreeFormInput(false);
 				String[] tChoix = StringUtils.split(choixReponse);
 				Collection<CharSequence> listChoix = new LinkedList<CharSequence>();
 				for (String sChoix : tChoix)
