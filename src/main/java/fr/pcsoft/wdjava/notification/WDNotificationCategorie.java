@@ -118,7 +118,7 @@ public class WDNotificationCategorie extends AbstractInstanceObject implements P
     private String getSon() {
         // The system default notification URI is reported as the token "*SON_NOTIF_DEFAUT*", the
         // same token setSon accepts, so the property survives a read and write.
-        return (son == Settings.System.DEFAULT_NOTIFICATION_URI ? "*SON_NOTIF_DEFAUT*"//NON-NLS
+        return (Settings.System.DEFAULT_NOTIFICATION_URI.equals(son) ? "*SON_NOTIF_DEFAUT*"//NON-NLS
                 : son != null ? son.toString() : null);
     }
 
