@@ -386,6 +386,7 @@ public class WDNotificationFormat extends AbstractInstanceObject implements Parc
             grandeIcone = obj.grandeIcone;
             messageSecondaire = obj.messageSecondaire;
             contenu = obj.contenu;
+            type = obj.type;
         } else {
             super.setValeur(valeur);
         }
@@ -424,12 +425,13 @@ public class WDNotificationFormat extends AbstractInstanceObject implements Parc
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
-        // Order must match the Parcel constructor: title, large icon, secondary message, then
-        // content.
+        // Order must match the Parcel constructor: title, large icon, secondary message, content,
+        // then type.
         dest.writeString(titre);
         dest.writeString(grandeIcone);
         dest.writeString(messageSecondaire);
         dest.writeString(contenu);
+        dest.writeInt(type);
     }
 
     @Override
@@ -467,6 +469,7 @@ public class WDNotificationFormat extends AbstractInstanceObject implements Parc
         grandeIcone = in.readString();
         messageSecondaire = in.readString();
         contenu = in.readString();
+        type = in.readInt();
     }
     // endregion
 }
