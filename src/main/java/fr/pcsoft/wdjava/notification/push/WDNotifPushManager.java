@@ -283,6 +283,10 @@ public class WDNotifPushManager
 		// Firebase est utilisé pour les notifications push
 		if (useFirebase)
 		{
+			if (unregistrationCallback != null)
+				unregistrationCallback.release();
+			
+			unregistrationCallback = WDCallback.create(pCallback, -1, true);
 			(new AsyncTask<Void,Void,String>() 
 			{
 				@Override
@@ -433,8 +437,6 @@ public class WDNotifPushManager
 	
 	private static final synchronized void storeToken(String pToken)
 	{
-		if (StringUtils.isEmpty(pToken))
-			return;
 		SharedPreferences pref = ApplicationManager.getInstance().getPreferences();
 		SharedPreferences.Editor editor = pref.edit();
 		
@@ -582,20 +584,29 @@ public class WDNotifPushManager
 			notifyRegistration("", pError);
 			// 0xFFFFFFFF ^ 1 = 0xFFFFFFFE, which clears bit 0 only and leaves UNREGISTER_FLAG
 			// untouched.
-			registrationState &= 0xFFFFFFFF ^ REGISTER_FLAG;
+			synchronized (WDNotifPushManager.class)
+			{
+				registrationState &= 0xFFFFFFFF ^ REGISTER_FLAG;
+			}
 		}
 		
 		private final void onRegistered(String pToken)
 		{
 			storeToken(pToken);
 			notifyRegistration(pToken, "");
-			registrationState &= 0xFFFFFFFF ^ REGISTER_FLAG;
+			synchronized (WDNotifPushManager.class)
+			{
+				registrationState &= 0xFFFFFFFF ^ REGISTER_FLAG;
+			}
 		}
 		
 		private final void reportUnregistrationError(String pError)
 		{
 			notifyUnregistered(pError);
-			registrationState &= 0xFFFFFFFF ^ UNREGISTER_FLAG;
+			synchronized (WDNotifPushManager.class)
+			{
+				registrationState &= 0xFFFFFFFF ^ UNREGISTER_FLAG;
+			}
 		}
 	  
 		@Override
@@ -659,7 +670,10 @@ public class WDNotifPushManager
 		{
 			storeToken(null);
 			notifyUnregistered("");
-			registrationState &= 0xFFFFFFFF ^ UNREGISTER_FLAG;
+			synchronized (WDNotifPushManager.class)
+			{
+				registrationState &= 0xFFFFFFFF ^ UNREGISTER_FLAG;
+			}
 		}
 		
 		private final void handleRegistrationIntent(Context pContext, Intent pIntent)
