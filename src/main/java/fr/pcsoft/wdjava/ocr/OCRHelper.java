@@ -73,7 +73,7 @@ public class OCRHelper
 					editor.putInt(VERSION_CODE_PREF_KEY, code);
 					editor.commit();
 				}
-				recognizeFile(modelDir);
+				loadModel(modelDir);
 			}
 			catch (Exception e)
 			{
