@@ -266,7 +266,7 @@ public class PdfPage {
 		float ratio = size.getWidth() / (p_zoom * this.viewSize.getWidth());
 		// This reverses convertToPdf: it divides by the same ratio and by 1000 before converting
 		// back to pixels.
-		return DisplayUtils.convertToPixels((p_value / ratio) / 1000f, 6);
+		return DisplayUtils.convertToPixels((p_value / ratio) / 1000f, 1);
 	}
 	
 	/**
@@ -403,8 +403,8 @@ public class PdfPage {
 	 * @return Le rectangle du caractère, <code>null</code> sinon.
 	 */
 	public final WDGraphicObjects.RectF getCharRect(int p_index) {
-		// Returns null when the index is above the character count or the native call fails.
-		if (p_index <= getCharCount()) {
+		// Returns null when the index is not below the character count or the native call fails.
+		if (p_index < getCharCount()) {
 			try {
 				return WDPDFium.getCharRect(getHandle(), p_index, 1);
 			} catch (WDJNIException e) {
