@@ -284,7 +284,7 @@ public class PdfPageRenderer
 	{
 		public static final int MSG_RENDER = 1;
 
-		private boolean enabled = false;
+		private volatile boolean enabled = false;
 
 		public RenderHandler(Looper looper)
 		{
@@ -328,8 +328,8 @@ public class PdfPageRenderer
 										public void run() {
 											// The tile may be recycled between posting and running
 											// on the UI thread, so it is only delivered if it
-											// still holds a bitmap.
-											if(tile.hasBitmap()) {
+											// still holds a bitmap and the handler is still enabled.
+											if(tile.hasBitmap() && isEnabled()) {
 												listener.onPageRendered(tile);
 											}
 										}
@@ -587,7 +587,7 @@ public class PdfPageRenderer
 			}
 			else
 			{
-				page.setOffset(new PointF(offsetX, (pageFitter.fittedMinSize.getWidth() - viewSize.getHeight()) / 2f));
+				page.setOffset(new PointF(offsetX, (pageFitter.fittedMinSize.getHeight() - viewSize.getHeight()) / 2f));
 				offsetX += viewSize.getWidth() + settings.spacing;
 				this.stackedWidth = this.stackedWidth + viewSize.getWidth();
 				if (position < pageCount - 1)
