@@ -152,8 +152,7 @@ public class WDPDFDocumentWL extends fr.pcsoft.wdjava.core.poo.WDObjetJNI
 	}
 	
 	/**
-	 * A JNI failure here is only logged, not raised. The caller then gets an empty buffer instead
-	 * of an error.
+	 * A JNI failure here is raised as an internal error.
 	 */
 	@Override
 	public WDObjet getValeur()
@@ -164,7 +163,7 @@ public class WDPDFDocumentWL extends fr.pcsoft.wdjava.core.poo.WDObjetJNI
 		}
 		catch(WDJNIException e)
 		{
-			Logger.log(e);
+			WDErreurManager.raiseInternalError(e);
 		}
 		return new WDBuffer();
 	}
@@ -257,8 +256,8 @@ public class WDPDFDocumentWL extends fr.pcsoft.wdjava.core.poo.WDObjetJNI
 		}
 		catch(WDJNIException e)
 		{
-			// Failures are only logged, so a failed assignment leaves the caller without an error.
-			Logger.log(e);
+			// Failures are raised as internal errors.
+			WDErreurManager.raiseInternalError(e);
 		}
 	}
 
