@@ -130,8 +130,8 @@ extends WDObjetJNI
 	}
 
 	/**
-	 * The base release runs first. The cached text-element collection is then released and
-	 * cleared, so a later access builds a new one.
+	 * The base release runs first. The cached text-element and field collections are then released
+	 * and cleared, so a later access builds new ones.
 	 */
 	public void release()
 	{
@@ -140,6 +140,11 @@ extends WDObjetJNI
 		{
 			elementTexteHolder.release();
 			elementTexteHolder = null;
+		}
+		if( champHolder != null )
+		{
+			champHolder.release();
+			champHolder = null;
 		}
 	}
 
