@@ -26,6 +26,7 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import resource.AssetStore;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -93,6 +94,7 @@ public class PrintHelper extends PrintUnits
 			final InputStream docStream = documentInputStream;
 			manager.print("wm_print_job_" + System.currentTimeMillis(), new PrintDocumentAdapter()
 			{
+				private byte[] docData = null;
 				@Override
 				public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras)
 				{
@@ -114,11 +116,19 @@ public class PrintHelper extends PrintUnits
 					{
 						docOutStream = new FileOutputStream(destination.getFileDescriptor());
 						final byte[] buf = new byte[16384];
-						int i = docStream.read(buf);
+						if (docData == null)
+						{
+							ByteArrayOutputStream data = new ByteArrayOutputStream();
+							for (int n = docStream.read(buf); n >= 0; n = docStream.read(buf))
+								data.write(buf, 0, n);
+							docData = data.toByteArray();
+						}
+						final InputStream in = new ByteArrayInputStream(docData);
+						int i = in.read(buf);
 						while (i >= 0 && !cancellationSignal.isCanceled())
 						{
 							docOutStream.write(buf, 0, i);
-							i = docStream.read(buf);
+							i = in.read(buf);
 						}
 						if (cancellationSignal.isCanceled())
 							callback.onWriteCancelled();
@@ -131,11 +141,21 @@ public class PrintHelper extends PrintUnits
 					}
 					finally
 					{
-						IoUtils.closeQuietly((Closeable) docStream);
 						IoUtils.closeQuietly(docOutStream);
 					}
 				}
+
+				@Override
+				public void onFinish()
+				{
+					IoUtils.closeQuietly((Closeable) docStream);
+				}
 			}, null);
+		}
+		else
+		{
+			IoUtils.closeQuietly((Closeable) documentInputStream);
+			return false;
 		}
 		return true;
 	}
