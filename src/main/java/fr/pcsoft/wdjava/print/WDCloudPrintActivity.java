@@ -58,7 +58,11 @@ public class WDCloudPrintActivity extends Activity
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		if (SCAN_REQUEST_CODE == requestCode && RESULT_OK == resultCode)
-			mWebView.loadUrl(data.getStringExtra("SCAN_RESULT")); //$NON-NLS-1$
+		{
+			String scanResult = data.getStringExtra("SCAN_RESULT"); //$NON-NLS-1$
+			if (scanResult != null && URLUtil.isHttpsUrl(scanResult) && scanResult.startsWith(CLOUD_PRINT_URL.substring(0, CLOUD_PRINT_URL.lastIndexOf('/') + 1)))
+				mWebView.loadUrl(scanResult);
+		}
 	}
 
 	@Override
@@ -129,7 +133,7 @@ public class WDCloudPrintActivity extends Activity
 			{
 				view.loadUrl(url);
 			}
-			return false;
+			return true;
 		}
 	}
 
@@ -165,13 +169,19 @@ public class WDCloudPrintActivity extends Activity
 
 				ByteArrayOutputStream outputstream = new ByteArrayOutputStream();
 				final byte[] buffer = new byte[4096];
-				int read = content.read(buffer);
-				while (read >= 0)
+				try
 				{
-					outputstream.write(buffer, 0, read);
-					read = content.read(buffer);
+					int read = content.read(buffer);
+					while (read >= 0)
+					{
+						outputstream.write(buffer, 0, read);
+						read = content.read(buffer);
+					}
 				}
-				content.close();
+				finally
+				{
+					content.close();
+				}
 				outputstream.flush();
 				return ValueConverter.decodeString(StringUtils.encodeBytes(outputstream.toByteArray()), "US-ASCII");//$NON-NLS-1$
 			}
