@@ -69,7 +69,7 @@ public class PdfPage extends PdfObject implements Graphics {
 	}
 
 	public final double getMarginRight() {
-		return document.getMarginBottom();
+		return document.getMarginRight();
 	}
 	public final double getWidth() {
 		return document.getPageWidth();
