@@ -142,7 +142,9 @@ public class WDRappelRDV extends SyncElement<WDRendezVous> {
   @Override public Builder buildUpdate() {
     if (id>=0) {
       Uri aUri=Reminders.CONTENT_URI;
-      return ContentProviderOperation.newUpdate(aUri).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)});
+      return ContentProviderOperation.newUpdate(aUri).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)})
+                                     .withValue(Reminders.METHOD,method)
+                                     .withValue(Reminders.MINUTES,minutes);
     }
     return null;
   }
