@@ -411,10 +411,10 @@ import java.util.TimeZone;
 	      if (!this.eventData.equals("UTC")) {
 	        setTimezone("UTC");
 	      }
-	      if (!this.eventData.dateDebut.getIsoString().startsWith("000000")) {
+	      if (!this.eventData.dateDebut.getIsoString().substring(8).startsWith("000000")) {
 	        setDateDebut2(this.eventData.dateDebut.toWDDate());
 	      }
-	      if (!this.eventData.dateFin.getIsoString().startsWith("000000")) {
+	      if (!this.eventData.dateFin.getIsoString().substring(8).startsWith("000000")) {
 	        WDDate wdDateFin = this.eventData.dateFin.toWDDate();
 	        wdDateFin.incrementDays(1);
 	        setDateFin2(wdDateFin);
@@ -703,7 +703,7 @@ import java.util.TimeZone;
 	    if (!this.eventData.timezone.equals(pTimezone)) {
 	      this.eventData.timezone = pTimezone;
 	      if (this.eventId >= 0L)
-	        getPendingOperations().add(buildMultiUpdateOperation(new String[] { "eventTimezone", "eventTimezone" }, new String[] { this.eventData.timezone, this.eventData.timezone }));
+	        getPendingOperations().add(buildMultiUpdateOperation(new String[] { "eventTimezone", "eventEndTimezone" }, new String[] { this.eventData.timezone, this.eventData.timezone }));
 	    }
 	  }
 
@@ -772,15 +772,22 @@ import java.util.TimeZone;
 	        if (!StringUtils.isEmpty(WDRendezVous.this.attendees)) {
 	          ContentValues[] attendeeValues = WDRendezVous.this.buildAttendeeValues(-1L);
 	          if ((attendeeValues != null) && (attendeeValues.length > 0)) {
+	            StringBuilder emails = new StringBuilder();
 	            for (int ii = 0; ii < attendeeValues.length; ii++) {
 	              String email = attendeeValues[ii].getAsString("attendeeEmail");
 	              if (StringUtils.isEmpty(email)) {
 	                email = attendeeValues[ii].getAsString("attendeeName");
 	              }
 	              if (!StringUtils.isEmpty(email)) {
-	                i.putExtra("android.intent.extra.EMAIL", email);
+	                if (emails.length() > 0) {
+	                  emails.append(",");
+	                }
+	                emails.append(email);
 	              }
 
+	            }
+	            if (emails.length() > 0) {
+	              i.putExtra("android.intent.extra.EMAIL", emails.toString());
 	            }
 
 	          }
@@ -903,7 +910,7 @@ import java.util.TimeZone;
 
 	  /**
 	   * Fails when nothing was deleted, including when the appointment was never stored. Local
-	   * field values are kept and only the id is reset, so the object can be inserted again as a
+	   * field values are kept and only the id and agenda are reset, so the object can be inserted again as a
 	   * new event.
 	   */
 	  public final void deleteEvent()
@@ -930,6 +937,7 @@ import java.util.TimeZone;
 	    }
 
 	    this.resetEvent();
+	    this.agenda = null;
 	  }
 
 	  /**
@@ -1176,8 +1184,9 @@ import java.util.TimeZone;
 	        handler.sendMessageAtFrontOfQueue(Message.obtain(handler, new Runnable() {
 	          @Override
 	          public void run() {
-	            if (!previousValue.equals(date.getString())) {
-	              WDRendezVous.this.listener.onPropertyChanged(WDRendezVous.this, pPropList, externCall);
+	            PropertyListener runListener = WDRendezVous.this.listener;
+	            if (runListener != null && !previousValue.equals(date.getString())) {
+	              runListener.onPropertyChanged(WDRendezVous.this, pPropList, externCall);
 	            }
 	          }
 	        }));
@@ -1409,6 +1418,7 @@ import java.util.TimeZone;
 	      this.backgroundColor = doc.backgroundColor;
 	      this.image = doc.image;
 	      this.importance = doc.importance;
+	      this.order = doc.order;
 	      this.repetition = (doc.repetition != null ? (WDRepetition)doc.repetition.getClone() : null);
 
 	      this.note = doc.note;
