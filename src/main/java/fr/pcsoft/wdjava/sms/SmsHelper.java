@@ -383,6 +383,7 @@ public class SmsHelper {
 		// counts as one character.
 		final String message = StringUtils.replace(WDAPISMS.Message.getString(), "\r\n", "\n");
 		final String szDestinataire = getDestinationNumber();
+		final BroadcastReceiver[] aRecepteur = new BroadcastReceiver[1];
 
 		// S'il est vide
 		if(szDestinataire.equals("")) {
@@ -423,6 +424,7 @@ public class SmsHelper {
 				// The receiver is registered before either send call so that the sent broadcast
 				// cannot arrive before anyone is listening.
 				ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), smsSentBR, new IntentFilter("SMS_SENT"), 3);
+				aRecepteur[0] = smsSentBR;
 				
 				// Message 7BITS ?
 				boolean bIs7Bits = true;
@@ -467,6 +469,14 @@ public class SmsHelper {
 			// Any failure while waiting is wrapped with the generic send message, with the
 			// original message as detail.
 			throw new SmsException(fr.pcsoft.wdjava.core.ressources.messages.Messages.get("#ERR_ENVOI_SMS"), e.getMessage());
+		} finally {
+			if(aRecepteur[0] != null) {
+				try {
+					ApplicationManager.getInstance().getContext().unregisterReceiver(aRecepteur[0]);
+				} catch (IllegalArgumentException e) {
+					// Déjà désinscrit par onReceive.
+				}
+			}
 		}
 
 		int nResultat = aSMSOp.getResult();
@@ -801,7 +811,7 @@ public class SmsHelper {
 				res = "590";
 				break;
 			case 'Q':
-				res = "224";
+				res = "240";
 				break;
 			case 'R':
 				res = "30";
@@ -1292,6 +1302,7 @@ public class SmsHelper {
 
 		final String t = StringUtils.replace(message, "\r\n", "\n");
 		final String szDestinataire = getDestinationNumber();
+		final BroadcastReceiver[] aRecepteur = new BroadcastReceiver[1];
 
 		// S'il est vide
 		if (szDestinataire.equals("")) {
@@ -1320,6 +1331,7 @@ public class SmsHelper {
 				};
 
 				ApplicationManager.registerReceiver(ApplicationManager.getInstance().getContext(), smsSentBR, new IntentFilter("SMS_SENT"), 3);
+				aRecepteur[0] = smsSentBR;
 				// Unlike sendSms, this always uses the default manager, whatever the Android
 				// version.
 				android.telephony.SmsManager aSMM = android.telephony.SmsManager.getDefault();
@@ -1377,6 +1389,14 @@ public class SmsHelper {
 			aSMSOp.runAndWait();
 		} catch (Exception e) {
 			throw new SmsException(fr.pcsoft.wdjava.core.ressources.messages.Messages.get("#ERR_ENVOI_SMS"), e.getMessage());
+		} finally {
+			if(aRecepteur[0] != null) {
+				try {
+					ApplicationManager.getInstance().getContext().unregisterReceiver(aRecepteur[0]);
+				} catch (IllegalArgumentException e) {
+					// Déjà désinscrit par onReceive.
+				}
+			}
 		}
 
 		Integer aResultat = aSMSOp.getResult();
