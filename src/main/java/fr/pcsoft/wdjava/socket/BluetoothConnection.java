@@ -106,6 +106,8 @@ public class BluetoothConnection  extends BaseSocket {
                 try {
                     Thread.sleep( Math.min(50, timeout) );
                 } catch( InterruptedException e ) {
+                    Thread.currentThread().interrupt();
+                    throw new java.io.InterruptedIOException();
                 }
             }
             if(timeout2){
