@@ -19,7 +19,7 @@ import java.net.SocketException;
  */
 public class ClientSocket extends BaseSocket
 {
-	private BluetoothServerSocket serverSocket;
+	private volatile BluetoothServerSocket serverSocket;
 	private BluetoothSocket socket = null;
 
 	/**
@@ -81,17 +81,25 @@ public class ClientSocket extends BaseSocket
 	}
 
 	@Override
-	public synchronized void close() throws IOException
+	public void close() throws IOException
 	{
-		super.close();
-		if (serverSocket != null)
+		BluetoothServerSocket attente = serverSocket;
+		if (attente != null)
 		{
-			serverSocket.close();
-			serverSocket = null;
+			attente.close();
 		}
-		if (socket != null)
+		synchronized (this)
 		{
-			socket.close();
+			super.close();
+			if (serverSocket != null)
+			{
+				serverSocket.close();
+				serverSocket = null;
+			}
+			if (socket != null)
+			{
+				socket.close();
+			}
 		}
 	}
 
