@@ -100,11 +100,19 @@ public class TcpSocket extends BaseSocket {
         socket = new Socket();
         // Options are applied before connect, since the reuse-address setting only matters before
         // the socket is bound.
-        socket.setReuseAddress(SocketSettings.reuseAddress);
-        socket.setTcpNoDelay(SocketSettings.tcpNoDelay);
-        SocketAddress add = new InetSocketAddress(_sServeur, _iPort);
-        // _iTimeout is in ms; 0 waits without limit.
-        socket.connect(add, _iTimeout);
+        try {
+            socket.setReuseAddress(SocketSettings.reuseAddress);
+            socket.setTcpNoDelay(SocketSettings.tcpNoDelay);
+            SocketAddress add = new InetSocketAddress(_sServeur, _iPort);
+            // _iTimeout is in ms; 0 waits without limit.
+            socket.connect(add, _iTimeout);
+        } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
     }
     public TcpSocket(Socket _socket) {
         socket = _socket;
