@@ -393,6 +393,10 @@ public class WDTacheParallele extends AbstractInstanceObject implements Callable
 				WDErreurManager.raiseError(2939, new String[]{Messages.getMessage("#TACHE_PARALLELE_ANNULEE")});
 				return null;
 			default:
+				if (lFuture==null) {
+					WDErreurManager.signalError(Messages.getMessage("#TACHE_PARALLELE_PAS_EXECUTEE"));
+					return null;
+				}
 				Logger.assertNotNull(lFuture ,"L'état de la tache parallèle est invalide.");
 				try {
 					// CancellationException covers a cancel that lands after the state snapshot.
