@@ -31,6 +31,10 @@ public class EventFlag
 			waitResult = false;
 			++this.waiterCount;
 			waitResult = ThreadManager.waitOn(this, timeout);
+			if(!waitResult && this.waiterCount > 0)
+			{
+				--this.waiterCount;
+			}
 		}
 		return waitResult;
 	}
