@@ -18,6 +18,7 @@ public class Semaphore
 		long delay;
 		long elapsed;
 		final long start = System.currentTimeMillis();
+		final int initialTimeOut = timeOut;
 		final Thread thread = Thread.currentThread();
 		// Waits only while the count is at maxCount, cutting the remaining timeout after each
 		// wake.
@@ -29,7 +30,7 @@ public class Semaphore
 			}
 			elapsed = System.currentTimeMillis();
 			delay = Math.max(0L, elapsed - start);
-			timeOut = (int)(timeOut - delay);
+			timeOut = (int)(initialTimeOut < 0 ? initialTimeOut : Math.max(0L, initialTimeOut - delay));
 		}
 		// After invalidate the count is -1. The loop exits and true is returned without taking a
 		// count.
