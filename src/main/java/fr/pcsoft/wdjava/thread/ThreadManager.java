@@ -157,8 +157,8 @@ public class ThreadManager {
 			// The table stays null until the first createThread call, so looking up a name before
 			// that returns null.
 			if (l_threadsByName!=null) {
-				synchronized (l_threadsByName) {
-					l_wThreadManaged=m_threadsByName.get(l_sThreadNamef);
+				synchronized (ThreadManager.class) {
+					l_wThreadManaged=l_threadsByName.get(l_sThreadNamef);
 				}
 			}
 		}
