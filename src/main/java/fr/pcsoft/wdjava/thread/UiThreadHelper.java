@@ -352,7 +352,7 @@ public class UiThreadHelper {
 	 * @param p_presentationf La présentation concernée par le traitement
 	 * @param p_param Les paramètres à passer à la méthode de mise à jour subséquente.
 	 */
-	public static void queueUIUpdate(Champ p_presentationf,WDObjet... p_param) {
+	public static synchronized void queueUIUpdate(Champ p_presentationf,WDObjet... p_param) {
 		
 		if (p_presentationf==null) {
 			p_presentationf=getPresentationFromContext(false);
@@ -404,7 +404,7 @@ public class UiThreadHelper {
 			if (__add) {
 				UiUpdateTask __task = new UiUpdateTask(p_presentationf,p_param);
 				pendingUpdates.add(__task);
-	      uiHandler.post(__task);	
+	      getUiHandler().post(__task);	
 			}
 		}
 	}	
@@ -442,7 +442,7 @@ public class UiThreadHelper {
 			finally {
 				// Runs even when the presentation was released or the update threw. This removes
 				// the entry so that an identical update can be queued again.
-				pendingUpdates.remove(this);			
+				synchronized (UiThreadHelper.class) { pendingUpdates.remove(this); }			
 				// Drops the references to the presentation and arguments once the task is done.
 				clear();
 			}
