@@ -426,7 +426,7 @@ public class WDToast extends AbstractInstanceObject
     @Override
     public Class<?> getClasseWD()
     {
-      return Toast.class;
+      return WDToast.class;
     } 
     
     @Override
