@@ -321,7 +321,7 @@ public class TraceWriter
 		else
 		{
 			// Check if the folder exists
-			if (fichierTrace.getParentFile().exists())
+			if (fichierTrace.getAbsoluteFile().getParentFile().exists())
 			{
 				// Create an empty file
 				try
