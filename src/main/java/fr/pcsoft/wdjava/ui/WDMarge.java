@@ -169,7 +169,7 @@ public class WDMarge extends AbstractInstanceObject
 			default:
 			{
 				// PROP_VALEUR and any other property go to the parent class.
-				super.setProp(nCodePropriete, newPropValue);
+				super.setPropInternal(nCodePropriete, newPropValue);
 				break;
 			}
 		}
