@@ -22,6 +22,8 @@ public abstract class BaseBorder extends BaseFrame {
 	protected ColorValue backgroundColor = ColorConstants.TRANSPARENT;
 	protected IWDDegrade degrade;
 	protected Texture texture;
+	// True when the texture reference was copied from another border by getClone.
+	private boolean textureShared = false;
 
 	private int strokeWidth;
 	protected Paint paint = null;
@@ -65,6 +67,7 @@ public abstract class BaseBorder extends BaseFrame {
 	@Override
 	public void setTexture(Texture texture) {
 		this.texture = texture;
+		textureShared = false;
 		degrade = null;
 	}
 
@@ -165,7 +168,9 @@ public abstract class BaseBorder extends BaseFrame {
 		}
 
 		if (texture != null) {
-			texture.release();
+			if (!textureShared) {
+				texture.release();
+			}
 			texture = null;
 		}
 	}
@@ -177,6 +182,7 @@ public abstract class BaseBorder extends BaseFrame {
 		// original.
 		result.paint = paint != null ? new Paint(paint) : null;
 		result.degrade = degrade != null ? degrade.getClone() : null;
+		result.textureShared = texture != null;
 		return result;
 	}
 
