@@ -28,9 +28,8 @@ public class CompositeBorder implements Frame {
 	public CompositeBorder(Frame[] pChildren, boolean pHorizontal) {
 		children = pChildren;
 		drawable = null;
-		// Never changed here, so with two or more children the second one answers queries and
-		// draws.
-		selectedIndex = 1;
+		// Never changed here, so the first child (normal state) answers queries and draws.
+		selectedIndex = 0;
 		horizontal = pHorizontal;
 	}
 
@@ -111,6 +110,7 @@ public class CompositeBorder implements Frame {
 		try {
 			// The shallow clone copies the cached drawable reference along with the other fields.
 			CompositeBorder result = (CompositeBorder) clone();
+			result.drawable = null;
 			// Copie du tableau pour ne pas modifier les enfants de l'original
 			result.children = children.clone();
 			for (int i = 0; i < children.length; i++) {
