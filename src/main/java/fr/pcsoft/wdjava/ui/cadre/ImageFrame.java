@@ -51,6 +51,7 @@ public class ImageFrame extends BaseBorder {
     // The clone loads its own drawable instead of sharing this one.
     ImageFrame cadre=(ImageFrame)super.getClone();
     cadre.drawable=null;
+    cadre.shadowBitmap=null;
     return cadre;
   }
   
