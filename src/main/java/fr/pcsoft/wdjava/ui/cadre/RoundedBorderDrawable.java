@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.ui.cadre;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.DashPathEffect;
 import android.graphics.LinearGradient;
@@ -26,6 +27,8 @@ public class RoundedBorderDrawable extends BaseFrame {
 	 * permet d'éviter de recréer le Paint
 	 */
 	protected Paint     paint         = null;
+	// Opacité appliquée par-dessus l'opacité propre de chaque couleur
+	private int alpha = 255;
 	// degrade horizontal des angles
 	private Shader topRightShader    = null;
 	private Shader bottomRightShader = null;
@@ -387,7 +390,13 @@ public class RoundedBorderDrawable extends BaseFrame {
 	@Override
 	public void setAlpha( int alpha ) {
 		super.setAlpha( alpha );
+		this.alpha = alpha;
 		paint.setAlpha( alpha );
+	}
+
+	private void setZoneColor( Paint paint, int argb ) {
+		paint.setColor( argb );
+		paint.setAlpha( Color.alpha( argb ) * alpha / 255 );
 	}
 
 	public void computeBottomRightRect( RectF rect ) {
@@ -628,7 +637,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 	private void drawRightBorder( Canvas canvas, Paint paint ) {
 		RectF rightRect = scratchRect;
 		computeRightRect( rightRect );
-		paint.setColor( rightColor.getArgb() );
+		setZoneColor( paint, rightColor.getArgb() );
 		canvas.save();
 		canvas.clipRect( rightRect, Region.Op.INTERSECT );
 		canvas.drawPath( borderPath, paint );
@@ -638,7 +647,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 	private void drawTopBorder( Canvas canvas, Paint paint ) {
 		RectF topRect = scratchRect;
 		computeTopRect( topRect );
-		paint.setColor( topColor.getArgb() );
+		setZoneColor( paint, topColor.getArgb() );
 		canvas.save();
 		canvas.clipRect( topRect, Region.Op.INTERSECT );
 		canvas.drawPath( borderPath, paint );
@@ -648,7 +657,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 	private void drawLeftBorder( Canvas canvas, Paint paint ) {
 		RectF leftRect = scratchRect;
 		computeLeftRect( leftRect );
-		paint.setColor( leftColor.getArgb() );
+		setZoneColor( paint, leftColor.getArgb() );
 		canvas.save();
 		canvas.clipRect( leftRect, Region.Op.INTERSECT );
 		canvas.drawPath( borderPath, paint );
@@ -658,7 +667,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 	private void drawBottomBorder( Canvas canvas, Paint paint ) {
 		RectF bottomRect = scratchRect;
 		computeBottomRect( bottomRect );
-		paint.setColor( bottomColor.getArgb() );
+		setZoneColor( paint, bottomColor.getArgb() );
 		canvas.save();
 		canvas.clipRect( bottomRect, Region.Op.INTERSECT );
 		canvas.drawPath( borderPath, paint );
@@ -675,12 +684,13 @@ public class RoundedBorderDrawable extends BaseFrame {
 		// triangles.
 		if( !leftColor.equals( topColor ) ) {
 			if( topLeftRadiusY > 0 && topLeftRadiusX > 0 ) {
-				// The gradient is built once from this zone on the first draw and reused
-				// afterwards.
+				// The gradient is built from this zone on the first draw after the paths are
+				// rebuilt and reused until the next rebuild.
 				if( topLeftShader == null ) {
 					topLeftShader = new LinearGradient( topLeftRect.left, topLeftRect.top, topLeftRect.right, topLeftRect.top, new int[] { leftColor.getArgb(), topColor.getArgb() }, null,
 							Shader.TileMode.CLAMP );
 				}
+				paint.setAlpha( alpha );
 				paint.setShader( topLeftShader );
 				canvas.drawPath( borderPath, paint );
 			}
@@ -694,7 +704,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( topLeftRect.right, topLeftRect.top );
 				scratchPath.lineTo( topLeftRect.right, topLeftRect.bottom );
 				scratchPath.close();
-				paint.setColor( topColor.getArgb() );
+				setZoneColor( paint, topColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 				// tracé de la gauche
 				scratchPath.reset();
@@ -702,12 +712,12 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( topLeftRect.left, topLeftRect.bottom );
 				scratchPath.lineTo( topLeftRect.right, topLeftRect.bottom );
 				scratchPath.close();
-				paint.setColor( leftColor.getArgb() );
+				setZoneColor( paint, leftColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 			}
 		}
 		else {
-			paint.setColor( topColor.getArgb() );
+			setZoneColor( paint, topColor.getArgb() );
 			canvas.drawPath( borderPath, paint );
 		}
 
@@ -730,6 +740,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 					topRightShader = new LinearGradient( topRightRect.left, topRightRect.top, topRightRect.right, topRightRect.top, new int[] { topColor.getArgb(), rightColor.getArgb() }, null,
 							Shader.TileMode.CLAMP );
 				}
+				paint.setAlpha( alpha );
 				paint.setShader( topRightShader );
 				canvas.drawPath( borderPath, paint );
 			}
@@ -743,7 +754,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( topRightRect.left, topRightRect.bottom );
 				scratchPath.lineTo( topRightRect.right, topRightRect.top );
 				scratchPath.close();
-				paint.setColor( topColor.getArgb() );
+				setZoneColor( paint, topColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 				// tracé du droit
 				scratchPath.reset();
@@ -751,12 +762,12 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( topRightRect.right, topRightRect.bottom );
 				scratchPath.lineTo( topRightRect.left, topRightRect.bottom );
 				scratchPath.close();
-				paint.setColor( rightColor.getArgb() );
+				setZoneColor( paint, rightColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 			}
 		}
 		else {
-			paint.setColor( rightColor.getArgb() );
+			setZoneColor( paint, rightColor.getArgb() );
 			canvas.drawPath( borderPath, paint );
 		}
 
@@ -776,6 +787,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 					bottomRightShader = new LinearGradient( bottomRightRect.left, bottomRightRect.bottom, bottomRightRect.right, bottomRightRect.bottom, new int[] { bottomColor.getArgb(), rightColor.getArgb() },
 							null, Shader.TileMode.CLAMP );
 				}
+				paint.setAlpha( alpha );
 				paint.setShader( bottomRightShader );
 				canvas.drawPath( borderPath, paint );
 			}
@@ -789,7 +801,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( bottomRightRect.right, bottomRightRect.top );
 				scratchPath.lineTo( bottomRightRect.right, bottomRightRect.bottom );
 				scratchPath.close();
-				paint.setColor( rightColor.getArgb() );
+				setZoneColor( paint, rightColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 				// tracé du bas
 				scratchPath.reset();
@@ -797,12 +809,12 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( bottomRightRect.left, bottomRightRect.bottom );
 				scratchPath.lineTo( bottomRightRect.right, bottomRightRect.bottom );
 				scratchPath.close();
-				paint.setColor( bottomColor.getArgb() );
+				setZoneColor( paint, bottomColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 			}
 		}
 		else {
-			paint.setColor( bottomColor.getArgb() );
+			setZoneColor( paint, bottomColor.getArgb() );
 			canvas.drawPath( borderPath, paint );
 		}
 
@@ -822,6 +834,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 					bottomLeftShader = new LinearGradient( bottomLeftRect.left, bottomLeftRect.top, bottomLeftRect.right, bottomLeftRect.top, new int[] { leftColor.getArgb(), bottomColor.getArgb() },
 							null, Shader.TileMode.CLAMP );
 				}
+				paint.setAlpha( alpha );
 				paint.setShader( bottomLeftShader );
 				canvas.drawPath( borderPath, paint );
 			}
@@ -835,7 +848,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( bottomLeftRect.right, bottomLeftRect.top );
 				scratchPath.lineTo( bottomLeftRect.left, bottomLeftRect.bottom );
 				scratchPath.close();
-				paint.setColor( leftColor.getArgb() );
+				setZoneColor( paint, leftColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 				// tracé du bas
 				scratchPath.reset();
@@ -843,12 +856,12 @@ public class RoundedBorderDrawable extends BaseFrame {
 				scratchPath.lineTo( bottomLeftRect.right, bottomLeftRect.bottom );
 				scratchPath.lineTo( bottomLeftRect.left, bottomLeftRect.bottom );
 				scratchPath.close();
-				paint.setColor( bottomColor.getArgb() );
+				setZoneColor( paint, bottomColor.getArgb() );
 				canvas.drawPath( scratchPath, paint );
 			}
 		}
 		else {
-			paint.setColor( leftColor.getArgb() );
+			setZoneColor( paint, leftColor.getArgb() );
 			canvas.drawPath( borderPath, paint );
 		}
 
@@ -869,6 +882,11 @@ public class RoundedBorderDrawable extends BaseFrame {
 		outerPath.reset();
 		innerPath.reset();
 		borderPath.reset();
+		// Les dégradés des coins dépendent des zones et sont recréés au prochain dessin
+		topRightShader = null;
+		bottomRightShader = null;
+		topLeftShader = null;
+		bottomLeftShader = null;
 		// Ajout des coins et bords au chemin extérieur
 		addTopLeftCorner();
 		addTopEdge();
@@ -907,7 +925,7 @@ public class RoundedBorderDrawable extends BaseFrame {
 					fill = false;
 				else {
 					paint.setShader( null );
-					paint.setColor( backgroundColor.getArgb() );
+					setZoneColor( paint, backgroundColor.getArgb() );
 				}
 			}
 		}
