@@ -184,8 +184,8 @@ public class WDCadreFactory
 		vDims[7] = DisplayUtils.convertDimension(vDims[7], 3);
 		// When all four sides share the same settings, a simple frame is enough
 		if (vTypes[0].equals(vTypes[3]) && vTypes[0].equals(vTypes[6]) && vTypes[0].equals(vTypes[9]) &&
-				vTypes[1] == vTypes[4] && vTypes[1] == vTypes[7] && vTypes[1] == vTypes[10] &&
-				vTypes[2] == vTypes[5] && vTypes[2] == vTypes[8] && vTypes[2] == vTypes[11] &&
+				vTypes[1].equals(vTypes[4]) && vTypes[1].equals(vTypes[7]) && vTypes[1].equals(vTypes[10]) &&
+				vTypes[2].equals(vTypes[5]) && vTypes[2].equals(vTypes[8]) && vTypes[2].equals(vTypes[11]) &&
 				vDims[0] == vDims[2] && vDims[0] == vDims[4] && vDims[0] == vDims[6] &&
 				vDims[1] == vDims[3] && vDims[1] == vDims[5] && vDims[1] == vDims[7])
 		{
