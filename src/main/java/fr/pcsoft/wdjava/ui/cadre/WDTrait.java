@@ -113,9 +113,9 @@ public class WDTrait extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
   private void applyColor(WDObjet p) {
     WDCouleurWL c=p.checkType(WDCouleurWL.class);
     if(c!=null) {
-      applyColor(c);
+      setColor(ColorUtils2.fromInt(c.getInt()));
     } else {
-      applyColor(p);
+      setColor(ColorUtils2.fromInt(p.getInt()));
     }
   }
   
@@ -195,7 +195,7 @@ public class WDTrait extends fr.pcsoft.wdjava.core.poo.AbstractInstanceObject {
         applyColor(p);
         break;
       }
-      case PROP_TRAIT:{
+      case PROP_TYPE:{
         setProp(ePropriete,p.getInt());
         break;
       }
