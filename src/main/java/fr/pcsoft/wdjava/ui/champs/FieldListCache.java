@@ -30,6 +30,8 @@ public class FieldListCache
    private WeakReference<ActiviteListener> owner = null;
    private int sortMode;
    private ArrayList<String> names = null;
+   private WeakReference<Fenetre> fenetreEcoutee = null;
+   private PanelListener ecouteur = null;
 
    /**
     * Collects the owner's child fields and registers a listener that drops the cache when the
@@ -117,7 +119,8 @@ public class FieldListCache
          if( f != null )
          {
             // On ecoute la fenetre mere afin d'effacer le cache
-            f.ajouterEcouteurFenetre( new PanelListener() {
+            fenetreEcoutee = new WeakReference<Fenetre>( f );
+            f.ajouterEcouteurFenetre( ecouteur = new PanelListener() {
                @Override
                public void onAgencementRemoved( FenetreChamp _panel )
                {
@@ -272,6 +275,13 @@ public class FieldListCache
    public void clear()
    {
       owner = null;
+      Object fenetre = fenetreEcoutee != null ? fenetreEcoutee.get() : null;
+      if( fenetre instanceof FenetreChamp && ecouteur != null )
+      {
+         ( (FenetreChamp)fenetre ).supprimerEcouteurFenetre( ecouteur );
+      }
+      fenetreEcoutee = null;
+      ecouteur = null;
       if( names != null )
       {
          names.clear();
