@@ -227,14 +227,16 @@ public abstract class FieldValidator {
 					int childCount = localViewGroup.getChildCount();
 					left = 0;
 					bottom = 0;
+					boolean hasLeft = false;
 
 					for (int j = 0; j < childCount; j++) {
 						View view = localViewGroup.getChildAt(j);
 						if ((view != this) && (!(view instanceof ExternalLabel))) {
 
 							int childLeft = view.getLeft();
-							if ((left == 0) || (childLeft < left)) {
+							if ((!hasLeft) || (childLeft < left)) {
 								left = childLeft;
+								hasLeft = true;
 							}
 
 							int childBottom = view.getBottom();
