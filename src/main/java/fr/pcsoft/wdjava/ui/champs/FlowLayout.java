@@ -122,7 +122,7 @@ public class FlowLayout extends ViewGroup
 
          measureChild( child, widthMeasureSpec, heightMeasureSpec );
 
-         final int childWidth = child.getMeasuredWidth();
+         int childWidth = child.getMeasuredWidth();
 
          spacing = horizontalSpacing;
          if( lp.spacing != FlowLayoutParams.UNSET )
@@ -132,7 +132,7 @@ public class FlowLayout extends ViewGroup
 
          // A row wraps when the previous child asked for a break or when this child would
          // overflow.
-         wrappedLine = canGrowHorizontally &&  ( breakRow || layoutWidth + childWidth > widthSize );
+         wrappedLine = canGrowHorizontally && i != childStart && ( breakRow || layoutWidth + spacing + childWidth > widthSize );
          if( wrappedLine )
          {
             // Align the current row
@@ -149,6 +149,7 @@ public class FlowLayout extends ViewGroup
                // it is measured again.
                child.setMinimumWidth( Math.max( lp.minWidth, widthSize - spacing ) );
                measureChild( child, widthMeasureSpec, heightMeasureSpec );
+               childWidth = child.getMeasuredWidth();
             }
             
             layoutWidth = rowHeight = 0;
@@ -171,11 +172,8 @@ public class FlowLayout extends ViewGroup
          breakRow = lp.breakLine;
       }
 
-      // The width of the last row is only included if the last child did not start a new row
-      if( ! wrappedLine ) 
-      {
-         maxWidth = Math.max( maxWidth, layoutWidth );
-      }
+      // The width of the last row is always included
+      maxWidth = Math.max( maxWidth, layoutWidth );
       alignRow( childStart, getChildCount() - 1, widthSize, layoutWidth, rowHeight );
 
       height += rowHeight; // rowHeight was not included yet
@@ -195,7 +193,7 @@ public class FlowLayout extends ViewGroup
       if( verticalAlignment != 0 )
       {
          int heightSize = MeasureSpec.getSize( heightMeasureSpec ) - getPaddingTop() - getPaddingBottom();
-         int space = heightSize - height;
+         int space = heightSize - ( offsetY - getPaddingTop() + rowHeight );
 
          if( verticalAlignment == 1 )
          {
