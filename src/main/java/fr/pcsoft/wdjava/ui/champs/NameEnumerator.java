@@ -40,6 +40,10 @@ public class NameEnumerator
             {
                return ( (NamedUiElement)iterator.next() ).getName();
             }
+            else if( state == -130 )
+            {
+               return nextName();
+            }
             // A null iterator marks the end, so nextName returns "" from then on.
             iterator = null;
          break;
