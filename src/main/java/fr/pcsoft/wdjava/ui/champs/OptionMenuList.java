@@ -57,7 +57,7 @@ public class OptionMenuList
             }
          } );
       }
-      Iterator itMenu = ( (WDFenetre)f ).getIterateurOptionMenu();
+      Iterator itMenu = f != null ? ( (WDFenetre)f ).getIterateurOptionMenu() : null;
       if( itMenu != null )
       {
          WDOptionMenu wm;
