@@ -381,7 +381,7 @@ public class SelectionModel implements ISelectionModel {
   @Override
   public void invertRange(int index0, int index1) {
     int min=Math.min(index0,index1);
-    int max=Math.max(min, index1);
+    int max=Math.max(index0, index1);
     for(int i=min;i<=maxSelected;i++){
       if(selectedBits.get(i+(max-min)+1)){
         selectIndex(i);
