@@ -344,7 +344,13 @@ public abstract class WDChamp extends WDChamp2
 	@Override
 	protected void appliquerCouleurFond(ColorValue couleur)
 	{
-		if (getPrincipal() != null)
+		if (getPrincipal() != null && cadreInterne != null)
+		{
+			// The inner frame stays: the colour becomes its fill.
+			cadreInterne.setBackgroundColor(couleur);
+			getPrincipal().invalidate();
+		}
+		else if (getPrincipal() != null)
 			getPrincipal().setBackgroundColor(couleur.getColor());
 	}
 
@@ -408,7 +414,12 @@ public abstract class WDChamp extends WDChamp2
 	protected void appliquerCadreInterne(Frame cadre)
 	{
 		if (getPrincipal() != null)
+		{
 			getPrincipal().setBackground(cadre != null ? new FrameDrawable(cadre, true) : null);
+			// The text margins come on top of the padding that the frame gives.
+			if (cadre != null)
+				getPrincipal().setPadding(getPrincipal().getPaddingLeft() + px(margesCadreInterne[0]), getPrincipal().getPaddingTop() + px(margesCadreInterne[1]), getPrincipal().getPaddingRight() + px(margesCadreInterne[2]), getPrincipal().getPaddingBottom() + px(margesCadreInterne[3]));
+		}
 	}
 
 	@Override
