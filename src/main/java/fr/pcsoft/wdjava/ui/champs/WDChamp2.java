@@ -1581,6 +1581,16 @@ public abstract class WDChamp2 extends Activatable implements ChampElement
 		couleurFond = palette.map(couleurFond);
 		if (cadreExterieur != null)
 			cadreExterieur.applyColor(palette);
+		if (initialisationTerminee)
+		{
+			if (cadreExterieur != null)
+				appliquerCadreExterieur(cadreExterieur);
+			if (!couleur.isUndefined())
+				appliquerCouleur(couleur);
+			if (!couleurFond.isUndefined())
+				appliquerCouleurFond(couleurFond);
+			repeindreChamp();
+		}
 	}
 
 	public void onNightModeChange()
