@@ -538,7 +538,7 @@ public class WDFlexboxLayout extends ViewGroup implements ScrollHelper.ScrollHos
 
 	private byte[] serializeLayout(int a_nbViews) {
 		// Il faut calculer la taille à récuperer
-		int l_sizeToGenerate=33+a_nbViews*25;
+		int l_sizeToGenerate=25+a_nbViews*33;
 		ByteArrayOutputStream l_byteArrayOutputStream=new ByteArrayOutputStream(l_sizeToGenerate);
 		IoUtils.PrefixedOutputStream l_output=null;
 		try {
