@@ -104,7 +104,7 @@ public final class AgencementManager extends ArrayList<AgencementItem>
 		int size = size();
 		if (newIndex < 0 || newIndex >= size) {
 			WDErreurManager.signalError(Messages.getMessage("#AGENCEMENT_INVALIDE",
-					String.valueOf(ValueConverter.incrementIfNonNegative(selectedIndex)),
+					String.valueOf(ValueConverter.incrementIfNonNegative(newIndex)),
 					host.getName()));
 		}
 
