@@ -131,6 +131,8 @@ public class WDBouton extends ChampBase
 			fond.addState(new int[] { -android.R.attr.state_enabled }, new FrameDrawable(cadreGrise, false));
 		if (cadreEnfonce != null)
 			fond.addState(new int[] { android.R.attr.state_pressed }, new FrameDrawable(cadreEnfonce, false));
+		if (cadreEnfonce != null)
+			fond.addState(new int[] { android.R.attr.state_activated }, new FrameDrawable(cadreEnfonce, false));
 		if (cadreSurvol != null)
 			fond.addState(new int[] { android.R.attr.state_hovered }, new FrameDrawable(cadreSurvol, false));
 		fond.addState(new int[0], new FrameDrawable(cadreRepos, false));
@@ -164,7 +166,7 @@ public class WDBouton extends ChampBase
 		int repos = couleurRepos.getColor();
 		int enfonce = couleurEnfonce != null && !couleurEnfonce.isUndefined() ? couleurEnfonce.getColor() : repos;
 		int survol = couleurSurvol != null && !couleurSurvol.isUndefined() ? couleurSurvol.getColor() : repos;
-		bouton.setTextColor(new ColorStateList(new int[][] { { android.R.attr.state_pressed }, { android.R.attr.state_hovered }, {} }, new int[] { enfonce, survol, repos }));
+		bouton.setTextColor(new ColorStateList(new int[][] { { android.R.attr.state_pressed }, { android.R.attr.state_activated }, { android.R.attr.state_hovered }, {} }, new int[] { enfonce, enfonce, survol, repos }));
 	}
 
 	/**
