@@ -112,6 +112,7 @@ import debug.Logger;
 import resource.AssetStore;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -254,6 +255,10 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
         }
         case MODE_SATELLITE:{
           googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+          break;
+        }
+        case MODE_TERRAIN:{
+          googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
           break;
         }
         default:{
@@ -1046,7 +1051,8 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
       // 이 sdk version엔 없는 메서드. ignore
     }
     catch (Exception e) {
-      if (!(e instanceof GooglePlayServicesNotAvailableException)) {
+      Throwable cause = (e instanceof InvocationTargetException) ? e.getCause() : e;
+      if (!(cause instanceof GooglePlayServicesNotAvailableException)) {
         throw new RuntimeException(e.getMessage());
       }
       Logger.error("Services Google Play non disponibles.",e);
@@ -1618,6 +1624,7 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
     locationTracker.setCallback(callback);
     // False means no usable provider was found or the map could not be obtained.
     if(!locationTracker.start()){
+      stopperSuiviDeplacement();
       throw new GeoException(Messages.getMessage("#AUCUN_FOURNISSEUR_LOCALISATION"));
     }
   }
@@ -2315,10 +2322,10 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
         CameraUpdate update = buildUpdate();
         if(update != null) {
           moveCamera(update, animate, callback);
-          // The pending task is cleared only once a move was issued. Until then, setZoom,
-          // setTiltAngle, setRotationAngle and moveTo keep merging into this same task.
-          pendingCameraUpdate = null;
         }
+        // The pending task is cleared once it has run, so later setZoom, setTiltAngle,
+        // setRotationAngle and moveTo calls start a new task.
+        pendingCameraUpdate = null;
       }
     }
 
