@@ -20,7 +20,7 @@ public class ChartUtils {
 	public static final String formatValue(double _valeur,MaskFormatter _formatter,boolean _pasDeDecimales)
 	{
 		String texteValeur;
-		if (_pasDeDecimales)
+		if (!_pasDeDecimales)
 			texteValeur= WDIntUtils.formatNumber(_valeur,15);
 		else
 			texteValeur=String.valueOf((int)_valeur);
