@@ -38,7 +38,7 @@ public abstract class ChartDecimator {
    * When the range and bucket count are unchanged, the previous result is kept.
    */
   public final void recompute(int xStart,int xEnd,int bucketCount) {
-    if(this.xStart==xStart && this.xEnd==xEnd && this.bucketCount==bucketCount) {
+    if(values!=null && this.xStart==xStart && this.xEnd==xEnd && this.bucketCount==bucketCount) {
       return;
     }
     this.xStart=xStart;
@@ -102,6 +102,7 @@ public abstract class ChartDecimator {
       a = (int)(maxPoint>>32);
       b = (int)maxPoint;
     }
+    values.addLast(xEnd);
   }
   
   /**
@@ -113,7 +114,7 @@ public abstract class ChartDecimator {
     if(indice==0) {
       range.set(xStart, xStart);
     } else 
-    if(indice==bucketCount) {
+    if(indice==bucketCount-1) {
       range.set(xEnd, xEnd);
     } else {
       int padxStart=xStart+1;
