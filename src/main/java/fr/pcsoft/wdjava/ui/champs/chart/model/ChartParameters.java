@@ -1064,11 +1064,10 @@ public final class ChartParameters implements ChartConstants,Cloneable
 	public Drawable getImage(Rect2 rect)
 	{
 		Drawable current=this.image;
-		// An SVG is rendered at the rectangle's size and the stored drawable is replaced by that
-		// result.
+		// An SVG is rendered at the rectangle's size; the stored drawable is kept as the source.
 		if (current instanceof SvgDrawable)
 		{
-			image=((SvgDrawable)current).getDocument().toDrawable(rect.getWidth(),rect.getHeight(),null);
+			return ((SvgDrawable)current).getDocument().toDrawable(rect.getWidth(),rect.getHeight(),null);
 		}
 		return this.image;
 	}
