@@ -342,7 +342,7 @@ public class ChartSeriesModel
       }
       if(isScatter)
       {
-        series = getSeriesAt(_index, false);
+        series = getSeriesAt(_index + 1, false);
         if(series != null)
         {
           series.clearData();
@@ -473,7 +473,7 @@ public class ChartSeriesModel
   {
     if(_index < 0)
     {
-      WDErreurManager.raiseError(Messages.getMessage("GRAPHE_DEPASSEMENT_CAPACITE"));
+      WDErreurManager.raiseError(Messages.getMessage("#GRAPHE_DEPASSEMENT_CAPACITE"));
     }
     if(dataSet != null)
     {
@@ -882,7 +882,7 @@ public class ChartSeriesModel
         int len = seriesList != null ? seriesList.size() : 0;
         if(len >= 2)
         {
-          for(int i = 0; i < len; i += 2)
+          for(int i = 0; i + 1 < len; i += 2)
           {
             leftSeriesCollection.add(seriesList.get(i));
             rigthSeriesCollection.add(seriesList.get(i + 1));
