@@ -47,14 +47,14 @@ public class ListChartDataSource extends SeriesBinder {
   @Override
   protected void parse() {
     // With no parameters, nothing is resolved and the list stays null.
-    if(params!=null && params.length>=1) {
+    if(objets!=null && objets.length>=1) {
       try {
-        if(params!=null && params.length>0) {
+        if(objets!=null && objets.length>0) {
           // The first parameter is either the list itself or a name that is resolved by
           // indirection.
-          lst = (IWDListe) params[0].checkType(IWDListe.class);
+          lst = (IWDListe) objets[0].checkType(IWDListe.class);
           if(lst==null) {
-            lst=(IWDListe) WDIndirection.get(params[0].getString(),4);
+            lst=(IWDListe) WDIndirection.get(objets[0].getString(),4);
           }
         }
         parcours = WDParcoursChamp.pourTout((WDObjet) lst);
