@@ -280,7 +280,7 @@ public class WDChartSeries extends ActiviteListener implements ChartSeries
     if(!containsDecimals)
     {
       int unite = (int) valeur;
-      containsDecimals = (valeur-unite)>0;
+      containsDecimals = Math.abs(valeur-unite)>0 && !Double.isInfinite(valeur);
     }
     if(dataSampler!=null)
     {
@@ -400,7 +400,7 @@ public class WDChartSeries extends ActiviteListener implements ChartSeries
     switch(propriete)
     {
       case PROP_SOURCE:
-        WDErreurManager.signalError(Messages.format("PROPRIETE_LECTURE_SEULE", propriete.getName()));
+        WDErreurManager.signalError(Messages.format("#PROPRIETE_LECTURE_SEULE", propriete.getName()));
         break;
       case PROP_COULEURSERIE:
         setColor(ColorUtils2.fromObject(valeur));
