@@ -199,7 +199,7 @@ public class WDCombo
 				if(internalFrame != null)
 				{
 					defaultHeight -= internalFrame.getTotalTop() + internalFrame.getTotalBottom();
-					left -= internalFrame.getTotalLeft();
+					left -= internalFrame.getTotalRight();
 					top = internalFrame.getTotalTop();
 				}
 
