@@ -354,6 +354,14 @@ final public class DashboardView extends RelativeLayout
 		// enabled widgets get a cell.
 		if( this.model != null )
 		{
+			for( int i=grid.getChildCount()-1; i>=0; --i )
+			{
+				View view = grid.getChildAt( i );
+				if( view instanceof WidgetCell )
+				{
+					removeWidgetView( ((WidgetCell)view).getWidget() );
+				}
+			}
 			grid.removeAllViews();
 			this.model.setListener( null);
 		}
@@ -681,6 +689,7 @@ final public class DashboardView extends RelativeLayout
 		}
 		else
 		{
+			grid.removeView( cell );
 			WDErreurManager.signalError( Messages.getErrorMessage( "#ELEMENT_INCONNU", widget.getWindowName() ) );
 		}
 	}
@@ -1003,7 +1012,7 @@ final public class DashboardView extends RelativeLayout
 				if( frame.getCornerRadius() < margin )
 				{
 					// Le rayon de la bordure est plus petit que la marge : on réduit le rectangle de dessin
-					getHitRect( tmpRect );
+					tmpRect.set( 0, 0, getWidth(), getHeight() );
 					int marge = margin-frame.getCornerRadius();
 					tmpRect.inset( marge, marge );
 					frame.drawInRectFramed( canvas, tmpRect, null );
@@ -1604,6 +1613,9 @@ final public class DashboardView extends RelativeLayout
 					if( state != null )
 					{
 						state.restoreAffectedViews();
+						CellLayoutParams draggedParams = (CellLayoutParams)state.view.getLayoutParams();
+						state.targetRow = draggedParams.getRow();
+						state.targetColumn = draggedParams.getColumn();
 					}
 					break;
 	
@@ -1770,10 +1782,10 @@ final public class DashboardView extends RelativeLayout
 					int margin = cell.getMargin();
 					if( margin != 0 )
 					{
-						tmpRect.left -= margin;
-						tmpRect.top -= margin;
-						tmpRect.right += margin;
-						tmpRect.bottom += margin;
+						l -= margin;
+						t -= margin;
+						r += margin;
+						b += margin;
 					}
 				}
 				
@@ -2369,6 +2381,10 @@ final public class DashboardView extends RelativeLayout
 			CellLayoutParams layoutParams = (CellLayoutParams)view.getLayoutParams();
 			
 			int maxColumn = getColumnCount();
+			if( maxColumn <= 0 )
+			{
+				return;
+			}
 
 			// A span wider than the grid would fail the fit test on every row and the scan would
 			// never end, so the span is clamped to the column count.
