@@ -776,7 +776,7 @@ public class WDChampTDB extends WDChampBase implements WidgetListener {
 		WDErreurManager.signalError(
 				Messages.getMessage("#DEMANDE_VALEUR_3", getNomType()) + '\n' +
 				Messages.getMessage("#TYPE", getName(), getNomType()) + ' ' +
-				Messages.getMessage("AFFECTATION_INTERDITE_2")
+				Messages.getMessage("#AFFECTATION_INTERDITE_2")
 		);
 	}
 
