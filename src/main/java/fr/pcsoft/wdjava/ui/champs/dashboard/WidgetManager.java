@@ -396,10 +396,19 @@ public class WidgetManager {
 			// On restaure les données d'origine si le chargement des données s'est mal passé
 			// ... sauf si tout est passé comme prévu ;)
 			if (!success) {
-				// On failure the list is swapped for shallow clones taken before parsing, so
-				// widget fields return to their prior values. Listener notifications already sent
-				// for earlier lines are not taken back.
-				widgets = widgetsCopy;
+				// On failure the fields of each widget in the list are set back from shallow
+				// clones taken before parsing, so widget fields return to their prior values.
+				// Listener notifications already sent for earlier lines are not taken back.
+				for (int i = 0; i < size; i++) {
+					final WidgetManager.Widget original = widgets.get(i);
+					final WidgetManager.Widget saved = widgetsCopy.get(i);
+					original.row = saved.row;
+					original.column = saved.column;
+					original.width = saved.width;
+					original.height = saved.height;
+					original.flags = saved.flags;
+					original.enabled = saved.enabled;
+				}
 			}
 		}
 	}
