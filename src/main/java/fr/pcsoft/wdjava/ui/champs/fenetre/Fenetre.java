@@ -306,10 +306,14 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 		{
 			erreurPassageParametreFenetre(nbRecus, nbMax);
 		}
+		else if (nbRecus < nbMin)
+		{
+			erreurPassageParametreFenetre(nbRecus, nbMin);
+		}
 	}
 
 	/**
-	 * Signale qu'une fenêtre a reçu plus de paramètres qu'elle n'en déclare.
+	 * Signale qu'une fenêtre n'a pas reçu le nombre de paramètres qu'elle attend.
 	 */
 	protected void erreurPassageParametreFenetre(int nbRecus, int nbAttendus)
 	{
@@ -805,6 +809,7 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 		final boolean estFenetreCourante = WDAppelContexte.getContexte().getFenetreCourante() == this;
 		fermetureEnCours = true;
 		Fenetre mere = null;
+		ControlInterrupt interruptionFille = null;
 		try
 		{
 			// Les fenêtres filles se ferment d'abord
@@ -820,7 +825,14 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 			}
 			for (int i = filles.size() - 1; i >= 0; i--)
 			{
-				filles.get(i).ferme(liberer, appelTraitement, null);
+				try
+				{
+					filles.get(i).ferme(liberer, appelTraitement, null);
+				}
+				catch (ControlInterrupt interruption)
+				{
+					interruptionFille = interruption;
+				}
 			}
 			if (appelTraitement)
 			{
@@ -860,6 +872,10 @@ public abstract class Fenetre extends Activatable implements FenetreChamp, Paren
 		{
 			// Fermer la fenêtre en cours arrête le code qui s'y exécute.
 			throw new ControlInterrupt(this);
+		}
+		if (interruptionFille != null)
+		{
+			throw interruptionFille;
 		}
 		return true;
 	}
