@@ -906,7 +906,7 @@ public class WDBottomSheet extends WDChampFenetreInterne
       specUnit = getUnit(this.expandedSpec);
       switch (specUnit) {
          case UNIT_AUTO: {
-            specSize = getSize(this.halfExpandedSpec);
+            specSize = getSize(this.expandedSpec);
             if (specSize == SIZE_ONE) {
                // SIZE_ONE : moitié de la hauteur disponible.
                pixelHeight = (int) Math.round(parentHeight / 2d);
