@@ -172,14 +172,18 @@ public abstract class WDFenetreInterne extends Activatable implements InternalWi
 	public void declarerGlobale(WDObjet[] parametres, int nbMin, int nbMax)
 	{
 		final int nbRecus = parametres != null ? parametres.length : 0;
-		if (nbRecus > nbMax)
+		if (nbRecus < nbMin)
+		{
+			erreurPassageParametreFenetre(nbRecus, nbMin);
+		}
+		else if (nbRecus > nbMax)
 		{
 			erreurPassageParametreFenetre(nbRecus, nbMax);
 		}
 	}
 
 	/**
-	 * Signale qu'une fenêtre interne a reçu plus de paramètres qu'elle n'en déclare.
+	 * Signale qu'une fenêtre interne a reçu un nombre de paramètres incompatible avec sa déclaration.
 	 */
 	protected void erreurPassageParametreFenetre(int nbRecus, int nbAttendus)
 	{
