@@ -221,7 +221,7 @@ public abstract class ChampGroupeBase extends ChampBase
 		}
 		for (int k = 1; k <= optionCount; k++)
 		{
-			int i = (Math.max(courante, 0) + k) % optionCount;
+			int i = (courante + k) % optionCount;
 			OptionGroup opt = options[i];
 			if (!opt.isGrisee() && opt.getComposant().getVisibility() == View.VISIBLE)
 			{
