@@ -289,9 +289,11 @@ public class WDInterrupteur
    
    // Copies only as many values as both sides have, e.g. 3 options and 5 elements give 3.
    int i, nb = Math.min(optionCount,(int)wdCol.getNbElementTotal());
+   updatingValue = true;
    for (i=0;i<nb;++i) {
     options[i].setValeur(wdCol.getElementByIndice(i).getBoolean());
    }
+   updatingValue = false;
   }
   else {
    // Only values above 0 check, so negative values uncheck.
