@@ -275,7 +275,7 @@ public class WDInterrupteurABascule
       }
 
       // On centre le "track" verticalement
-      this.trackRect.top = getPaddingTop() + (getHeight() - this.trackHeight - getPaddingTop() + getPaddingBottom()) / 2;
+      this.trackRect.top = getPaddingTop() + (getHeight() - this.trackHeight - getPaddingTop() - getPaddingBottom()) / 2;
       this.trackRect.bottom = this.trackRect.top + this.trackHeight;
 
       if (this.trackDrawable != null) {
