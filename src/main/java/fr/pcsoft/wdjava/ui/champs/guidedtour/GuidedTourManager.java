@@ -438,6 +438,7 @@ public class GuidedTourManager
 				   && !result.getBoolean())
 				{
 					// L'utilisateur ne veut pas que l'on démarre la visite
+					if(this.currentTour==tour) this.currentTour=null;
 					return;
 				}
 			}
