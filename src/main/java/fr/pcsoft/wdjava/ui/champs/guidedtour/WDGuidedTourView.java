@@ -390,6 +390,7 @@ public class WDGuidedTourView extends View implements GuidedTourManager.GuidedTo
 
 	@Override
 	public void onTourClosed(GuidedTour guidedTour) {
+		cancelDismissTimer();
 		if (dimAnimation != null) {
 			dimAnimation.cancel();
 			dimAnimation = null;
