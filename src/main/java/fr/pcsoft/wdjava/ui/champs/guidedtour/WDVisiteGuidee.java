@@ -172,6 +172,7 @@ public class WDVisiteGuidee extends AbstractInstanceObject
 		WDVisiteGuidee res = (WDVisiteGuidee) super.getClone();
 		// The clone gets its own model copy so later edits do not reach the source tour.
 		res.modele = modele.clone();
+		res.etapes = null;
 		return res;
 	}
 
