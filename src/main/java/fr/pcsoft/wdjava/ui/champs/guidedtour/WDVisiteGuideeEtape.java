@@ -260,7 +260,7 @@ public class WDVisiteGuideeEtape extends AbstractInstanceObject
 			}
 			default:
 			{
-				super.setProp(prop, newVal);
+				super.setPropInternal(prop, newVal);
 				break;
 			}
 		}
