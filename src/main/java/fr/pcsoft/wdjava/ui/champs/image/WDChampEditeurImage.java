@@ -66,6 +66,9 @@ public class WDChampEditeurImage extends WDChamp {
 
     @Override
     public WDBooleen getModifie() {
+        if(internalWindow == null) {
+            return new WDBooleen(false);
+        }
         return new WDBooleen(internalWindow.invoquerMethode("GetModifie"));
     }
 
@@ -80,7 +83,9 @@ public class WDChampEditeurImage extends WDChamp {
 
     @Override
     public void setModifie(boolean modifie) {
-        internalWindow.invoquerMethode("SetModifie", new WDBooleen(modifie));
+        if(internalWindow != null) {
+            internalWindow.invoquerMethode("SetModifie", new WDBooleen(modifie));
+        }
     }
 
     /**
