@@ -506,7 +506,7 @@ public class ZoomableImageView extends ImageView {
 				// Il faut le recalibrer entre la valeur min et max du zoom
 				animateZoomTo(minZoomScale+minZoomStep, ANIMATION_STEP_DURATION);
 			}
-			else if( currentZoom>maxZoomScale - maxZoomStep )
+			else if( lfCurrentZoom>maxZoomScale - maxZoomStep )
 			{
 				// Il faut le recalibrer entre la valeur min et max du zoom
 				animateZoomTo(maxZoomScale - maxZoomStep, ANIMATION_STEP_DURATION);				
@@ -638,10 +638,11 @@ public class ZoomableImageView extends ImageView {
 		// le facteur de translation dépend du facteur de zoom
 		// On applique donc une translation en appliquant le facteur de zoom pour arriver à l'endroit exacte
 		final RectF lRectImage=getTransformedImageRect();
-		// The rectangle origin is scaled by currentZoom, so that field must hold the scale just
-		// applied for the origin to land at the top-left. lRectImage is not null here because a
+		// The rectangle origin is scaled by the scale just applied, so that the origin lands at
+		// the top-left. lRectImage is not null here because a
 		// drawable is set.
-		postTranslation(lRectImage.left*-1+lnX1*-1*currentZoom, lRectImage.top*-1+lnY1*-1*currentZoom);
+		final float lfAppliedZoom=getEchelleRedimensionnement();
+		postTranslation(lRectImage.left*-1+lnX1*-1*lfAppliedZoom, lRectImage.top*-1+lnY1*-1*lfAppliedZoom);
 		// il faut recentrer l'image
 		if( isZoomEnabled() )
 		{
