@@ -656,7 +656,7 @@ public class WDJaugeCirculaire
 			double calculDInf = Math.min(centerX-bounds.left,centerY-bounds.top);
 			double calculDSup = Math.min(bounds.right-centerX,centerY-bounds.top);
 			double calculDSup2 = Math.min(bounds.right-centerX,bounds.bottom-centerY);
-			double calculDInf2 = Math.min(bounds.right-centerX,bounds.bottom-centerY);
+			double calculDInf2 = Math.min(centerX-bounds.left,bounds.bottom-centerY);
 
 			// Only the first quadrant that lies inside the angle range and gives a shorter
 			// distance limits the length. The reference angles -135, -45, 45 and 135 are top-left,
@@ -699,7 +699,7 @@ public class WDJaugeCirculaire
 		protected void onDraw(Canvas pCanvas)
 		{
 			super.onDraw(pCanvas);
-			if (diameter==5) {
+			if (diameter<=0) {
 				return;
 			}
 
