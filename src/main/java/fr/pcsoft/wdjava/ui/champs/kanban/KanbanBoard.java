@@ -427,9 +427,10 @@ public class KanbanBoard {
 					}
 				} catch (CollectionUtils.IndexException _ex) {
 					Logger.logException(_ex);
+					return false;
 				}
-				// true is returned whenever the indices differ. When CollectionUtils.move throws,
-				// the exception is logged and no onCardMoved is sent.
+				// true is returned when the card was moved. When CollectionUtils.move throws,
+				// the exception is logged, no onCardMoved is sent and false is returned.
 				return true;
 			}
 		}
@@ -1198,7 +1199,7 @@ public class KanbanBoard {
 		if (_indice>=0 && _indice<total) {
 			int id;
 			int nb = 0;
-			for (int i=0;i<=_indice;i++) {
+			for (int i=0;i<=_indice+nb && i<total;i++) {
 				if (!this.columns.get(i).isVisible()) {
 					nb++;
 				}
