@@ -236,6 +236,20 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		return rawPosition;
 	}
 
+	/**
+	 * Counts the visible columns before the given column index.
+	 */
+	private int countVisibleBefore(int rawPosition) {
+		int count = 0;
+		for (int i = 0; i < rawPosition; i++) {
+			KanbanColumn column = this.cardModel.getColumn(i);
+			if (column != null && column.isVisible()) {
+				count++;
+			}
+		}
+		return count;
+	}
+
 	final int getDisplayMode() {
 		return this.displayMode;
 	}
@@ -538,7 +552,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		if (!column.isVisible()) {
 			return;
 		}
-		this.cardAdapter.notifyItemInserted(position);
+		this.cardAdapter.notifyItemInserted(this.countVisibleBefore(position));
 		if (this.mode != null) {
 			this.mode.updateCardWidth();
 		}
@@ -559,7 +573,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			return;
 		}
 
-		this.cardAdapter.notifyItemRemoved(position);
+		this.cardAdapter.notifyItemRemoved(this.countVisibleBefore(position));
 		if (this.mode != null) {
 			this.mode.updateCardWidth();
 		}
@@ -567,7 +581,13 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 	@Override
 	public void onColumnsSwapped(int firstIndex, int secondIndex) {
-		this.cardAdapter.notifyItemMoved(firstIndex, secondIndex);
+		int firstVisible = this.toVisiblePosition(firstIndex);
+		int secondVisible = this.toVisiblePosition(secondIndex);
+		if (firstVisible >= 0 && secondVisible >= 0) {
+			this.cardAdapter.notifyItemMoved(firstVisible, secondVisible);
+		} else if (firstVisible >= 0 || secondVisible >= 0) {
+			this.cardAdapter.notifyDataSetChanged();
+		}
 	}
 
 	@Override
@@ -692,7 +712,9 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 				cardView.runWindowInit();
 				return;
 			}
-			cardView.runWindowInit();
+			if (card == null) {
+				cardView.runWindowInit();
+			}
 		}
 	}
 
@@ -836,12 +858,12 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		}
 		@Override
 		public boolean isCardVisible(KanbanColumn list) {
-			int index = cardModel.indexOfColumn(list);
+			int index = toVisiblePosition(cardModel.indexOfColumn(list));
 			return this.pager.getCurrentItem() == index;
 		}
 
 		public void scrollToCardInList(KanbanColumn list) {
-			int pos = cardModel.indexOfColumn(list);
+			int pos = toVisiblePosition(cardModel.indexOfColumn(list));
 			if (pos >= 0) {
 				this.pager.setCurrentItem(pos);
 			}
@@ -941,7 +963,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			CardListView card = this.findCardList(list);
 			if (card != null) {
 				RecyclerView.LayoutManager layout = this.recycler.getLayoutManager();
-				layout.isViewPartiallyVisible((View) card.getParent(), true, false);
+				return layout.isViewPartiallyVisible((View) card.getParent(), true, false);
 			}
 			return false;
 		}
@@ -962,7 +984,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 		@Override
 		public void scrollToCardInList(KanbanColumn list) {
-			int pos = cardModel.indexOfColumn(list);
+			int pos = toVisiblePosition(cardModel.indexOfColumn(list));
 			if (pos >= 0) {
 				this.recycler.smoothScrollToPosition(pos);
 			}
@@ -1189,12 +1211,17 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 															new WDEntier4(ValueConverter.incrementIfNonNegative(state.position)));
 							// A card view with no parent at the end of the drag skips both the
 							// listeners and the restore. Otherwise a false result from procedure
-							// 320 puts the card back where it started.
+							// 320, or a view left outside its column's list, puts the card back
+							// where it started.
 							if (!isDetached) {
-								if (result.getBoolean()) {
-									KanbanColumn currentCardList = cardView.getCard().getColumn();
-									for (CardDndListener listener : dndListeners) {
-										listener.onCardMovedByDND(cardView.getCard(), state.sourceList, currentCardList);
+								KanbanColumn currentCardList = cardView.getCard().getColumn();
+								CardListView currentListView = mode.findCardList(currentCardList);
+								boolean committed = currentListView == null || cardView.getParent() == currentListView.cardsContainer;
+								if (result.getBoolean() && committed) {
+									if (dndListeners != null) {
+										for (CardDndListener listener : dndListeners) {
+											listener.onCardMovedByDND(cardView.getCard(), state.sourceList, currentCardList);
+										}
 									}
 								} else {
 									restoreDraggedCard(state);
@@ -1396,6 +1423,10 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			if (cardView != null) {
 				// A card that is not laid out yet has no position, so the call is posted again on
 				// the UI thread until it is.
+				// A hidden card is never laid out, so it is not scrolled to.
+				if (cardView.getVisibility() == View.GONE) {
+					return;
+				}
 				if (!cardView.isLaidOut()) {
 					UiThreadHelper.getUiHandler().post(new Runnable() {
 						@Override
