@@ -204,6 +204,7 @@ public class WDKBCarte
       copyExtraValueFrom(card);
       // Takes a clone of the source's card object rather than that object itself.
       cardData = card.getData().clone();
+      actionAutorisee = null;
     } else
     {
       super.setValeur(value);
