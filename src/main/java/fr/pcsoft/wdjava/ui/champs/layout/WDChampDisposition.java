@@ -220,8 +220,8 @@ public class WDChampDisposition
     }
 
     // The state is set to 2 before any work, so a nested requestLayoutCells(true) is turned into a
-    // deferred request and cannot start a second pass inside this one. The finally block always
-    // resets it to 0, including on the early returns.
+    // deferred request and cannot start a second pass inside this one. The finally block resets
+    // it to 0, including on the early returns, unless a deferred pass was requested meanwhile.
     layoutState = 2;
 
     try {
@@ -296,11 +296,19 @@ public class WDChampDisposition
           // On applique une marge extérieur (permet de faire "avancer" les cellules)
           switch (layoutMode) {
             case ORIENTATION_HORIZONTAL:
-              params.rightMargin = cellMarginForThisCell;
+              if(alignment == ALIGN_END) {
+                params.leftMargin = cellMarginForThisCell;
+              } else {
+                params.rightMargin = cellMarginForThisCell;
+              }
               break;
 
             case ORIENTATION_VERTICAL:
-              params.bottomMargin = cellMarginForThisCell;
+              if(alignment == ALIGN_END) {
+                params.topMargin = cellMarginForThisCell;
+              } else {
+                params.bottomMargin = cellMarginForThisCell;
+              }
               break;
           }
         } else {
@@ -491,7 +499,9 @@ public class WDChampDisposition
       adaptSizeRequested = false;
 
     } finally {
-      layoutState = 0;
+      if (layoutState == 2) {
+        layoutState = 0;
+      }
     }
   }
 
@@ -641,7 +651,7 @@ public class WDChampDisposition
   public WDObjet get(int index) {
     int nbCellules = getCellCount();
     // Vérification de l'indice
-    if (index < 0 || index > nbCellules) {
+    if (index < 1 || index > nbCellules) {
       WDErreurManager.signalErrorMessages(new String[] {
           Messages.formatMessage("#INDICE_INVALIDE", String.valueOf(index)),
           Messages.formatMessage("#VALEUR_VALIDE_CHAMP", getName(), String.valueOf(1), String.valueOf(nbCellules)) });
@@ -929,6 +939,25 @@ public class WDChampDisposition
     }
     if(val != cellMargin) {
       cellMargin = val;
+      for (WDCellule cell : cells) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)cell.getCellView().getLayoutParams();
+        switch (layoutMode) {
+          case ORIENTATION_HORIZONTAL:
+            if(alignment == ALIGN_END) {
+              params.leftMargin = cellMargin;
+            } else {
+              params.rightMargin = cellMargin;
+            }
+            break;
+          case ORIENTATION_VERTICAL:
+            if(alignment == ALIGN_END) {
+              params.topMargin = cellMargin;
+            } else {
+              params.bottomMargin = cellMargin;
+            }
+            break;
+        }
+      }
       requestLayoutCells(false);
     }
   }
