@@ -139,6 +139,7 @@ public class WDLibelle extends ChampBase
 		{
 			clignotement.cancel();
 			clignotement = null;
+			texte.setAlpha(1f);
 		}
 		if (actif && periode > 0)
 		{
