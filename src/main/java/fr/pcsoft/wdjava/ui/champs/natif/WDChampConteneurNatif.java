@@ -132,7 +132,7 @@ public class WDChampConteneurNatif extends ChampBase
 		WDErreurManager.signalError(
 				Messages.formatMessage("#DEMANDE_VALEUR_3", getNomType())
 						+'\n'+Messages.formatMessage("#TYPE", getName(),getNomType())+' '
-						+Messages.formatMessage("AFFECTATION_INTERDITE_2")
+						+Messages.formatMessage("#AFFECTATION_INTERDITE_2")
 		);
 	}
 
