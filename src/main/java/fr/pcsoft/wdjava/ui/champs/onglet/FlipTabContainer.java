@@ -45,6 +45,9 @@ public class FlipTabContainer extends TabsLayout {
 	public void updateTabs() {
 		if ((modeFlags & 0x10) != 0) {
 			// Cas de l'affichage vertical
+			for (WDVoletOnglet vo : modele) {
+				flipper.addView(vo.getPanel());
+			}
 			addView(flipper, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 		} else {
 			// Cas de l'affichage horizontal
