@@ -250,7 +250,7 @@ public class TabStripView extends HorizontalScrollView implements View.OnClickLi
 
 	public final TextView getTabView(int index) {
 		if (index >= 0 && index < getNbTabs()) {
-			return (TextView) tabLayout.getChildAt(index);
+			return ((TabItemView) tabLayout.getChildAt(index)).getLabel();
 		}
 		return null;
 	}
