@@ -287,7 +287,7 @@ public abstract class TabsLayout extends LinearLayout {
 	public final void removeListener(OnSelectionListener listener) {
 		boolean removed = listeners != null ? listeners.remove(listener)
 				: false;
-		Logger.warnIf(removed, "Impossible de supprimer l'écouteur.");
+		Logger.warnIf(!removed, "Impossible de supprimer l'écouteur.");
 	}
 
 	public boolean isScrollAuDoigt() {
