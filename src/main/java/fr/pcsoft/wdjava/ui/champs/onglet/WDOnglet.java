@@ -410,7 +410,7 @@ public class WDOnglet
 
 			case PROP_OCCURRENCE:
 				// The pane count is read-only.
-				WDErreurManager.signalError( Messages.formatMessage( "PROPRIETE_LECTURE_SEULE",_eTypePropriete.getNom() ) );
+				WDErreurManager.signalError( Messages.formatMessage( "#PROPRIETE_LECTURE_SEULE",_eTypePropriete.getNom() ) );
 				break;
 
 			case PROP_LIBELLE:
