@@ -202,7 +202,7 @@ public abstract class WDVoletOngletBase extends Activatable implements
 		b2.append("\n");
 		b2.append(Messages.formatMessage("#TYPE", getName(), getNomType()));
 		b2.append(" ");
-		b2.append(Messages.formatMessage("AFFECTATION_INTERDITE_2",
+		b2.append(Messages.formatMessage("#AFFECTATION_INTERDITE_2",
 				new String[0]));
 
 		WDErreurManager.signalError(b2.toString());
