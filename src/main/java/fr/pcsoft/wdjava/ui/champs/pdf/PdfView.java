@@ -378,7 +378,7 @@ public class PdfView extends View implements PdfDocuments.OnLoadListener, PdfPag
 				PointF offset = page.getOffset();
 				SizeF pdim = page.getViewSize();
 				// Returns -1 when no document or no current page is available.
-				r = page.getCharIndexAt(Math.abs(scrollX) - offset.getX(), Math.abs(scrollY) - offset.getY(), zoom, (int) pdim.getWidth(), (int) pdim.getHeight());
+				r = page.getCharIndexAt(Math.abs(scrollX) - scaleToZoom(offset.getX()), Math.abs(scrollY) - scaleToZoom(offset.getY()), zoom, (int) pdim.getWidth(), (int) pdim.getHeight());
 			}
 		}
 
@@ -892,9 +892,9 @@ public class PdfView extends View implements PdfDocuments.OnLoadListener, PdfPag
 		{
 			// Appel conditionné de la routine suivant la version du système
 			if(DeviceInfo.isSdkAtLeast(AndroidVersions.Version.JELLY_BEAN_MR2))
-				renderThread.quit();
-			else
 				renderThread.quitSafely();
+			else
+				renderThread.quit();
 		}
 
 		pageRect = null;
