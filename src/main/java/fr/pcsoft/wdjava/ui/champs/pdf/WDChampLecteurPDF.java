@@ -197,6 +197,7 @@ public class WDChampLecteurPDF extends ChampBase {
 				pdfView.addHighlight(info.getPageIndex(), info.getWidth(), info.getHeight(), style);
 				info = searchSession.next();
 			}
+			searchSession.close();
 		} else {
 			// An empty search string clears all highlights and returns 0.
 			pdfView.clearHighlights();
