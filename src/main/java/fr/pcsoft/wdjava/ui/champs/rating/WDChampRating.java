@@ -985,7 +985,7 @@ public class WDChampRating extends WDChampBase
         @Override
         public boolean isEmpty()
         {
-          return WDChampRating.this.items.getValueSum(false) > 0.0f;
+          return WDChampRating.this.items.getValueSum(false) <= 0.0f;
         }
         
         @Override
