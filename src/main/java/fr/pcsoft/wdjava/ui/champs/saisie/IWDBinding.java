@@ -114,7 +114,11 @@ public class IWDBinding extends ChampSaisie
 				if (ecouteModification && isActive())
 					declencher(PCODE_MODIFICATION);
 				if (finSaisieAutomatique && tailleMax > 0 && s.length() >= tailleMax)
-					editText.focusSearch(View.FOCUS_FORWARD);
+				{
+					View suivant = editText.focusSearch(View.FOCUS_FORWARD);
+					if (suivant != null)
+						suivant.requestFocus();
+				}
 			}
 		});
 		editText.setOnEditorActionListener(new TextView.OnEditorActionListener()
@@ -202,9 +206,9 @@ public class IWDBinding extends ChampSaisie
 				break;
 		}
 		boolean uneLigne = !isChampSaisieMultiLigne();
-		editText.setInputType(type);
 		if (uneLigne)
 			editText.setSingleLine(true);
+		editText.setInputType(type);
 	}
 
 	public void setMasqueSaisie(WDObjet masque)
@@ -775,7 +779,29 @@ public class IWDBinding extends ChampSaisie
 		catch (ParseException e)
 		{
 			String chiffres = t.replaceAll("[^0-9]", "");
-			return chiffres.length() == 8 ? chiffres : "";
+			if (chiffres.length() != 8)
+				return "";
+			SimpleDateFormat memorise = new SimpleDateFormat("yyyyMMdd", Locale.ROOT);
+			memorise.setLenient(false);
+			SimpleDateFormat sansSeparateur = new SimpleDateFormat(getModeleDate(editText.getContext()).replace("/", ""), Locale.ROOT);
+			sansSeparateur.setLenient(false);
+			try
+			{
+				// Digits already in the stored order (AAAAMMJJ) stay as typed.
+				memorise.parse(chiffres);
+				return chiffres;
+			}
+			catch (ParseException e2)
+			{
+			}
+			try
+			{
+				return memorise.format(sansSeparateur.parse(chiffres));
+			}
+			catch (ParseException e2)
+			{
+				return "";
+			}
 		}
 	}
 }
