@@ -179,7 +179,7 @@ public class TagList {
 
     m_tags.add(index, tag);
 
-    return m_tags.size() - 1;
+    return index;
   }
 
   public final int insertTag(int index, String s, String s1) throws TagException {
