@@ -246,14 +246,12 @@ public abstract class SuperChampBase extends ChampBase implements ContainerChamp
 	
 	@Override
 	public void setHauteurUtile(int nHauteur) {
-		nHauteur = DisplayUtils.toPixels(nHauteur,getDisplayUnit());
-		setTailleUtile(_getLargeurUtile(), nHauteur);
+		setTailleUtile(getLargeurUtile().getInt(), nHauteur);
 	}
 
 	@Override
 	public void setLargeurUtile(int nLargeur) {
-		nLargeur = DisplayUtils.toPixels(nLargeur,getDisplayUnit());
-		setTailleUtile(nLargeur,_getHauteurUtile());
+		setTailleUtile(nLargeur,getHauteurUtile().getInt());
 	}
 	
 	@Override
