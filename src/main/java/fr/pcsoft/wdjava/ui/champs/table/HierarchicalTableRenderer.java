@@ -421,6 +421,7 @@ public class HierarchicalTableRenderer
             canvas.save();
             canvas.translate(ahorizontaLeft, averticalTop);
             aDrawable.draw(canvas);
+            canvas.restore();
         }
 
         /**
