@@ -202,7 +202,7 @@ public class TableCellRenderer
 					{
 						db = columnWin.getAttibuteForValue().getIndiceAttribut();
 						objet = data.getValueAt( db );
-						sValeur = objet.getString();
+						sValeur = objet != null ? objet.getString() : "";
 						// Both strings are compared after StringUtils.normalize. Only a match at
 						// position 0 is highlighted, in opaque yellow over the filter's length:
 						// for filter "ab" and value "abc" the span covers characters 0 to 2.
