@@ -99,6 +99,7 @@ public class WDTable extends WDZoneRepetee
 	private int[] colonnesTri = null;
 	private AbstractTableColumn<?> colonneFiltre = null;
 	private String valeurFiltre = null;
+	private int operateurFiltre = 0;
 	private boolean rafraichissementVisible = false;
 	private int sourisX = 0;
 	private int sourisY = 0;
@@ -293,7 +294,7 @@ public class WDTable extends WDZoneRepetee
 	 */
 	public final AbstractTableColumn<?> getColumnByIndex(int indice)
 	{
-		return getColumnByIndex(indice, false);
+		return getColumnByIndex(indice, true);
 	}
 
 	/**
@@ -614,7 +615,7 @@ public class WDTable extends WDZoneRepetee
 	{
 		if (listView == null)
 			return -1;
-		int hEntete = entete != null ? entete.getHeight() : 0;
+		int hEntete = avecEntete && entete != null ? entete.getHeight() : 0;
 		if (y < hEntete)
 			return -1;
 		int position = listView.pointToPosition(x, y - hEntete);
@@ -626,9 +627,6 @@ public class WDTable extends WDZoneRepetee
 	 */
 	public AbstractTableColumn<?> getColumnAtPoint(int x, int y, boolean avecEntete)
 	{
-		int hEntete = entete != null ? entete.getHeight() : 0;
-		if (!avecEntete && y < hEntete)
-			return null;
 		int gauche = 0;
 		for (AbstractTableColumn<?> c : getColonnesAffichees())
 		{
@@ -875,7 +873,7 @@ public class WDTable extends WDZoneRepetee
 		if (colonnesTri != null)
 			trier(colonnesTri);
 		if (colonneFiltre != null && valeurFiltre != null)
-			filter(colonneFiltre, 0, valeurFiltre, false);
+			filter(colonneFiltre, operateurFiltre, valeurFiltre, false);
 		SelectionModelHelper.borner(this, selection);
 	}
 
@@ -1067,6 +1065,7 @@ public class WDTable extends WDZoneRepetee
 			return;
 		colonneFiltre = colonne;
 		valeurFiltre = valeur;
+		operateurFiltre = operateur;
 		getDataModel().filtrer(attribut, operateur, colonne.isWithNumericValues(), valeur);
 		selectionner(getItemCount() > 0 ? 0 : -1);
 	}
@@ -1179,7 +1178,7 @@ public class WDTable extends WDZoneRepetee
 				@Override
 				public void onDismiss()
 				{
-					valider(saisie.getText().toString());
+					valider(fenetre != null ? saisie.getText().toString() : null);
 				}
 			});
 			Rect r = new Rect();
@@ -1209,7 +1208,7 @@ public class WDTable extends WDZoneRepetee
 			colonne = null;
 			ligne = -1;
 			setLigneEditee(-1);
-			if (c != null && c.getAttributeForValue() != null && l >= 0)
+			if (texte != null && c != null && c.getAttributeForValue() != null && l >= 0)
 			{
 				c.getAttributeForValue().setValeurLigne(l, new WDChaine(texte));
 				c.setModifie(true);
