@@ -187,7 +187,7 @@ public abstract class WDTableHierarchique extends WDTable
 				}
 				// Records the position of the returned child so that the next "+" continues from
 				// it.
-				m_derouleNoColTable2Col.put(itemIndex, item.getCellBackgroundColor(child));
+				m_derouleNoColTable2Col.put(itemIndex, childIndex + 1);
 				return dataModel.indexOf(child);
 			}
 
