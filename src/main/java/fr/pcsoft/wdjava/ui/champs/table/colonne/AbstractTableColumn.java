@@ -202,8 +202,8 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends ElementAct
 		
 		// The clone takes its window as not created while it is set up, so the setters it calls
 		// write to its field directly instead of going through onColumnPropertyChanged. The flag
-		// is restored in finally, even if initialization throws.
-		boolean fenetreCree = colonne.isFenetreCree();
+		// is then set to this column's state in finally, even if initialization throws.
+		boolean fenetreCree = isFenetreCree();
 		try {
 			colonne.setFenetreCree(false);
 			table.ajouterColonne(nomColonne_p, colonne);
@@ -324,7 +324,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends ElementAct
 	}
 
 	public final ColorValue getBackgroundColor() {
-		return field.getBackgroundColor();
+		return backgroundColor != ColorConstants.DEFAULT_BACKGROUND ? backgroundColor : field.getBackgroundColor();
 	}
 	
 	/**
@@ -1516,7 +1516,7 @@ public abstract class AbstractTableColumn<T extends WDChamp2> extends ElementAct
 		int oldValue = width;
 		width = Math.max(minWidth, largeur_p);
 		if ( oldValue != width && !resizeClient_p ) {
-			table.onColunnSizeChanged(this, oldValue, largeur_p);
+			table.onColunnSizeChanged(this, oldValue, width);
 		}
 	}
 
