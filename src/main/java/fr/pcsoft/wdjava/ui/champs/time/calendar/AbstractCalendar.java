@@ -1771,7 +1771,7 @@ public abstract class AbstractCalendar extends ChampBase implements CalendarElem
             };
 
             // Mise à jour des largeurs max du jour le plus long et du plus court
-            for (int i = 1; i < 7; i++) {
+            for (int i = 1; i <= 7; i++) {
                 String labelLong = DateUtils.getDayLabel(i);
                 String labelCourt = DateUtils.getShortDayLabel(i, false);
 
@@ -2511,7 +2511,7 @@ public abstract class AbstractCalendar extends ChampBase implements CalendarElem
                     + "\n"
                     + Messages.getFormattedMessage("#TYPE", getName(), getNomType())
                     + " "
-                    + Messages.getFormattedMessage("AFFECTATION_INTERDITE_2"));
+                    + Messages.getFormattedMessage("#AFFECTATION_INTERDITE_2"));
         }
 
         @Override
