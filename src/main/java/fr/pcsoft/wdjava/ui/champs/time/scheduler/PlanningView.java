@@ -378,7 +378,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
           true )).applyToPaint( textPaint );
       // The widest full and short weekday names in the header font are measured once. The month
       // grid header compares them with the column width.
-      for( int i = 1; i < 7; i++ )
+      for( int i = 1; i <= 7; i++ )
       {
         maxDayNameWidth = Math.max( maxDayNameWidth,
             (int) Math.ceil( textPaint.measureText( DateUtils.getWeekdayName( i ) ) ) );
@@ -2636,7 +2636,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
           {
             // On cumule les jours pour un même mois
             width += columnWidth;
-            if( dayDates[nd].getMonth() != month || nd == dayCount - 1 )
+            if( nd == dayCount - 1 || dayDates[nd + 1].getMonth() != dayDates[nd].getMonth() )
             {
               month = dayDates[nd].getMonth();
               int right = left + width;
@@ -2657,6 +2657,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
                   textPaint, false );
               num++;
               left = right;
+              width = 0;
             }
           }
           top = headersHeight;
@@ -3077,7 +3078,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
                 // A new selection starts at the tapped minute rounded down to the display
                 // granularity, and lasts one duration granularity. Example: minute 617 with snap
                 // 30 gives 600 (10:00).
-                TimeOfDay startHour = new TimeOfDay( minuteOfDay - minuteOfDay % snap );
+                TimeOfDay startHour = new TimeOfDay( snap > 0 ? minuteOfDay - minuteOfDay % snap : minuteOfDay );
                 if( selection == null )
                 {
                   selection = new SelectedPeriod( date,
@@ -3502,7 +3503,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
                     // down. Example with a 60-minute slot and snap 15: a touch at 622 gives 592,
                     // remainder 7, start 585 (09:45). A touch at 623 gives 593, remainder 8, start
                     // 600 (10:00).
-                    int remainder = centered % snap;
+                    int remainder = snap > 0 ? centered % snap : 0;
                     if( remainder <= snap / 2 )
                     {
                       newStart = centered - remainder;
@@ -3741,7 +3742,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
         // then put back on the first or last displayed day.
         if( index == dayCount )
         {
-          if( dayDates[0].compareDates( slot.day ) < 0 )
+          if( dayDates[0].compareDates( slot.day ) > 0 )
           {
             slot.day = dayDates[0];
           }
@@ -3919,15 +3920,15 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
       }
 
       /**
-       * Retourne le RDV situé sous le dernier point touché
+       * Retourne le RDV situé sous le point donné
        * 
        * @return la zone de RDV ou null
        */
       private final AppointmentSlot getSlotAt(int x, int y)
       {
-        // Hit-tests the last touch against the bounds computed in the last drawAppointments pass.
+        // Hit-tests the given point against the bounds computed in the last drawAppointments pass.
         // A slot without bounds, such as one on a row not drawn, cannot be hit.
-        final CalendarDate date = getDayAt( downX, downY );
+        final CalendarDate date = getDayAt( x, y );
         if( date != null )
         {
           final List<AppointmentSlot> slots = slotsByDay.get( date );
@@ -3935,7 +3936,7 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
           {
             for( AppointmentSlot sl : slots )
             {
-              if( sl.bounds != null && sl.bounds.contains( downX, downY ) )
+              if( sl.bounds != null && sl.bounds.contains( x, y ) )
               {
                 return sl;
               }
@@ -4524,6 +4525,11 @@ public class PlanningView extends RelativeLayout implements ReleaseHelper.Releas
         }
         // Cas où la fin est comprise dans l'intervalle
         if( this.start.isBefore( other.end ) && this.end.isAtOrAfter( other.end ) )
+        {
+          return true;
+        }
+        // Cas où le RDV est compris dans l'autre
+        if( other.start.isAtOrBefore( this.start ) && other.end.isAfter( this.start ) )
         {
           return true;
         }
