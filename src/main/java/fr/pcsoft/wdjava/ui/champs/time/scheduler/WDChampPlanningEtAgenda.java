@@ -288,7 +288,7 @@ public abstract class WDChampPlanningEtAgenda extends ChampBase implements Plann
         value=Math.abs(value);
         if(value>60) { // Plus d'une heure
             value=(value*60)/60;
-        } else { // Minute exacte divisant l'heure
+        } else if(value>0) { // Minute exacte divisant l'heure
             value=60/(60/value);
         }
         return value > 1440 ? 1440 : value; // Max 24H
@@ -1984,7 +1984,7 @@ public abstract class WDChampPlanningEtAgenda extends ChampBase implements Plann
                 return;
             }
         }
-        if(model.removeRendezVous(index)) {
+        if(!model.removeRendezVous(index)) {
             throw new RdvException(Messages.getMessage("#INDICE_INVALIDE",String.valueOf(index))+"\r\n"+Messages.getMessage("#VALEUR_VALIDE_CHAMP","1",String.valueOf(model.getRendezVousCount())));
         }
     }
