@@ -155,9 +155,10 @@ public final class WDRessourcePlanning extends WDPropertyObject
 		if(res!=null)
 		{
 			// After copying, both wrappers point at the same resource object, so edits through
-			// either one change the same row. champPlanning is not assigned here.
+			// either one change the same row. champPlanning is copied as well.
 			copyFrom(res);
 			resource=res.resource;
+			champPlanning=res.champPlanning;
 		}
 		else
 			super.setValeur(valeur);
