@@ -18,6 +18,7 @@ public class HierarchicalDataModel extends FilterableAdapter<TableItemNode>
 {
 	private final TableItemNode racine;
 	private int attributHierarchie = -1;
+	private boolean parcoursInterrompu = false;
 
 	public HierarchicalDataModel(WDTableHierarchique table)
 	{
@@ -133,6 +134,7 @@ public class HierarchicalDataModel extends FilterableAdapter<TableItemNode>
 	public final int listChildren(TableItemNode noeud, WDCallback procedure, int niveauNoeud, int niveau, WDObjet parametre)
 	{
 		int nb = 0;
+		parcoursInterrompu = false;
 		for (int i = 0, n = noeud.getChildCount(); i < n; i++)
 		{
 			TableItemNode enfant = noeud.getChildAt(i);
@@ -143,9 +145,14 @@ public class HierarchicalDataModel extends FilterableAdapter<TableItemNode>
 					? procedure.execute(new WDChaine(zone.getName()), new WDEntier4(indexOf(enfant) + 1), new WDEntier4(niveau), parametre)
 					: procedure.execute(new WDChaine(zone.getName()), new WDEntier4(indexOf(enfant) + 1), new WDEntier4(niveau));
 				if (resultat != null && resultat.isBooleen() && !resultat.getBoolean())
+				{
+					parcoursInterrompu = true;
 					return nb;
+				}
 			}
 			nb += listChildren(enfant, procedure, niveauNoeud + 1, niveau + 1, parametre);
+			if (parcoursInterrompu)
+				return nb;
 		}
 		return nb;
 	}
