@@ -634,7 +634,7 @@ public class RepeteeRenderer extends WDAbstractZRRenderer
 			boolean changed = isPressed()!=pressed;
 			super.setPressed(pressed);
 
-			if( changed && RepeteeRenderer.this.repeatedZone.isInvalidateCacheOnPressed() )
+			if( changed && cache!=null && RepeteeRenderer.this.repeatedZone.isInvalidateCacheOnPressed() )
 			{
 				CacheEntry cacheEntry = cache.getEntry(RepeteeRenderer.this.repeatedZone.convertirIndiceModeleVersVue(repetitionIndex));
 				if( cacheEntry!=null && cacheEntry.isValid() )
