@@ -104,7 +104,7 @@ public class RowField extends ElementActivable implements IndexedControl, RowIte
     FontInfo fi = (FontInfo)getSlot(SLOT_FONT);
     if (fi == null)
       fi = owner.getDefaultFont();
-    return fi.getLetterSpacing();
+    return fi.getLetterSpacing() * 11.95516F;
   }
 
   public WDObjet get(int nType)
@@ -804,7 +804,7 @@ public class RowField extends ElementActivable implements IndexedControl, RowIte
     }
     catch(WDException e)
     {
-      
+      WDErreurManager.signalError(e.getMessage());
     }
     
   }
@@ -876,9 +876,9 @@ public class RowField extends ElementActivable implements IndexedControl, RowIte
     FontInfo fi = (FontInfo)getSlot(SLOT_FONT);
     if (fi == null)
       fi = owner.getDefaultFont();
-    if (f != fi.getLetterSpacing())
+    if (f / 11.95516F != fi.getLetterSpacing())
     {
-      // The value stored is f divided by 11.95516, while the comparison above uses f as given.
+      // The value stored, and compared above, is f divided by 11.95516.
       setSlotValue(SLOT_FONT, FontCache.getFont(fi.getName(), fi.getSizeF(), fi.getUnit(),
           fi.getStyle(), fi.getLineSpacing(), f / 11.95516F));
       owner.redessinerCellule(rowIndex, true);
