@@ -85,6 +85,8 @@ public abstract class WDAbstractZRRenderer {
 
         @Override
         public void run() {
+          if (ruptureContainer == null || zone == null)
+            return;
           ChampContainer.AbsoluteLayoutParams lp = (ChampContainer.AbsoluteLayoutParams) ruptureContainer.getLayoutParams();
           View lw = zone.getListView();
           int ileft = lw.getPaddingLeft();
