@@ -231,9 +231,9 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
             // The first visible row is captured before inserting at position 1, then scrolled back
             // to, so the visible content does not shift; a pending task is not replaced.
             int firstVisibleElement = getFirstVisibleElement();
+            RowField itemAt = firstVisibleElement >= 0 ? getItemAt(firstVisibleElement) : null;
             insertFI(str, 1, wDObjetArr);
             if (firstVisibleElement >= 0 && this.showItemTask == null) {
-                RowField itemAt = getItemAt(firstVisibleElement);
                 if (itemAt != null) {
                     this.showItemTask = new ZoneBase.ShowItemTask(itemAt);
                     getListView().post(this.showItemTask);
