@@ -470,6 +470,7 @@ public class WDZoneRepeteeEx extends ZoneBase
 			ViewGroup root=(ViewGroup)fullScreenView.getParent();
 			root.removeView(fullScreenView);
 			fullScreenView.dispose();
+			fullScreenView=null;
 		}
 	}
 	
@@ -662,7 +663,7 @@ public class WDZoneRepeteeEx extends ZoneBase
 		if( layoutMode==1 )
 			notifyDataSetChanged();
 		else
-			adapter.notifyItemRangeRemoved(positionStart,positionEnd);
+			adapter.notifyItemRangeRemoved(positionStart,(Math.abs(positionEnd-positionStart)+1));
 		super.onItemRangeRemoved(positionStart,positionEnd);
 	}
 
