@@ -16,7 +16,7 @@ import creation.CreatorWithId;
  *
  * @see WDFormeBase
  */
-@ClassName(name = "Polyligne2D")
+@ClassName(name = "MultiPolyligne2D")
 @WDClassRef(classRef = WDAPIGeometry.class)
 public class WDMultiPolyligne2D extends WDFormeBase {
 
