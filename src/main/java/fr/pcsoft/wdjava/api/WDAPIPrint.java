@@ -664,10 +664,8 @@ public class WDAPIPrint
 
       try
       {
-         // Success is reported as true as soon as printObject returns without throwing.
-         PrintHelper.printObject( p_wdobjetNomPdf );
-
-         return new WDBooleen( true );
+         // printObject gives false when nothing was sent to print (no current context).
+         return new WDBooleen( PrintHelper.printObject( p_wdobjetNomPdf ) );
       }
       catch ( BaseWDException e )
       {
