@@ -244,7 +244,7 @@ public class WDThread
 				WDErreurManager.signalError(Messages.getMessage("PROPRIETE_LECTURE_SEULE",codePropriete.getName()));
 				break;
 			default:
-				super.setProp(codePropriete, valeur);
+				super.setPropInternal(codePropriete, valeur);
 		}
 	}
 
