@@ -128,9 +128,10 @@ public abstract class BaseFrame implements Frame {
   public Frame getClone() {
     Frame cadre=null;
     try {
-      // Object.clone copies fields shallowly, so the clone shares the cached drawable and the
-      // shadow with this frame.
+      // Object.clone copies fields shallowly, so the clone shares the shadow with this frame. The
+      // cached drawable draws this frame, so the clone makes its own.
       cadre=(Frame)clone();    
+      ((BaseFrame)cadre).cachedDrawable=null;
     } catch(CloneNotSupportedException e) {
       Logger.error("Echec du clonage du cadre",e);
       // On failure the same instance is returned, so the caller then shares state instead of
