@@ -309,7 +309,7 @@ public abstract class TabsLayout extends LinearLayout {
 		getModele().majNbVoletsVisibles();
 		TabStripView tabStrip = getTabsContainerUI();
 		if (tabStrip != null) {
-			View tab = tabStrip.getTabView(position);
+			View tab = (View) tabStrip.getTabView(position).getParent();
 			// 0 is View.VISIBLE and 8 is View.GONE, so a hidden tab takes no space in the strip.
 			tab.setVisibility(visible ? 0 : 8);
 		}

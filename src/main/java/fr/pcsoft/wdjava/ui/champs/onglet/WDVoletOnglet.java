@@ -99,7 +99,7 @@ public class WDVoletOnglet extends WDVoletOngletBase {
 		View tab = null;
 		TabStripView tabStrip = onglet.getTabContainerView();
 		if (tabStrip != null) {
-		tab = tabStrip.getTabView(indiceVolet);
+		tab = (View) tabStrip.getTabView(indiceVolet).getParent();
 		}
 		return tab;
 	}
