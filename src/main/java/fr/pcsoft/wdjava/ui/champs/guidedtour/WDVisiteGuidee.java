@@ -267,7 +267,7 @@ public class WDVisiteGuidee extends AbstractInstanceObject
 			}
 			default:
 			{
-				super.setProp(prop, newVal);
+				super.setPropInternal(prop, newVal);
 				break;
 			}
 		}
