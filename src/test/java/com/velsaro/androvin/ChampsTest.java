@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -166,6 +167,19 @@ public class ChampsTest {
 		assertEquals("2", Appli.champ(p.mWD_FEN_Fiche_detaillee_3, "SAI_pis").getString());
 	}
 
+	// The udder combo's arrow button is drawn in its normal-state frame (background 0x85AF00), not
+	// in its hover-state frame (grey 0xD4D0C8).
+	@Test
+	public void uneComboDessineSonBoutonDansSonCadreNormal() {
+		ficheDe("124000111", "B-12", "F");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		Appli.cliquer(p.mWD_FEN_Fiche_detaillee_1, "BTN_Agnelage");
+		Appli.activiteSuivante();
+		View combo = vue(p.mWD_FEN_Fiche_detaillee_3, "COMBO_Pis1");
+		Bitmap image = capture(combo);
+		assertEquals(0xFF85AF00, image.getPixel(combo.getWidth() - 6, 6));
+	}
+
 	// Tags typed partly: the table lists the matching animals, one row each on screen; a finger on a
 	// row runs its selection code, which opens that animal's record.
 	@Test
@@ -203,6 +217,25 @@ public class ChampsTest {
 		assertFalse(bouton.getCompPrincipal().isShown());
 		assertFalse(bouton.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		assertTrue(vue(p.mWD_FEN_Fiche_detaillee_1, "SAI_Alias").isShown());
+	}
+
+	// A date typed in the order that the field shows, with dots instead of slashes, is read as
+	// that date: the start date of the lambing forecast (job 16).
+	@Test
+	public void uneDateSaisieAvecDesPointsEstLue() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Listes);
+		Appli.activiteSuivante();
+		Appli.cliquer(p.mWD_FEN_Listes, "BTN_Agnelages_avenir");
+		Appli.activiteSuivante();
+		WDChamp2 debut = Appli.champ(p.mWD_FEN_Previsions_agnelages, "SAI_Date_debut");
+		debut.setValeur(new WDChaine("20270301"));
+		String affichee = ((EditText) debut.getCompPrincipal()).getText().toString();
+		assertTrue(affichee, affichee.contains("/"));
+		Appli.saisir(debut, affichee.replace('/', '.'));
+		assertEquals("20270301", debut.getString());
 	}
 
 	/** The texts of the view and of the views in it, one after the other. */

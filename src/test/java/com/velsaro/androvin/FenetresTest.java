@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static com.velsaro.androvin.Appli.ajoute;
 import static com.velsaro.androvin.Appli.f;
@@ -15,6 +16,7 @@ import static com.velsaro.androvin.Appli.scanner;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +30,12 @@ import com.velsaro.androvin.wdgen.GWDPAndrovin;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.exception.ControlInterrupt;
+import fr.pcsoft.wdjava.ui.cadre.FrameDrawable;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -185,6 +193,10 @@ public class FenetresTest {
 		assertTrue(Appli.dernierMessage().contains("Brebis de Bergerie du Cratère (JT)"));
 		assertNotEquals(255, couleurPendant[0]);
 		assertEquals(255, Appli.champ(p.mWD_FEN_Agnelage_2, "SAI_Identifiant").getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		// The tag field keeps its inner frame, which the red fills.
+		View fond = Appli.champ(p.mWD_FEN_Agnelage_2, "SAI_Identifiant").getCompPrincipal();
+		assertTrue(fond.getBackground() instanceof FrameDrawable);
+		assertEquals(Color.RED, ((FrameDrawable) fond.getBackground()).getFrame().getBackgroundColor().getColor());
 
 		int toasts = ShadowToast.shownToastCount();
 		Appli.repondre(2);
@@ -204,5 +216,42 @@ public class FenetresTest {
 		Appli.cliquer(p.mWD_FEN_Agnelage_2, "BTN_agnelage");
 		assertTrue(Appli.dernierMessage().contains("Vous avez effacé le numéro de brebis"));
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	// OuvreFille without the parameter that the window's declaration needs (Note_adtl takes the
+	// animal's tag): the opening stops on an error that names the window.
+	@Test
+	public void ouvreFilleSansSonParametre() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		try {
+			WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Note_adtl);
+			fail("no error");
+		} catch (WDException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("FEN_Note_adtl"));
+		}
+	}
+
+	// Code of the child window (a click in Agnelage_2) closes its mother Agnelages: the child
+	// closes first and its code stops, and the mother closes too.
+	@Test
+	public void laFilleFermeSaMere() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		Fenetre agnelages = ouvreAgnelages("124000777", "B-7");
+		scanne(agnelages, "124000777");
+		WDContexte contexte = WDAppelContexte.getContexte();
+		contexte.pushPCode(WDChamp2.PCODE_CLIC, Appli.champ(p.mWD_FEN_Agnelage_2, "BTN_agnelage"));
+		try {
+			WDAPIFenetre.ferme(agnelages);
+			fail("the child's code goes on");
+		} catch (ControlInterrupt e) {
+			// The child's code stops here.
+		} finally {
+			contexte.finishPCode();
+		}
+		assertFalse(p.mWD_FEN_Agnelage_2.estOuverte());
+		assertFalse(agnelages.estOuverte());
 	}
 }

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
+import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -136,5 +140,48 @@ public class BluetoothApiTest
 		// No scale paired yet (gsArd_ip empty): no socket.
 		assertFalse(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", "").getBoolean());
 		assertFalse(WDAPISocket.socketExiste("Lecteur").getBoolean());
+	}
+
+	@Test
+	public void adresseEnMinuscules()
+	{
+		// The scale's address typed in lowercase names the same scale.
+		balance = new BalanceBluetoothLocale("XR3000 KG", "XR3000 Balance", "00:11:22:AA:BB:CC");
+		ReflectionHelpers.setStaticField(BluetoothTest.class, "balance", balance);
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", "00:11:22:aa:bb:cc").getBoolean());
+	}
+
+	@Test
+	public void balanceBleQuiRefuse() throws Exception
+	{
+		// FEN_Bluetooth_ble: a BLE device that refuses the link is not connected, and the GATT
+		// client opened to it is closed.
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
+		WDBTLEPeripherique refus = BluetoothLeManager.getInstance().getPeripheral("00:11:22:33:44:88");
+		BluetoothDevice d = ReflectionHelpers.getField(refus, "device");
+		shadowOf(d).setGattConnectionInterceptor(g -> shadowOf(d).simulateGattConnectionChange(BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED));
+		Appli.tempsQuiPasse(() -> assertFalse(WDAPIBluetoothLE.btleConnecte(refus).getBoolean()));
+		assertTrue(shadowOf(shadowOf(d).getBluetoothGatts().get(0)).isClosed());
+	}
+
+	@Test
+	public void lectureInterrompue() throws Exception
+	{
+		// FEN_pesees reads the scale in a thread within 3 s: interrupted, the read ends at once and
+		// the thread stays interrupted.
+		assertTrue(WDAPISocketBT.socketConnecteBluetooth("Lecteur", "ServiceDiscoveryServerServiceClassID_UUID", balance.getAdresse()).getBoolean());
+		assertTrue(WDAPISocket.socketChangeModeTransmission("Lecteur", 3).getBoolean());
+		boolean[] interrompu = new boolean[1];
+		Thread lecteur = new Thread(() -> {
+			WDAPISocket.socketLit("Lecteur", false, new WDEntier4(300));
+			interrompu[0] = Thread.currentThread().isInterrupted();
+		});
+		long debut = System.currentTimeMillis();
+		lecteur.start();
+		Thread.sleep(200);
+		lecteur.interrupt();
+		lecteur.join();
+		assertTrue(interrompu[0]);
+		assertTrue(System.currentTimeMillis() - debut < 2000);
 	}
 }
