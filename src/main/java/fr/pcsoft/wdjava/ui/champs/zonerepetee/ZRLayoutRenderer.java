@@ -396,6 +396,7 @@ public class ZRLayoutRenderer extends WDAbstractZRRenderer {
 				
 				sortedFields.add(clone);
 			}
+			sortedFields.refresh();
 			// The navigation order is updated only when the current window is a WDFenetre.
 			FenetreChamp activiteCourante = WDContexte.getInstance().getFenetreCourante();
 			if (activiteCourante instanceof WDFenetre) {
@@ -712,9 +713,9 @@ public class ZRLayoutRenderer extends WDAbstractZRRenderer {
 							principalView.getHitRect(boundaries);
 
 							// On cumule les limites avec la vue conteneur, pour avoir une hit box par rapport à la vue conteneur
-							boundaries.bottom += containerView.getBottom();
+							boundaries.bottom += containerView.getTop();
 							boundaries.top += containerView.getTop();
-							boundaries.right += containerView.getRight();
+							boundaries.right += containerView.getLeft();
 							boundaries.left += containerView.getLeft();
 
 							if (!boundaries.contains(x, y)) {
