@@ -164,7 +164,7 @@ public final class ColorUtils3
 		}
 		catch (RuntimeException e)
 		{
-			argb = 0xFF000000;
+			throw new IllegalArgumentException("Invalid colour: " + texte, e);
 		}
 		return avecAlpha ? argb : (argb | 0xFF000000);
 	}
