@@ -138,7 +138,7 @@ public class DrawingCanvas implements ImageSurface,Cloneable {
 	 *            La couleur utilisée
 	 */
 	public void drawCanvasBorder(int p_iCouleur) {
-		drawRectangle(0, 0, getHeight(), getWidth(), p_iCouleur,
+		drawRectangle(0, 0, getWidth(), getHeight(), p_iCouleur,
 				-1);
 	}
 
@@ -647,11 +647,11 @@ public class DrawingCanvas implements ImageSurface,Cloneable {
 		Painter.PaintStyle gradient = null;
 
 		if (horizon) {
-			gradient = painter.creerStyleRemplissageDegrade(x1 + (int) dX, y1
-					+ (int) dY, p_iCouleurDebut, x1, y1, p_iCouleurFin);
+			gradient = painter.creerStyleRemplissageDegrade(left + (int) dX, top
+					+ (int) dY, p_iCouleurDebut, left, top, p_iCouleurFin);
 		} else {
-			gradient = painter.creerStyleRemplissageDegrade(x1, y1, p_iCouleurDebut,
-					x1 + (int) dX, y1 + (int) dY, p_iCouleurFin);
+			gradient = painter.creerStyleRemplissageDegrade(left, top, p_iCouleurDebut,
+					left + (int) dX, top + (int) dY, p_iCouleurFin);
 		}
 		styles.setFill(gradient);
 		styles.setStroke(null);
@@ -676,9 +676,10 @@ public class DrawingCanvas implements ImageSurface,Cloneable {
 			return;
 		}
 
-		if (points.length < (p_nbPoint - 2) * 2) {
+		if (points.length < p_nbPoint * 2) {
 			WDErreurManager.raiseError(Messages.getMessage("#NB_POINT_INCORRECT", String
 					.valueOf(p_nbPoint)));
+			return;
 		}
 
 		// Calcul du rectangle circonscrit
@@ -709,8 +710,8 @@ public class DrawingCanvas implements ImageSurface,Cloneable {
 		if (painter.dessinerPath(points, p_bAvecRemplissage, styles)) {
 			int perdition = (int) (styles.getStroke() != null ? styles.getStroke()
 					.getWidth() : 1);
-			display.majAffichage(x - perdition, y - perdition, x + w
-					+ perdition * 2, y + h + perdition * 2);
+			display.majAffichage(x - perdition, y - perdition, w - x
+					+ perdition * 2, h - y + perdition * 2);
 		}
 		styles.restore(iStyle);
 
@@ -840,8 +841,8 @@ public class DrawingCanvas implements ImageSurface,Cloneable {
 				.getDisplayUnit()
 				: 3);
 
-		// A null background is treated as type 1, a transparent background.
-		switch (p_fond != null ? fond.getType() : 1) {
+		// A null or non-background argument is treated as type 1, a transparent background.
+		switch (fond != null ? fond.getType() : 1) {
 			case 0 : // couleur
 				drawing.setBackgroundColor(fond.getColor());
 				break;
