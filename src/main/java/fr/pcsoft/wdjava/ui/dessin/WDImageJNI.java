@@ -54,6 +54,9 @@ public final class WDImageJNI {
 	}
 
 	public final void dispose() {
+		if (surface != null) {
+			surface.release();
+		}
 		surface = null;
 	}
 
