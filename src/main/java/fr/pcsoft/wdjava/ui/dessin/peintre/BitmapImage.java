@@ -238,9 +238,9 @@ public class BitmapImage
       throw new UiException(Messages.format("#SAUVEGARDE_IMAGE_IMPOSSIBLE", strPath)); //$NON-NLS-1$
     }
     FileOutputStream fos = null;
+    File f = null;
     try
     {
-      File f = null;
       try
       {
         if (strPath == null)
@@ -286,7 +286,10 @@ public class BitmapImage
         // Échec de l'enregistrement : suppression du fichier.
         try
         {
-          new File(strPath).delete();
+          if (f != null)
+          {
+            f.delete();
+          }
         }
         catch (Exception e2)
         {
