@@ -193,8 +193,10 @@ public class CanvasPainter implements Painter, Cloneable {
 							Canvas canvasRect = getCanvas();
 							// The clip keeps the blurred patch inside the polygon, so the
 							// bounding-box corners outside the shape keep their pixels.
+							canvasRect.save();
 							canvasRect.clipPath(path);
 							canvasRect.drawBitmap(bitmapRect, Math.max(0,xMin), Math.max(0,yMin), null);
+							canvasRect.restore();
 							return true;
 						}
 					}
@@ -404,6 +406,9 @@ public class CanvasPainter implements Painter, Cloneable {
 
 		// A negative w or h means the full image size. Otherwise the smaller of the scaled request
 		// and the image size is used, so w 50 at factor 2 with an 80-pixel-wide image gives 80.
+		if (image == null) {
+			return false;
+		}
 		double wr = w < 0 ? image.getWidth() : Math.min(toPixels(w), image.getWidth());
 		double wh = h < 0 ? image.getHeight() : Math.min(toPixels(h), image.getHeight());
 		
@@ -487,7 +492,7 @@ public class CanvasPainter implements Painter, Cloneable {
 				// A bitmap target gets the pixel written directly, with no Paint and no
 				// antialiasing. A stroke opacity other than -1 replaces the alpha byte, so opacity
 				// 128 on 0xFF336699 gives 0x80336699.
-				int opacite=brush.getStroke().getOpacity();
+				int opacite=brush.getStroke()!=null?brush.getStroke().getOpacity():-1;
 				if (opacite!=-1) {
 					color = (opacite << 24) | (color & 0x00ffffff);					
 				}
@@ -707,6 +712,9 @@ public class CanvasPainter implements Painter, Cloneable {
 
 	@Override
 	public boolean modifierContraste(int contraste) {
+		if (!(graphics instanceof BitmapCanvas)) {
+			return false;
+		}
 		Bitmap bitmap=((BitmapCanvas) graphics).getBitmap();
 
 		int width = bitmap.getWidth();
@@ -1266,7 +1274,7 @@ public class CanvasPainter implements Painter, Cloneable {
 	        sourceColor = coulRemplace;
 
 	        pixels = new int[width * height];
-	        bitmap.getPixels(pixels, 0, width, 1, 1, width - 1, height - 1);
+	        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
 	        visited = new boolean[pixels.length];
 	        spans = new LinkedList<Span>();
@@ -1301,7 +1309,7 @@ public class CanvasPainter implements Painter, Cloneable {
 	                pos2++;
 	            }
 	        }
-	        bitmap.setPixels(pixels, 0, width, 1, 1, width - 1, height - 1);
+	        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 	    }
 
 	    /**
@@ -1397,7 +1405,7 @@ public class CanvasPainter implements Painter, Cloneable {
 				if (bitmap.getPixel(oldX, y) != targetColor)
 					continue;
 				x = oldX;
-				while(x > 0) {
+				while(x >= 0) {
 					if(bitmap.getPixel(x, y) != targetColor)
 						break;
 					bitmap.setPixel(x, y, coulCible);
@@ -1413,7 +1421,7 @@ public class CanvasPainter implements Painter, Cloneable {
 				}
 				
 				x = oldX + 1;
-				while(x < (width - 1)) {
+				while(x < width) {
 					if(bitmap.getPixel(x, y) != targetColor)
 						break;
 					bitmap.setPixel(x, y, coulCible);
