@@ -253,6 +253,10 @@ public class WDMsgBoxManagerImpl extends NoUiMsgBoxManager
 		{
 			return super.showCustomMsgBox(message, defaultTextValue, buttonNames, buttonValues, defaultValue, redCrossValue, dialogIcon, dialogName, top, left);
 		}
+		if (indice < 0 || indice >= buttonValues.length)
+		{
+			return redCrossValue;
+		}
 		return buttonValues[indice];
 	}
 
