@@ -423,10 +423,15 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 		// A drag in progress is abandoned without calling onDrop.
 		if(state == STATE_DRAG)
 		{
+			// With no drop target, drop() restores the rows and the footer without calling onDrop.
+			dropPosition = -1;
+			drop();
 			dragPosition = dropPosition = -1;
+			state = STATE_IDLE;
 			if(dragShadow != null)
 			{
 				dragShadow.recycle();
+				dragShadow = null;
 			}
 		}
 	}
@@ -553,6 +558,7 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 			{
 				animators = new LinkedList<ValueAnimator>();
 			}
+			stopped = false;
 			final SwipeOutAnimator anim = new SwipeOutAnimator(position);
 			animators.add(anim);
 			anim.addListener(this);
@@ -1009,7 +1015,8 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 			// On détruit l'image de la ligne en déplacement
 			dragShadow.recycle();
 			dragShadow = null;
-			if(hasDragListener() && dragPosition >= 0 && dragPosition < listView.getCount() && dropPosition >= 0 && dropPosition < listView.getCount())
+			final int dataCount = listView.getCount() - (footerView != null ? 1 : 0);
+			if(hasDragListener() && dragPosition >= 0 && dragPosition < dataCount && dropPosition >= 0 && dropPosition < dataCount)
 			{
 				// Notifier le listener que l'opération a eu lieu
 				dragListener.onDrop(dragPosition, dropPosition);
@@ -1251,12 +1258,13 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 		if(scrollAmount != 0)
 		{
 			// Scrolling repositions the row at mid-height, moving its top by scrollAmount. It
-			// applies only while rows remain after the last visible child.
+			// applies only while the list can still scroll that way: rows after the last visible
+			// child when moving down, or content above when moving up.
 			int p = listView.pointToPosition(0, itemHeight / 2);
 			if(p != ListView.INVALID_POSITION)
 			{
 				final View v = listView.getChildAt(p - listView.getFirstVisiblePosition());
-				if(v != null && listView.getFirstVisiblePosition() + listView.getChildCount() < listView.getCount())
+				if(v != null && (scrollAmount < 0 ? listView.canScrollList(-1) : listView.getFirstVisiblePosition() + listView.getChildCount() < listView.getCount()))
 				{
 					if(listView instanceof ListView)
 					{
@@ -1284,9 +1292,9 @@ public abstract class ListGestureHandler implements GestureDetectorHolder, Anima
 			{
 				if(getItemView(position) != null)
 				{
-					// stopped is cleared before onSwipe. If the callback calls cancelAnimations(),
-					// stopped becomes true and the row snaps back without animation.
-					stopped = false;
+					// stopped is cleared when the slide-out starts. If cancelAnimations() was called
+					// since, or the callback calls it, stopped is true and the row snaps back
+					// without animation.
 					WDGesture.Direction.setValeur(swipeDirection);
 					boolean accepted = swipeListener != null ? swipeListener.onSwipe(position, swipeDirection) : true;
 					// With the callback flag, an accepted swipe slides the item out, and a refused
