@@ -62,9 +62,10 @@ public class PdfPageDrawable extends Drawable
      */
     public static PdfPageDrawable fromStream( InputStream inputStream )
     {
+        File tempFile = null;
         try
         {
-            File tempFile = FileUtils.createTempFile( "wm", ".pdf", ApplicationManager.getInstance().getCacheDirectory( ) );
+            tempFile = FileUtils.createTempFile( "wm", ".pdf", ApplicationManager.getInstance().getCacheDirectory( ) );
             if( tempFile != null && tempFile.exists( ) )
             {
                 IoUtils.copyToFile( inputStream, tempFile );
@@ -74,6 +75,14 @@ public class PdfPageDrawable extends Drawable
         catch( IOException e )
         {
             Logger.logException( e );
+        }
+        finally
+        {
+            // The renderer keeps its own open descriptor, so the file itself is no longer needed.
+            if( tempFile != null )
+            {
+                tempFile.delete( );
+            }
         }
         return null;
     }
@@ -111,12 +120,22 @@ public class PdfPageDrawable extends Drawable
                 ParcelFileDescriptor pfd = ParcelFileDescriptor.open( file, ParcelFileDescriptor.MODE_READ_ONLY );
                 if( pfd != null )
                 {
-                    drawable = new PdfPageDrawable( pfd );
+                    try
+                    {
+                        drawable = new PdfPageDrawable( pfd );
+                    }
+                    finally
+                    {
+                        if( drawable == null )
+                        {
+                            IoUtils.closeQuietly( (Closeable)pfd );
+                        }
+                    }
                 }
             }
 
         }
-        catch( IOException e )
+        catch( IOException | SecurityException e )
         {
             Logger.logException( e );
         }
