@@ -338,9 +338,11 @@ public class SvgDocument implements SvgObject {
 					float h = height != null && height.getValue() != 0.0F
 							? height.getUnit() == percent && viewBox != null ? height.getValue() * viewBox.height() / 100.0F : height.toPixels( dpi )
 							: viewBox != null ? viewBox.height() * w / viewBox.width() : w;
-					// w and h are passed as the right and bottom coordinates. A missing x or y
+					// w and h are added to the left and top coordinates. A missing x or y
 					// counts as 0.
-					return new RectF( x != null ? x.toPixels( dpi ) : 0.0F, y != null ? y.toPixels( dpi ) : top, w, h );
+					float left = x != null ? x.toPixels( dpi ) : 0.0F;
+					top = y != null ? y.toPixels( dpi ) : top;
+					return new RectF( left, top, left + w, top + h );
 				}
 			}
 			if ( viewBox != null ) {
