@@ -117,7 +117,7 @@ public class MaskFormatter implements MasqueSaisie {
           // spécial mais comme un caractère devant rester compris dans la chaine 
           // de texte
           if (characterIterator.getIndex() < pMasque.length()-1 
-              && pMasque.charAt(characterIterator.getIndex())=='%') {
+              && pMasque.charAt(characterIterator.getIndex()+1)=='%') {
             // Supprimer le caractère échappé de la chaine du masque final associé
             m_maskText = m_maskText.substring(0,characterIterator.getIndex()) + m_maskText.substring(characterIterator.getIndex()+1, m_maskText.length());
             // Et passer au suivant sans l'interpreter...
@@ -691,6 +691,7 @@ public class MaskFormatter implements MasqueSaisie {
     // parseMask accumulates. The separators are read before parseMask, since the regex depends on
     // them.
     ProjectBase projet = WDAppelContexte.getContexte().getProjet();
+    m_bEstMasqueTaille = false;
     
     boolean bMasqueMonetaire = pCommentaire.equals(MONEY_MASK);
     boolean bMasqueMonetaireAvecSymboleMonetaire = !bMasqueMonetaire ?
