@@ -78,7 +78,7 @@ public class MasqueFormateur{
 						return;
 					}
 					buffer.setCharAt(i-k,carFormate);
-				}else if (j<fin){
+				}else if (i-k<fin){
 					buffer.setCharAt(i-k,'_');
 				}else{
 					break;
@@ -92,7 +92,7 @@ public class MasqueFormateur{
 			}else if (j<texte.length()){
 				carFormate=texte.charAt(j);
 				//Un chiffre, ou A, M ou P quand une position U suit, est gardé pour la position de saisie suivante
-				if (Character.isDigit(carFormate) || (carFormate=='A' || carFormate=='M' || carFormate=='P') && masque.indexOf('U')>=i){
+				if (Character.isDigit(carFormate) || (carFormate=='A' || carFormate=='M' || carFormate=='P') && masque.indexOf('U',i+1)>-1){
 					continue;
 				}
 			}else{
