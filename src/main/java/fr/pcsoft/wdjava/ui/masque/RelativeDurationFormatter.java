@@ -289,9 +289,9 @@ public class RelativeDurationFormatter {
 		int dayOfNowNumber = now.getDayOfYear();
 		days = Math.abs(dayOfDateNumber-dayOfNowNumber);
 			
-		// A day-of-year difference of 0 on a string of at most 8 characters gives the TODAY
-		// phrase. Strings longer than 8 characters go on to the time-based phrases.
-		if (days==0 && dateString.length()<=8) {
+		// A day-of-year difference of 0 in the same year on a string of at most 8 characters gives
+		// the TODAY phrase. Strings longer than 8 characters go on to the time-based phrases.
+		if (days==0 && years==0 && dateString.length()<=8) {
 			return getPhrase(TODAY);
 		}
 
@@ -375,7 +375,9 @@ public class RelativeDurationFormatter {
 	}
 	private final void computeRemainingDays() { 
 		int dd;
+		int y = years;
 		reset();
+		years = y;
 		dd = computeDayOffset();
 		// With a year count left, only years and months are shown, and weeks and days stay 0.
 		if (years!=0) {
