@@ -262,14 +262,16 @@ public class WDSearchHistory extends ContentProvider {
         }
 		SQLiteDatabase db = ApplicationManager.getInstance().getDbHelper().getReadableDatabase();
 		String[] selectionValue;
+		String windowName = getCurrentWindowName();
+		String windowClause = windowName != null ? "window_name = ?" : "window_name IS NULL";
 		// The caller's selection and sortOrder are ignored. Only the first argument is used, as a
 		// prefix of the query text, and results are limited to the current window.
 		if (selectionArgs != null && selectionArgs.length != 0 && !StringUtils.isEmpty(selectionArgs[0])) {
-			selection = "window_name = ? AND query LIKE ?";
-			selectionValue = new String[] {getCurrentWindowName(), selectionArgs[0] + "%"};
+			selection = windowClause + " AND query LIKE ?";
+			selectionValue = windowName != null ? new String[] {windowName, selectionArgs[0] + "%"} : new String[] {selectionArgs[0] + "%"};
 		} else {
-			selection = "window_name = ?";
-			selectionValue = new String[] {getCurrentWindowName()};
+			selection = windowClause;
+			selectionValue = windowName != null ? new String[] {windowName} : null;
 		}
 		
 		// This returns at most the 10 most recent matches, newest first. The query text fills both
