@@ -266,9 +266,10 @@ public class GradientDegrade implements IWDDegrade
 	public GradientDegrade getClone()
 	{
 		try {
-			// Object.clone copies references, so the clone shares the colours and positions
-			// arrays.
+			// Object.clone copies references; the colours array is copied so each copy maps its
+			// own colours, while the positions array stays shared.
 			GradientDegrade clone = (GradientDegrade) clone();
+			clone.colors = colors != null ? colors.clone() : null;
 			clone.shader = null;
 			return clone;
 		} catch (CloneNotSupportedException e) {
@@ -282,7 +283,7 @@ public class GradientDegrade implements IWDDegrade
 	public void applyColor( ColorMapper mapper )
 	{
 		shader = null;
-		// Colours are replaced in place, so a clone sharing this array sees the change too.
+		// Colours are replaced in place in this gradient's own array.
 		for(int index = 0;index < colors.length;index++)
 		{
 			colors[index] = mapper.map(colors[index]);
