@@ -341,9 +341,9 @@ public class WDPrettyPrinter {
 			Drawable drawable = getCachedDrawable();
 			canvas.save();
 			Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
-			// Shifts the image down by the gap between the font top and ascent. The baseline y is
-			// not used.
-			canvas.translate(x, Math.abs(fontMetricsInt.top - fontMetricsInt.ascent));
+			// Shifts the image down from the line top by the gap between the font top and ascent.
+			// The baseline y is not used.
+			canvas.translate(x, top + Math.abs(fontMetricsInt.top - fontMetricsInt.ascent));
 			drawable.draw(canvas);
 			canvas.restore();
 		}
