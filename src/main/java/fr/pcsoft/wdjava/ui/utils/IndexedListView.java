@@ -43,6 +43,7 @@ public class IndexedListView extends ListView
     if (overlay == null)
     {
       overlay = new IndexedListView.FastScrollOverlay(this, indexer);
+      overlay.setBounds(getWidth(), getHeight(), 0, 0);
     }
   }
 
@@ -124,7 +125,7 @@ public class IndexedListView extends ListView
   {
     if (null != overlay)
     {
-      if (enabled)
+      if (enabled && overlay.indexer != null)
       {
         overlay.setState((byte) IndexedListView.FastScrollOverlay.STATE_IDLE);
       }
