@@ -112,8 +112,8 @@ public class KeyCodeMapper
 	}
 
 	/**
-	 * Converts an Android KeyEvent code to the language's key constant. Unmapped keys give 0 and
-	 * Insert gives -1. Digits, letters, numpad digits and F1 to F12 are mapped by offset, which
+	 * Converts an Android KeyEvent code to the language's key constant. Unmapped keys give 0.
+	 * Digits, letters, numpad digits and F1 to F12 are mapped by offset, which
 	 * relies on each range being contiguous in KeyEvent. For example, KEYCODE_C (31) gives 31 - 29
 	 * + 65 = 67, and KEYCODE_F5 (135) gives 135 - 131 + 112 = 116.
 	 */
@@ -254,9 +254,7 @@ public class KeyCodeMapper
 					res = KEYCODE_TOUCHE_SPE_END;
 					break;
 				case KeyEvent.KEYCODE_INSERT:
-					// Insert yields -1, which differs from the 0 returned for unmapped keys. The
-					// KEYCODE_TOUCHE_SPE_INSERT constant is not used.
-					res = -1;
+					res = KEYCODE_TOUCHE_SPE_INSERT;
 					break;
 				default:
 					res = 0;
