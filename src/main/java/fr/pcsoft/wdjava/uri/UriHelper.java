@@ -136,7 +136,11 @@ public class UriHelper {
 									// Makes the read and write grant outlive this process. This
 									// only works because the picker intent was given both grant
 									// flags.
-									context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+									try {
+										context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+									} catch (SecurityException e) {
+										// Without a lasting grant the document stays usable for this session.
+									}
 									complete(uri);
 								}
 							} else {
@@ -144,7 +148,7 @@ public class UriHelper {
 							}
 						} finally {
 							// Unregistering in finally makes the receiver handle exactly one
-							// result, even if taking the permission throws.
+							// result.
 							context.unregisterReceiver(this);
 						}
 					}
@@ -156,6 +160,7 @@ public class UriHelper {
 				try {
 					ctx.startActivityForResult(picker, 4111);
 				} catch (final ActivityNotFoundException e) {
+					ctx.unregisterReceiver(brcPicker);
 					fail(new UriException(Messages.getMessage("ERR_OUVERTURE_SELECTEUR_DOCUMENT"),e.getMessage()));
 				}
 			}
@@ -443,6 +448,7 @@ public class UriHelper {
 				Uri uri = (Uri)params[0];
 				String localDest = params[1]!=null ? params[1].toString() : null;
 				mimeType = params[2]!=null ? params[2].toString() : null;
+				InputStream streamInput = null;
 				try {
 					String[] aMimes = ApplicationManager.getInstance().getContentResolver().getStreamTypes(uri,"*/*");
 					if (aMimes!=null && aMimes.length>0) {
@@ -470,7 +476,7 @@ public class UriHelper {
 						}
 					}
 
-					InputStream streamInput = openInputStream(uri,mimeType);
+					streamInput = openInputStream(uri,mimeType);
 					if (StringUtils.isEmpty(localDest)) {
 						return IoUtils.readBytes(streamInput);
 					}
@@ -495,6 +501,14 @@ public class UriHelper {
 					return f.getAbsolutePath();
 				} catch (Exception e) {
 					error = e;
+				} finally {
+					if (streamInput!=null) {
+						try {
+							streamInput.close();
+						} catch (IOException e) {
+							// Erreur de fermeture ignorée
+						}
+					}
 				}
 				// On error the fallback matches the destination kind: an empty array when reading
 				// to memory, "" when saving to a file. onPostExecute then chooses the matching
