@@ -88,11 +88,11 @@ public class WDUri extends AbstractInstanceObject
       if (this.uri != null)
       {
          this.scheme = this.uri.getScheme();
-         this.path = this.uri.getPath();
-         this.query = this.uri.getQuery();
-         this.fragment = this.uri.getFragment();
-         this.userName = extractUserName(this.uri);
-         this.password = extractPassword(this.uri);
+         this.path = this.uri.getEncodedPath();
+         this.query = this.uri.getEncodedQuery();
+         this.fragment = this.uri.getEncodedFragment();
+         this.userName = parseUserName(this.uri.getEncodedAuthority());
+         this.password = parsePassword(this.uri.getEncodedAuthority());
          this.host = this.uri.getHost();
          // Android returns -1 when there is no port; buildAuthority then omits it because only
          // positive ports are written.
