@@ -232,6 +232,7 @@ public class SpeechRecognizer {
 				final VoiceCommand command = i.next();
 				if (command.id == id) {
 					// The callback is released before the command leaves the list.
+					command.window.supprimerEcouteurFenetre(command);
 					command.reset();
 					i.remove();
 					success = true;
@@ -251,6 +252,7 @@ public class SpeechRecognizer {
 	 */
 	static class VoiceCommand implements PanelListener {
 		private static int nextId = 1;
+		private final WDFenetre window;
 		private String windowName = "";
 		private String phrase = "";
 		private WDCallback callback = null;
@@ -258,6 +260,7 @@ public class SpeechRecognizer {
 
 		VoiceCommand(WDFenetre window, String pPhrase, Marker2 pCallback) {
 			id = VoiceCommand.nextId++;
+			this.window = window;
 			windowName = window.getName();
 			phrase = StringUtils.convertString(pPhrase, 68, 0);
 			callback = WDCallback.createCallback(pCallback, -1, true);
