@@ -69,6 +69,11 @@ public class SpeechSynthesizer {
    private static TextToSpeech engine;
    
    /**
+    * Indique si le listener d'arrêt de l'application a déjà été ajouté
+    */
+   private static boolean stopListenerAdded = false;
+   
+   /**
     * L'identifiant en cours
     */
    private static int utteranceCounter   = 0;
@@ -121,6 +126,7 @@ public class SpeechSynthesizer {
                activity.startActivityForResult(intent,0x1007);
             }
             catch(ActivityNotFoundException a) {
+               activity.unregisterReceiver(receiver);
                setError(new MediaException(Messages.formatMessage("#AUCUN_MOTEUR_SYNTHESE_VOCALE", new String[0]),ERR_NO_ENGINE));
                finish();
             }
@@ -240,6 +246,8 @@ public class SpeechSynthesizer {
                }
              
                // On détruit le moteur de synthèse vocale quand l'application s'arrête
+               if (!stopListenerAdded) {
+               stopListenerAdded=true;
                ApplicationManager.getInstance().addListener(new ApplicationCallbacks() {
                   
                   @Override
@@ -251,12 +259,14 @@ public class SpeechSynthesizer {
                      }
                   }
                });
+               }
 
                // On termine l'opération en attente quand la lecture d'un texte est terminée
                engine.setOnUtteranceCompletedListener(new TextToSpeech.OnUtteranceCompletedListener() {
                   
                   @Override
                   public void onUtteranceCompleted(String utteranceId) {
+                     synchronized (SpeechSynthesizer.class) {
                      if (pendingCallbacks!=null) {
                         final AsyncOperation operation = pendingCallbacks.get(utteranceId);
                         if (operation!=null) {
@@ -279,11 +289,16 @@ public class SpeechSynthesizer {
                            }
                         }
                      }
+                     }
                   }
                });
             }
          }
          catch(Exception e1) {
+            if (engine!=null) {
+               engine.shutdown();
+               engine=null;
+            }
             throw new MediaException(Messages.formatMessage("#ERR_INIT_SYNTHESE_VOCALE", new String[0]),e1.getMessage());
          }
       }
@@ -418,9 +433,14 @@ public class SpeechSynthesizer {
    public static final int speak(final String texte,
                                  boolean bAttendreFinLecture) throws MediaException {
       // On récupère le moteur de synthèse vocale
-      final TextToSpeech engine = getEngine();
+      final TextToSpeech engine;
       // On en profite pour récupérer un id de chaine TTS
       final int utteranceId = (++utteranceCounter);
+      // L'identifiant est mémorisé avec le moteur, pour qu'il ne soit pas fermé avant la lecture
+      synchronized (SpeechSynthesizer.class) {
+         engine = getEngine();
+         pendingCallbacks.put(String.valueOf(utteranceId),null);
+      }
       // On prépare l'élément "PARAMS"
       final HashMap<String,String> params = new HashMap<String,String>();
       // QUEUE_ADD below appends the text after whatever is already queued instead of interrupting
@@ -435,15 +455,15 @@ public class SpeechSynthesizer {
              protected void execute2() {
                 // On failure the operation is finished at once so runAndWait returns. On success
                 // it stays open until the completion listener finishes it.
+                // Dans le cas d'une attente jusqu'à la fin de la lecture,
+                // on mémorise l'opération en cours avant de lancer la lecture
+                synchronized (SpeechSynthesizer.class) {
+                   pendingCallbacks.put(String.valueOf(utteranceId),this);
+                }
                 int reponse = engine.speak(texte,TextToSpeech.QUEUE_ADD,params);
                 if (reponse!=TextToSpeech.SUCCESS) {
                    // En cas d'erreur, on arrête la procédure
                    finish();
-                }
-                else {
-                   // Dans le cas d'une attente jusqu'à la fin de la lecture,
-                   // on mémorise l'opération en cours
-                   pendingCallbacks.put(String.valueOf(utteranceId),this);
                 }
                 setResultValue(Integer.valueOf(reponse));
              }
@@ -460,17 +480,16 @@ public class SpeechSynthesizer {
          iDebut=(Integer) operation.getResult();
       }
       else {
-         // Returns immediately. Only a successful start is recorded, so a failed read never keeps
-         // the engine alive.
+         // Returns immediately. The identifier was recorded before the read and a failed start is
+         // removed below, so a failed read never keeps the engine alive.
          iDebut=engine.speak(texte,TextToSpeech.QUEUE_ADD,params);
-         if (iDebut==TextToSpeech.SUCCESS) {
-            // On mémorise l'identifiant en cours de lecture
-            pendingCallbacks.put(String.valueOf(utteranceId),null);
-         }
       }
       // Both modes throw here when the engine refused the text. On success the caller gets the
       // utterance id.
       if (iDebut!=TextToSpeech.SUCCESS) {
+         synchronized (SpeechSynthesizer.class) {
+            pendingCallbacks.remove(String.valueOf(utteranceId));
+         }
          throw new MediaException(Messages.formatMessage("#ERREUR_LECTURE_SYNTHESE_VOCALE", new String[0]));
       }
      
