@@ -138,11 +138,11 @@ public class WDVoixDeSynthese extends AbstractInstanceObject {
 		}else {
 		    for(final String feature:voice.getFeatures()) {
 		        // The test is case-insensitive and matches anywhere. The value is then taken after
-		        // the prefix length from the start, e.g. "NAME=Anna" gives "Anna".
+		        // the prefix where it was found, e.g. "NAME=Anna" gives "Anna".
 		        if(feature.toUpperCase().contains(NAME_PREFIX)) {
-		            name = feature.substring(NAME_PREFIX.length());
+		            name = feature.substring(feature.toUpperCase().indexOf(NAME_PREFIX) + NAME_PREFIX.length());
 		        }else if(feature.toUpperCase().contains(GENDER_PREFIX)) {
-		            gender = parseGender(feature.substring(GENDER_PREFIX.length()));
+		            gender = parseGender(feature.substring(feature.toUpperCase().indexOf(GENDER_PREFIX) + GENDER_PREFIX.length()));
                 }
             }
 		    if(StringUtils.isNullOrEmpty(name)||name.equals("NA")) // Quand la chaine est vide ou NA, on reprend le nom de la voix
