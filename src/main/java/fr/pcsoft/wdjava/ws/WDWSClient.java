@@ -441,7 +441,7 @@ public class WDWSClient extends AbstractInstanceObject implements WDXSDMarker
                                 for (int a = 0; a < nPropCount; a++)
                                 {
                                     // Il faut gérer ce cas particulièrement en ajustant 'k'
-                                    if (isWdClass && a >= 1)
+                                    if (!isWdClass && a >= 1)
                                     {
                                         if (a != 1)
                                         {
@@ -471,8 +471,9 @@ public class WDWSClient extends AbstractInstanceObject implements WDXSDMarker
                                                     attVal2.setValue(((IWDCollection) param2).getElementByIndice(t));
                                                 else
                                                 {
-                                                    attVal2.getClone().setValue(((IWDCollection) param2).getElementByIndice(t));
-                                                    oss.addChild(attVal2);
+                                                    SoapType attValClone = attVal2.getClone();
+                                                    attValClone.setValue(((IWDCollection) param2).getElementByIndice(t));
+                                                    oss.addChild(attValClone);
                                                 }
                                             }
                                         }
