@@ -266,7 +266,7 @@ public class WDWSEntiteXSD extends AbstractInstanceObject implements IWDBinding,
     protected void setPropInternal(EWDPropriete prop, WDObjet valeur) {
         switch (prop) {
             case PROP_OCCURRENCE:
-                WDErreurManager.signalError(Messages.getMessage("PROPRIETE_LECTURE_SEULE", prop.getNom()));
+                WDErreurManager.signalError(Messages.getMessage("#PROPRIETE_LECTURE_SEULE", prop.getNom()));
                 break;
             default:
                 super.setPropInternal(prop, valeur);
@@ -406,7 +406,7 @@ public class WDWSEntiteXSD extends AbstractInstanceObject implements IWDBinding,
     }
 
     final void verrouiller(boolean verr) {
-        verrouille = true;
+        verrouille = verr;
     }
 
     void setValeurSoap(SoapType valSoap) {
