@@ -277,14 +277,14 @@ public class WDXSDEntiteJNI extends WDPooObjet implements WDXSDEntiteContainer, 
 					retour = getPropValeur(laPropriete);
 					break;
 				case PROP_EXISTE:
-					retour = new WDBooleen(WDJNIHelper.getPropBooleen(supportedProps, getIndexPropriete(laPropriete)));
+					retour = new WDBooleen(WDJNIHelper.getPropBooleen(getIdentifiantJNI(), getIndexPropriete(laPropriete)));
 					break;
 				case PROP_OCCURRENCE:
-					retour = new WDEntier4(WDJNIHelper.getPropEntier(supportedProps, getIndexPropriete(laPropriete)));
+					retour = new WDEntier4(WDJNIHelper.getPropEntier(getIdentifiantJNI(), getIndexPropriete(laPropriete)));
 					break;
 				case PROP_TYPE:
 				case PROP_INNERXML:
-					retour = new WDChaine(WDJNIHelper.getPropString(supportedProps, getIndexPropriete(laPropriete)));
+					retour = new WDChaine(WDJNIHelper.getPropString(getIdentifiantJNI(), getIndexPropriete(laPropriete)));
 					break;
 				case PROP_MEMBRES:
 					retour = getMembres();
