@@ -118,7 +118,7 @@ public class WDWSOpenAPIRequete extends WDInstanceJNI {
                 case PROP_ENTETEHTTP:
                     return getEnteteHttp();
 
-                case PROP_DUREENONREPONSE:
+                case PROP_TIMEOUTCONNEXION:
                     return WDJNIHelper.getProprieteObjet(instanceJNI, getIndexPropriete(propriete));
 
                 default:
