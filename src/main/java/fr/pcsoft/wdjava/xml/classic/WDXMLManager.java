@@ -326,6 +326,11 @@ public class WDXMLManager {
                } else {
                  throw e;
                }
+            } catch (SAXException e) {
+               // Text with several top-level elements is wrapped in a root element and parsed once
+               // more. A second failure goes on to the outer catch.
+               xml = "<root>" + xml + "</root>";
+               document = builder.parse(new InputSource(new StringReader(xml)));
             }
             Element root = document.getDocumentElement();
             if (root != null) {
