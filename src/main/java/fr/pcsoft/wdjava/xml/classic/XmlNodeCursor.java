@@ -797,7 +797,7 @@ public class XmlNodeCursor  implements XmlCursor
 			if (((child.getNodeType() == Node.COMMENT_NODE)) || (child.getNodeType() == Node.ELEMENT_NODE))	 
 				iType = 1;
 
-			if ((iType & nodeType) == iType)
+			if (iType != 0 && (iType & nodeType) == iType)
 				return true;
 		}
 		return false;
@@ -1206,7 +1206,7 @@ public class XmlNodeCursor  implements XmlCursor
 				String value = XmlDocuments.getTextValue(node, false);
 				searchResult = matchesValue(value
 							  ,searchState.getName()
-							  ,searchState.getCount()
+							  ,searchState.getCount() & ~0x20
 							  ,searchState.isEnabled());
 			}
 		}
@@ -1226,7 +1226,7 @@ public class XmlNodeCursor  implements XmlCursor
 					String name = XmlDocuments.getQualifiedName(node, (searchState.getCount() & 0x20) == 0x20);
 					searchResult = matchesValue(name
 								  ,searchState.getName()
-								  ,searchState.getCount()
+								  ,searchState.getCount() & ~0x20
 								  ,searchState.isEnabled());
 				}
 			}
@@ -1255,11 +1255,14 @@ public class XmlNodeCursor  implements XmlCursor
 				{
 					if (attributes.item(i).getNodeName().equals(currentNode.getNodeName()) && i > 0)
 					{
-						Node attribute = attributes.item(i-1);
-						final String name =  StringUtils.normalize(attribute.getNodeName());
-						if (name.startsWith("xmlns:") || name.startsWith("xmlns"))
-							continue;
-						return attribute;
+						for (int j = i - 1; j >= 0; j--)
+						{
+							Node attribute = attributes.item(j);
+							final String name =  StringUtils.normalize(attribute.getNodeName());
+							if (name.startsWith("xmlns:") || name.startsWith("xmlns"))
+								continue;
+							return attribute;
+						}
 					}
 				}
 			}
@@ -1496,11 +1499,14 @@ public class XmlNodeCursor  implements XmlCursor
 					if (attributes.item(i).getNodeName().equals(node.getNodeName())
 							&& i < attributes.getLength() - 1)
 					{
-						Node attr =  attributes.item(i + 1);
-						final String name =  StringUtils.normalize(attr.getNodeName());
-						if (name.startsWith("xmlns:") || name.startsWith("xmlns"))
-							continue;
-						return attr;
+						for (int j = i + 1; j < attributes.getLength(); j++)
+						{
+							Node attr =  attributes.item(j);
+							final String name =  StringUtils.normalize(attr.getNodeName());
+							if (name.startsWith("xmlns:") || name.startsWith("xmlns"))
+								continue;
+							return attr;
+						}
 					}
 				}
 
