@@ -303,9 +303,14 @@ public class WDXMLSignature
 	@Override
 	public void release()
 	{
-		// The base object is released first. The cached reference member is then released and
-		// cleared, so a later getReference builds a new one.
+		// The base object is released first. The cached members are then released and
+		// cleared, so later getters build new ones.
 		super.release();
+		if (informationCle != null)
+		{
+			informationCle.release();
+			informationCle = null;
+		}
 		if (reference != null)
 		{
 			reference.release();
