@@ -287,6 +287,9 @@ public class AndroidSQLiteAccess extends DbAccess
 			else
 			{
 				String[] args = getArguments(pParametres);
+				for (int i = 0; args != null && i < args.length; i++)
+					if (pParametres[i] == null)
+						args[i] = null;
 				base.execSQL(pSQL, args != null ? args : new Object[0]);
 				rowCount = (int) lireEntier("SELECT changes()");
 			}
