@@ -695,9 +695,9 @@ public class RepeteeRenderer extends WDAbstractZRRenderer
 						{
 							vue.getHitRect(rect);
 							
-							rect.bottom += conteneur.getBottom();
+							rect.bottom += conteneur.getTop();
 					    rect.top += conteneur.getTop();
-					    rect.right += conteneur.getRight();
+					    rect.right += conteneur.getLeft();
 					    rect.left += conteneur.getLeft();
 							
 							// On teste si l'on est sur la vue interne
