@@ -117,7 +117,7 @@ public class WDPalette extends WDObjet
 				return lire(in);
 			}
 		}
-		catch (IOException | Resources.NotFoundException e)
+		catch (IOException | Resources.NotFoundException | IllegalArgumentException e)
 		{
 			throw new CodeException("Palette introuvable : " + idRessource);
 		}
@@ -129,7 +129,7 @@ public class WDPalette extends WDObjet
 		{
 			return lire(in);
 		}
-		catch (IOException e)
+		catch (IOException | IllegalArgumentException e)
 		{
 			throw new CodeException("Impossible de lire la palette " + fichier + " : " + e.getMessage());
 		}
