@@ -25,8 +25,11 @@ public class NoUiMsgBoxManager extends MsgBoxManager {
 			int redCrossValue, int dialogIcon, String dialogIconName, int top,
 			int left) {
 		debug.Logger.warning("Utilisation des boîtes de dialogue personnalisée non autorisée en mode sans IHM.");
-		// Answers as if the box were closed: the value at index redCrossValue, which must be a
-		// valid index into buttonValues.
+		// Answers as if the box were closed: the value at index redCrossValue, or redCrossValue
+		// itself when it is not a valid index into buttonValues.
+		if (redCrossValue < 0 || redCrossValue >= buttonValues.length) {
+			return redCrossValue;
+		}
 		return buttonValues[redCrossValue];
 	}
 
