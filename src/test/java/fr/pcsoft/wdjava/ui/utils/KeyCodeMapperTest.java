@@ -30,6 +30,7 @@ public class KeyCodeMapperTest {
 	public void namedKeysAndUnmapped() {
 		assertEquals(13, KeyCodeMapper.mapKeyCode(KeyEvent.KEYCODE_ENTER));
 		assertEquals(44, KeyCodeMapper.mapKeyCode(KeyEvent.KEYCODE_COMMA));
+		assertEquals(155, KeyCodeMapper.mapKeyCode(KeyEvent.KEYCODE_INSERT));
 		assertEquals(0, KeyCodeMapper.mapKeyCode(KeyEvent.KEYCODE_CAMERA));
 	}
 
