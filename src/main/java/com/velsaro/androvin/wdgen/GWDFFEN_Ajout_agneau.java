@@ -2706,33 +2706,33 @@ public class GWDFFEN_Ajout_agneau extends WDFenetre
 				super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
 				// Rest, hover and pressed all get the same colours and font, so the label keeps
 				// one look whether idle, hovered or pressed.
-				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
+				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
 				break;
 			case 1:
 				super.setPositionInitiale(509,54);
 				super.setTailleInitiale(123,51);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
-				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
+				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
 				break;
 			case 2:
 				super.setPositionInitiale(463,223);
 				super.setTailleInitiale(103,64);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
-				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
+				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
 				break;
 			case 3:
 				super.setPositionInitiale(798,34);
 				super.setTailleInitiale(142,55);
 				super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
-				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
-				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN((int)0xff808080));
+				super.setStyleLibelleRepos(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleSurvol(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
+				super.setStyleLibelleEnfonce(GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xffffffff), creerPolice_GEN("Roboto", -8.0F, 2, 0, (float)1.0, 0.0F),0,GWDFFEN_Ajout_agneau.this.getCouleur_GEN(0xff808080));
 				break;
 			}
 		}

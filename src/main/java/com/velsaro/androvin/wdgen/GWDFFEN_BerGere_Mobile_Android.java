@@ -2972,9 +2972,9 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 				super.setPositionInitiale(243, 383);
 				super.setTailleInitiale(108, 83);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
+				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
 				}
 				break;
 			case 1:
@@ -2982,9 +2982,9 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 				super.setPositionInitiale(537, 185);
 				super.setTailleInitiale(95, 80);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
+				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
 				}
 				break;
 			case 2:
@@ -2992,9 +2992,9 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 				super.setPositionInitiale(415, 456);
 				super.setTailleInitiale(166, 93);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
+				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
 				}
 				break;
 			case 3:
@@ -3002,9 +3002,9 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 				super.setPositionInitiale(409, 319);
 				super.setTailleInitiale(178, 101);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
+				super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+				super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("Roboto", -8,2,0,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
 				}
 				break;
 			}
@@ -3060,18 +3060,18 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 			super.setPresenceLibelle(true);
 			super.setImage(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\Androvin\\icones-2-48x48_traitement-veterinaire.png", "C:\\Mes Projets Mobile\\Androvin\\icones-2-48x48_traitement-veterinaire.png"), 0, 1, 1, null, null, null);
 			super.setOpacite(100);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
 			// The pressed frame's third colour is opaque 0xff000000. The other three states use
 			// 0xf2000000 with the extra flag.
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), (double) 2, (double) 2, 1, 1, 0, null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000, true));
+			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000, true));
 			// Listeners are enabled only after every property is set, and just before
 			// terminerInitialisation.
 			activerEcoute();
@@ -3221,19 +3221,19 @@ GWDPAndrovin.vWD_gsSalias.setValeur("");
 			// The same image path is given for both languages.
 			super.setImage(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\Androvin\\icones-2-48x48_changement-de-boucle.png", "C:\\Mes Projets Mobile\\Androvin\\icones-2-48x48_changement-de-boucle.png"), 0, 1, 1, null, null, null);
 			super.setOpacite(100);
-			super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-			super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-			super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff808080) );
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), (double) 2, (double) 2, 1, 1, 0, null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setStyleLibelleRepos(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+			super.setStyleLibelleSurvol(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+			super.setStyleLibelleEnfonce(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff465c00), creerPolice_GEN("MS Shell Dlg", -8,2,1,1,(float) 0.00000000) , 0, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff808080) );
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), (double) 2, (double) 2, 1, 1, 0, null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf4000000, true), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000), GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xf2000000, true), (double) 2, (double) 2, 1, 1, 0, null));
 			super.setImageFond(WDChaineMultilangue.getString("", ""), 1, 0, 2, 1);
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
 			super.setDefilementAutomatique(false);
-			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xff000000, true));
+			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xff000000, true));
 			activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -3678,7 +3678,7 @@ catch (WDException | WDErreurNonFatale e) {
 			super.setModeAscenseur(2,2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((int)0xFFFF);
+			super.setLettreAppel(0xFFFF);
 			super.setSelectionEnAffichage(true);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);
@@ -3691,23 +3691,23 @@ catch (WDException | WDErreurNonFatale e) {
 			super.setPresenceLibelle(true);
 			super.setOpacite(100);
 			super.setStyleLibelle(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0),-2,0,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254));
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-1973791),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-10395295),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000,true),2,2,0,1,0,null),0,0,0,0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),7,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-1973791),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-10395295),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000,true),2,2,0,1,0,null),0,0,0,0);
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-9079435),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-2759516),2,2,1,1,0,null),7,0,0,0);
 			super.setStyleSaisie(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,2,0,1,0));
 			super.setStyleTexteIndication(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,2,0,1,0),0);
-			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-4894401),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-13303808),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-4894401),2,2,1,1,0,null),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFFFFFFFF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-16777215,true),"",1);
+			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-4894401),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-13303808),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-4894401),2,2,1,1,0,null),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFFFFFFFF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-16777215,true),"",1);
 			super.setParamSaisieObligatoire(false,true);
 			super.setParamErreurSaisieInvalide(WDChaineMultilangue.getString("",""),true,false,false);
 			super.setParamErreurSaisieObligatoire(WDChaineMultilangue.getString("",""),true,false,false);
 			super.setParamIndicationSaisieObligatoire(true,false,false);
 			super.setVisualisationMarkdown(false);
-			super.setStyleChampErreurSaisieInvalide(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF));
+			super.setStyleChampErreurSaisieInvalide(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF));
 			super.setStyleLibelleErreurSaisieInvalide(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
 			super.setStylePictoErreurSaisieInvalide(21,141);
-			super.setStyleChampErreurSaisieObligatoire(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF));
+			super.setStyleChampErreurSaisieObligatoire(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF));
 			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
 			super.setStylePictoErreurSaisieObligatoire(21,141);
-			super.setStyleChampIndicationSaisieObligatoire(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF0000FF));
+			super.setStyleChampIndicationSaisieObligatoire(null,null,GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF),GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF0000FF));
 			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
 			super.setStylePictoIndicationSaisieObligatoire(21,141);
 			super.setParamAnimationChamp(42,1,200);
@@ -3716,7 +3716,7 @@ catch (WDException | WDErreurNonFatale e) {
 			super.setMargeBoutonActionGauche(2,2,2,2);
 			super.setMargeBoutonActionDroit(2,2,2,2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN((int)0xFF000000,true));
+			super.setStyleMonochrome(GWDFFEN_BerGere_Mobile_Android.this.getCouleur_GEN(0xFF000000,true));
 			// Listeners must be active before initialisation ends. The focus listener drives
 			// entreeChamp and the context-menu listener drives trtAffichageMenuContextuel; without
 			// them neither handler runs.

@@ -65,15 +65,15 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 				super.setConteneurMenu(GWDM_Menu.this);
 				super.setQuid(2878515145246803293L);
 				super.setNom("OPT_Fermer");
-				super.setType((int) 40001);
+				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Fermer", "Close"));
-				super.setEtat((int) 0);
+				super.setEtat(0);
 				super.setImage("");
-				super.setVisibleInitial((boolean) true);
-				super.setCochee((boolean) false);
-				super.setNumero((int) 1);
-				super.setAffichageDansActionBar((boolean) true);
-				super.setIconePredefinie((int) -1);
+				super.setVisibleInitial(true);
+				super.setCochee(false);
+				super.setNumero(1);
+				super.setAffichageDansActionBar(true);
+				super.setIconePredefinie(-1);
 
 				// Selection listening is enabled last, after every property is set.
 				activerEcoute();
@@ -129,18 +129,18 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			super.setFenetre(GWDFFEN_Bluetooth_ble.this.getWDFenetreThis());
 			super.setQuid(2878515145246737757L);
 			super.setNom("_Menu");
-			super.setType((int) 40001);
+			super.setType(40001);
 			super.setStyleOptionRepos(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -150994944, (boolean) true),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777215, (boolean) true),
-					GWDFFEN_Bluetooth_ble.this.creerPolice_GEN("Tahoma", (float) -11, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-150994944, true),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777215, true),
+					GWDFFEN_Bluetooth_ble.this.creerPolice_GEN("Tahoma", (float) -11, 2,
+							0, (float) 1, (float) 0));
 
 			super.setStyleOptionSurvol(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -150994944, (boolean) true),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777215, (boolean) true),
-					GWDFFEN_Bluetooth_ble.this.creerPolice_GEN("Tahoma", (float) -11, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-150994944, true),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777215, true),
+					GWDFFEN_Bluetooth_ble.this.creerPolice_GEN("Tahoma", (float) -11, 2,
+							0, (float) 1, (float) 0));
 
 			// This calls the window's activerEcoute, whose body is empty, and then builds the
 			// menu's only option.
@@ -167,24 +167,24 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			super.setFenetre(GWDFFEN_Bluetooth_ble.this.getWDFenetreThis());
 			super.setNom("ACTB_ActionBar");
 			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setParamBoutonGauche((boolean) true,
-					(int) 1,
+			super.setParamBoutonGauche(true,
+					1,
 					WDChaineMultilangue.getString("", ""),
 					WDChaineMultilangue.getString("", ""));
 
-			super.setParamBoutonDroit((boolean) false,
-					(int) 0,
+			super.setParamBoutonDroit(false,
+					0,
 					WDChaineMultilangue.getString("", ""),
 					WDChaineMultilangue.getString("", ""));
 
-			super.setStyleActionBar(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -12166144),
-					(boolean) true, (boolean) true);
+			super.setStyleActionBar(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-12166144),
+					true, true);
 			super.setImageFond(WDChaineMultilangue.getString("", ""));
 			super.setStyleBarreNavigation(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-					(int) -16777215, (boolean) true),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -8355712));
-			super.setHauteurBarre((int) 56);
+					-16777215, true),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-8355712));
+			super.setHauteurBarre(56);
 
 			super.terminerInitialisation();
 
@@ -215,111 +215,111 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			super.setQuid(2878515145246410077L);
 			super.setChecksum("821106371");
 			super.setNom("BTN_Deconnect");
-			super.setType((int) 4);
+			super.setType(4);
 			super.setBulle(WDChaineMultilangue.getString("", ""));
 			super.setLibelle(WDChaineMultilangue.getString("Débrancher", "Disconnect"));
 			super.setMenuContextuelSysteme();
 			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setCurseurSouris((int) 0);
-			super.setNavigable((boolean) true);
-			super.setEtatInitial((int) 0);
-			super.setPositionInitiale((int) 238, (int) 4);
-			super.setTailleInitiale((int) 110, (int) 43);
-			super.setPlan((int) 0);
-			super.setImageEtat((int) 1);
-			super.setImageFondEtat((int) 5);
-			super.setTailleMin((int) 0, (int) 0);
-			super.setTailleMax((int) 134217727, (int) 134217727);
-			super.setVisibleInitial((boolean) true);
-			super.setAltitude((int) 3);
-			super.setAncrageInitial((int) 0, (int) 1000, (int) 1000, (int) 1000, (int) 1000, (int) 0, (boolean) false);
-			super.setParamAccessibilite((boolean) false, "", "");
-			super.setNumTab((int) 2);
-			super.setLettreAppel((int) 65535);
-			super.setTypeBouton((int) 3);
-			super.setTypeActionPredefinie((int) 0);
-			super.setBoutonOnOff((boolean) false);
-			super.setTauxParallaxe((int) 0, (int) 0, (boolean) false);
-			super.setLibelleVAlign((int) 1);
-			super.setLibelleHAlign((int) 5);
-			super.setPresenceLibelle((boolean) true);
+			super.setCurseurSouris(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(238, 4);
+			super.setTailleInitiale(110, 43);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(5);
+			super.setTailleMin(0, 0);
+			super.setTailleMax(134217727, 134217727);
+			super.setVisibleInitial(true);
+			super.setAltitude(3);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
+			super.setParamAccessibilite(false, "", "");
+			super.setNumTab(2);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(3);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0, false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(5);
+			super.setPresenceLibelle(true);
 			super.setImage(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Pict_Cancel_16_5@dpi1x.png", "C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Pict_Cancel_16_5@dpi1x.png"),
-					(int) 0,
-					(int) 1,
-					(int) 1,
+					0,
+					1,
+					1,
 					null,
 					null,
 					null);
 
-			super.setOpacite((int) 100);
-			super.setStyleLibelleRepos(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254));
+			super.setOpacite(100);
+			super.setStyleLibelleRepos(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254));
 
-			super.setStyleLibelleSurvol(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254));
+			super.setStyleLibelleSurvol(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254));
 
-			super.setStyleLibelleEnfonce(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254));
+			super.setStyleLibelleEnfonce(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254));
 
 			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -13303808),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-13303808),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -13303808),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1522000),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-13303808),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1522000),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -13303808),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1907998),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-13303808),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1907998),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -13303808),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-13303808),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
-			super.setImageFond9Images(new int[]{1,2,1,2,2,2,1,2,1}, (int) 8,
-					(int) 8,
-					(int) 8,
-					(int) 8);
+			super.setImageFond9Images(new int[]{1,2,1,2,2,2,1,2,1}, 8,
+					8,
+					8,
+					8);
 			super.setImageFond(WDChaineMultilangue.getString("C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Btn_Cancel@dpi1x.png?E5_3NP_8_8_8_8", "C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Btn_Cancel@dpi1x.png?E5_3NP_8_8_8_8"),
-					(int) 1,
-					(int) 0,
-					(int) 1,
-					(int) 1);
+					1,
+					0,
+					1,
+					1);
 			super.setParamAnimationChamp(41,
-					(int) 32, (int) 300);
+					32, 300);
 			super.setParamAnimationChamp(42,
-					(int) 1, (int) 200);
-			super.setMarges((int) 3, (int) 3,
-					(int) 2);
-			super.setDefilementAutomatique((boolean) false);
+					1, 200);
+			super.setMarges(3, 3,
+					2);
+			super.setDefilementAutomatique(false);
 			super.setStyleMonochrome(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216, (boolean) true));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216, true));
 
 			// Click listening is enabled before terminerInitialisation, the same order the other
 			// controls use.
@@ -366,212 +366,212 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Bluetooth_ble.this.getWDFenetreThis());
-			super.setRectLibelle((int) 0, (int) 2, (int) 64, (int) 71);
-			super.setRectCompPrincipal((int) 64, (int) 2, (int) 214, (int) 71);
+			super.setRectLibelle(0, 2, 64, 71);
+			super.setRectCompPrincipal(64, 2, 214, 71);
 			super.setQuid(2878515145246541149L);
 			super.setChecksum("821236531");
 			super.setNom("SAI_Lecture");
-			super.setType((int) 20001);
+			super.setType(20001);
 			super.setBulle(WDChaineMultilangue.getString("", ""));
 			super.setLibelle(WDChaineMultilangue.getString("Lecture", "Reading"));
 			super.setMenuContextuelSysteme();
 			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setCurseurSouris((int) 0);
-			super.setTaille((int) 0);
-			super.setNavigable((boolean) true);
-			super.setEtatInitial((int) 0);
-			super.setPositionInitiale((int) 8, (int) 55);
-			super.setTailleInitiale((int) 278, (int) 75);
+			super.setCurseurSouris(0);
+			super.setTaille(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(8, 55);
+			super.setTailleInitiale(278, 75);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
-			super.setPlan((int) 0);
-			super.setCadrageHorizontal((int) 0);
-			super.setMotDePasse((boolean) false);
-			super.setTypeSaisie((int) 0);
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setMotDePasse(false);
+			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-			super.setTailleMin((int) 0, (int) 0);
+			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial((boolean) true);
-			super.setAltitude((int) 4);
-			super.setAncrageInitial((int) 0, (int) 1000, (int) 1000, (int) 1000, (int) 1000, (int) 0, (boolean) false);
-			super.setParamAccessibilite((boolean) false, "", "");
-			super.setEllipse((int) 0);
+			super.setVisibleInitial(true);
+			super.setAltitude(4);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
+			super.setParamAccessibilite(false, "", "");
+			super.setEllipse(0);
 			super.setIndication(WDChaineMultilangue.getString("", ""));
-			super.setNumTab((int) 3);
-			super.setModeAscenseur((int) 2,
-					(int) 2);
-			super.setEffacementAutomatique((boolean) false);
-			super.setFinSaisieAutomatique((boolean) false);
-			super.setLettreAppel((int) 65535);
-			super.setSelectionEnAffichage((boolean) true);
-			super.setPersistant((boolean) false);
-			super.setClavierEnSaisie((boolean) true);
+			super.setNumTab(3);
+			super.setModeAscenseur(2,
+					2);
+			super.setEffacementAutomatique(false);
+			super.setFinSaisieAutomatique(false);
+			super.setLettreAppel(65535);
+			super.setSelectionEnAffichage(true);
+			super.setPersistant(false);
+			super.setClavierEnSaisie(true);
 			super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-			super.setParamBtnActionClavier((int) 0,
+			super.setParamBtnActionClavier(0,
 					WDChaineMultilangue.getString("", ""));
 
-			super.setMiseABlancSiZero((boolean) true);
-			super.setVerifieOrthographe((boolean) true);
-			super.setTauxParallaxe((int) 0, (int) 0, (boolean) false);
-			super.setBoutonSuppression((int) 0);
-			super.setPresenceLibelle((boolean) true);
-			super.setOpacite((int) 100);
-			super.setStyleLibelle(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) -2,
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254));
+			super.setMiseABlancSiZero(true);
+			super.setVerifieOrthographe(true);
+			super.setTauxParallaxe(0, 0, false);
+			super.setBoutonSuppression(0);
+			super.setPresenceLibelle(true);
+			super.setOpacite(100);
+			super.setStyleLibelle(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					-2,
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254));
 			super.setCadreExterieur(
-					WDCadreFactory.creerCadre_GEN((int) 1,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -10395295),
+					WDCadreFactory.creerCadre_GEN(1,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-10395295),
 							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-									(int) -16777216, (boolean) true),
+									-16777216, true),
 							(double) 2, (double) 2,
-							(int) 0,
-							(int) 1, (int) 0,
-							null), (int) 0,
-					(int) 0,
-					(int) 0,
-					(int) 0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN((int) 2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+							0,
+							1, 0,
+							null), 0,
+					0,
+					0,
+					0);
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null),
-					WDCadreFactory.creerCadre_GEN((int) 2,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+					WDCadreFactory.creerCadre_GEN(2,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 							(double) 2, (double) 2,
-							1, (int) 1, (int) 0,
+							1, 1, 0,
 							null),
-					WDCadreFactory.creerCadre_GEN((int) 2,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+					WDCadreFactory.creerCadre_GEN(2,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 							(double) 2, (double) 2,
-							1, (int) 1, (int) 0,
+							1, 1, 0,
 							null),
-					WDCadreFactory.creerCadre_GEN((int) 2,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+					WDCadreFactory.creerCadre_GEN(2,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 							(double) 2, (double) 2,
-							1, (int) 1, (int) 0,
+							1, 1, 0,
 							null),
-					WDCadreFactory.creerCadre_GEN((int) 2,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+					WDCadreFactory.creerCadre_GEN(2,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 							(double) 2, (double) 2,
-							1, (int) 1, (int) 0,
-							null), (int) 7,
-					(int) 0,
-					(int) 0,
-					(int) 0);
-			super.setStyleSaisie(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+							1, 1, 0,
+							null), 7,
+					0,
+					0,
+					0);
+			super.setStyleSaisie(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0));
 			super.setStyleTexteIndication(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-					(int) -7434609),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0);
+					-7434609),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0);
 			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(
-					(int) 2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -13303808),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -4894401),
+					2,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-13303808),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-4894401),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
-					null), GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
+					1, 1, 0,
+					null), GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16777215, (boolean) true),
-					"", (int) 1);
-			super.setParamSaisieObligatoire((boolean) false,
-					(boolean) true);
+							-16777215, true),
+					"", 1);
+			super.setParamSaisieObligatoire(false,
+					true);
 			super.setParamErreurSaisieInvalide(WDChaineMultilangue.getString("", ""),
-					(boolean) true,
-					(boolean) false,
-					(boolean) false);
+					true,
+					false,
+					false);
 
 			super.setParamErreurSaisieObligatoire(WDChaineMultilangue.getString("", ""),
-					(boolean) true,
-					(boolean) false,
-					(boolean) false);
+					true,
+					false,
+					false);
 
-			super.setParamIndicationSaisieObligatoire((boolean) true,
-					(boolean) false,
-					(boolean) false);
+			super.setParamIndicationSaisieObligatoire(true,
+					false,
+					false);
 
-			super.setVisualisationMarkdown((boolean) false);
+			super.setVisualisationMarkdown(false);
 			super.setStyleChampErreurSaisieInvalide(null,
 					null,
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961),
+							-16776961),
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961));
+							-16776961));
 
-			super.setStyleLibelleErreurSaisieInvalide(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+			super.setStyleLibelleErreurSaisieInvalide(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0));
 
-			super.setStylePictoErreurSaisieInvalide((int) 21,
-					(int) 141);
+			super.setStylePictoErreurSaisieInvalide(21,
+					141);
 			super.setStyleChampErreurSaisieObligatoire(null,
 					null,
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961),
+							-16776961),
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961));
+							-16776961));
 
-			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0));
 
-			super.setStylePictoErreurSaisieObligatoire((int) 21,
-					(int) 141);
+			super.setStylePictoErreurSaisieObligatoire(21,
+					141);
 			super.setStyleChampIndicationSaisieObligatoire(null,
 					null,
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961),
+							-16776961),
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16776961));
+							-16776961));
 
-			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0));
+			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0));
 
-			super.setStylePictoIndicationSaisieObligatoire((int) 21,
-					(int) 141);
+			super.setStylePictoIndicationSaisieObligatoire(21,
+					141);
 			super.setParamAnimationChamp(42,
-					(int) 1, (int) 200);
+					1, 200);
 			super.setParamBoutonActionGauche("",
-					(int) 1,
-					(int) 0,
-					(int) 0,
-					(int) 2);
+					1,
+					0,
+					0,
+					2);
 
 			super.setParamBoutonActionDroit("",
-					(int) 1,
-					(int) 0,
-					(int) 0,
-					(int) 2);
+					1,
+					0,
+					0,
+					2);
 
-			super.setMargeBoutonActionGauche((int) 2,
-					(int) 2,
-					(int) 2,
-					(int) 2);
-			super.setMargeBoutonActionDroit((int) 2,
-					(int) 2,
-					(int) 2,
-					(int) 2);
-			super.setRemplissageAuto((int) 1);
+			super.setMargeBoutonActionGauche(2,
+					2,
+					2,
+					2);
+			super.setMargeBoutonActionDroit(2,
+					2,
+					2,
+					2);
+			super.setRemplissageAuto(1);
 			super.setStyleMonochrome(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216, (boolean) true));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216, true));
 
 			activerEcoute();
 			super.terminerInitialisation();
@@ -607,107 +607,107 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			super.setQuid(2878515145246016861L);
 			super.setChecksum("820713155");
 			super.setNom("BTN_Appareils");
-			super.setType((int) 4);
+			super.setType(4);
 			super.setBulle(WDChaineMultilangue.getString("", ""));
 			super.setLibelle(WDChaineMultilangue.getString("Liste appar. BT Low Energy", "List Low Energy Bt Devices"));
 			super.setMenuContextuelSysteme();
 			super.setNote("", WDChaineMultilangue.getString("", ""));
-			super.setCurseurSouris((int) 0);
-			super.setNavigable((boolean) true);
-			super.setEtatInitial((int) 0);
-			super.setPositionInitiale((int) 8, (int) 4);
-			super.setTailleInitiale((int) 222, (int) 41);
-			super.setPlan((int) 0);
-			super.setImageEtat((int) 1);
-			super.setImageFondEtat((int) 1);
-			super.setTailleMin((int) 0, (int) 0);
+			super.setCurseurSouris(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
+			super.setPositionInitiale(8, 4);
+			super.setTailleInitiale(222, 41);
+			super.setPlan(0);
+			super.setImageEtat(1);
+			super.setImageFondEtat(1);
+			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial((boolean) true);
-			super.setAltitude((int) 1);
-			super.setAncrageInitial((int) 0, (int) 1000, (int) 1000, (int) 1000, (int) 1000, (int) 0, (boolean) false);
-			super.setParamAccessibilite((boolean) false, "", "");
-			super.setNumTab((int) 1);
-			super.setLettreAppel((int) 65535);
-			super.setTypeBouton((int) 0);
-			super.setTypeActionPredefinie((int) 0);
-			super.setBoutonOnOff((boolean) false);
-			super.setTauxParallaxe((int) 0, (int) 0, (boolean) false);
-			super.setLibelleVAlign((int) 1);
-			super.setLibelleHAlign((int) 1);
-			super.setPresenceLibelle((boolean) true);
+			super.setVisibleInitial(true);
+			super.setAltitude(1);
+			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
+			super.setParamAccessibilite(false, "", "");
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
+			super.setBoutonOnOff(false);
+			super.setTauxParallaxe(0, 0, false);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(1);
+			super.setPresenceLibelle(true);
 			super.setImage(WDChaineMultilangue.getString("", ""),
-					(int) 0,
-					(int) 2,
-					(int) 1,
+					0,
+					2,
+					1,
 					null,
 					null,
 					null);
 
-			super.setOpacite((int) 100);
-			super.setStyleLibelleRepos(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -8355712));
+			super.setOpacite(100);
+			super.setStyleLibelleRepos(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-8355712));
 
-			super.setStyleLibelleSurvol(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -8355712));
+			super.setStyleLibelleSurvol(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-8355712));
 
-			super.setStyleLibelleEnfonce(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -8355712));
+			super.setStyleLibelleEnfonce(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-8355712));
 
 			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16746417),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16732283),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16746417),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16732283),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16746417),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16732283),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16746417),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16732283),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16746417),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16732283),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16746417),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16732283),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16746417),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16732283),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16746417),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16732283),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
 			super.setImageFond(WDChaineMultilangue.getString("", ""),
-					(int) 1,
-					(int) 0,
-					(int) 2,
-					(int) 1);
+					1,
+					0,
+					2,
+					1);
 			super.setParamAnimationChamp(41,
-					(int) 32, (int) 300);
+					32, 300);
 			super.setParamAnimationChamp(42,
-					(int) 1, (int) 200);
-			super.setMarges((int) 3, (int) 3,
-					(int) 2);
-			super.setDefilementAutomatique((boolean) false);
+					1, 200);
+			super.setMarges(3, 3,
+					2);
+			super.setDefilementAutomatique(false);
 			super.setStyleMonochrome(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216, (boolean) true));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216, true));
 
 			activerEcoute();
 			super.terminerInitialisation();
@@ -766,25 +766,25 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 				super.setFenetre(GWDFFEN_Bluetooth_ble.this.getWDFenetreThis());
 				super.setQuid(2878515145246279005L);
 				super.setNom("COL_MAc_Adr");
-				super.setType((int) 20001);
+				super.setType(20001);
 				super.setBulle(WDChaineMultilangue.getString("", ""));
 				super.setMenuContextuelSysteme();
 				super.setNote("", WDChaineMultilangue.getString("", ""));
 
-				super.setCurseurSouris((int) 0);
-				super.setEtatInitial((int) 0);
-				super.setLargeurInitiale((int) 191);
+				super.setCurseurSouris(0);
+				super.setEtatInitial(0);
+				super.setLargeurInitiale(191);
 				super.setTitre(WDChaineMultilangue.getString("MAc Adr", "MAc_Adr"));
-				super.setLargeurMin((int) 14);
-				super.setVisibleInitial((boolean) true);
-				super.setTriable((boolean) true);
-				super.setDeplacable((boolean) true);
-				super.setTauxAncrageLargeur((int) 0);
-				super.setAjustable((boolean) true);
-				super.setAvecRecherche((boolean) true);
-				super.setDessinBandeauSelection((boolean) true);
+				super.setLargeurMin(14);
+				super.setVisibleInitial(true);
+				super.setTriable(true);
+				super.setDeplacable(true);
+				super.setTauxAncrageLargeur(0);
+				super.setAjustable(true);
+				super.setAvecRecherche(true);
+				super.setDessinBandeauSelection(true);
 				super.setMargeCellule(
-						(int) 0, (int) 0, (int) 0, (int) 0);
+						0, 0, 0, 0);
 				initChampAssocie();
 				super.terminerInitialisation();
 
@@ -793,18 +793,18 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			@Override
 			protected void initChampAssocie()
 			{
-				super.setCadrageHorizontal((int) 0);
-				super.setCadrageVertical((int) 1);
-				super.setMotDePasse((boolean) false);
-				super.setTaille((int) 0);
-				super.setEffacementAutomatique((boolean) true);
-				super.setFinSaisieAutomatique((boolean) false);
-				super.setTypeSaisie((int) 0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setMotDePasse(false);
+				super.setTaille(0);
+				super.setEffacementAutomatique(true);
+				super.setFinSaisieAutomatique(false);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-				super.setEllipse((int) 0);
+				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-				super.setMiseABlancSiZero((boolean) false);
-				super.setVerifieOrthographe((boolean) true);
+				super.setMiseABlancSiZero(false);
+				super.setVerifieOrthographe(true);
 			}
 		}
 		class GWDCOL_nom extends WDColonneTexteSimple
@@ -822,25 +822,25 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 				super.setFenetre(GWDFFEN_Bluetooth_ble.this.getWDFenetreThis());
 				super.setQuid(2878602028256604092L);
 				super.setNom("COL_nom");
-				super.setType((int) 20001);
+				super.setType(20001);
 				super.setBulle(WDChaineMultilangue.getString("", ""));
 				super.setMenuContextuelSysteme();
 				super.setNote("", WDChaineMultilangue.getString("", ""));
 
-				super.setCurseurSouris((int) 0);
-				super.setEtatInitial((int) 0);
-				super.setLargeurInitiale((int) 167);
+				super.setCurseurSouris(0);
+				super.setEtatInitial(0);
+				super.setLargeurInitiale(167);
 				super.setTitre(WDChaineMultilangue.getString("nom", "SansNom1"));
-				super.setLargeurMin((int) 14);
-				super.setVisibleInitial((boolean) true);
-				super.setTriable((boolean) true);
-				super.setDeplacable((boolean) true);
-				super.setTauxAncrageLargeur((int) 0);
-				super.setAjustable((boolean) true);
-				super.setAvecRecherche((boolean) true);
-				super.setDessinBandeauSelection((boolean) true);
+				super.setLargeurMin(14);
+				super.setVisibleInitial(true);
+				super.setTriable(true);
+				super.setDeplacable(true);
+				super.setTauxAncrageLargeur(0);
+				super.setAjustable(true);
+				super.setAvecRecherche(true);
+				super.setDessinBandeauSelection(true);
 				super.setMargeCellule(
-						(int) 0, (int) 0, (int) 0, (int) 0);
+						0, 0, 0, 0);
 				initChampAssocie();
 				super.terminerInitialisation();
 
@@ -849,18 +849,18 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			@Override
 			protected void initChampAssocie()
 			{
-				super.setCadrageHorizontal((int) 0);
-				super.setCadrageVertical((int) 1);
-				super.setMotDePasse((boolean) false);
-				super.setTaille((int) 0);
-				super.setEffacementAutomatique((boolean) true);
-				super.setFinSaisieAutomatique((boolean) false);
-				super.setTypeSaisie((int) 0);
+				super.setCadrageHorizontal(0);
+				super.setCadrageVertical(1);
+				super.setMotDePasse(false);
+				super.setTaille(0);
+				super.setEffacementAutomatique(true);
+				super.setFinSaisieAutomatique(false);
+				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0", "0")));
-				super.setEllipse((int) 0);
+				super.setEllipse(0);
 				super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-				super.setMiseABlancSiZero((boolean) false);
-				super.setVerifieOrthographe((boolean) true);
+				super.setMiseABlancSiZero(false);
+				super.setVerifieOrthographe(true);
 			}
 		}
 		public GWDCOL_MAc_Adr mWD_COL_MAc_Adr;
@@ -895,103 +895,103 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			super.setQuid(2878515145246082397L);
 			super.setChecksum("820780971");
 			super.setNom("TABLE_Appareils_Bt");
-			super.setType((int) 9);
+			super.setType(9);
 			super.setBulle(WDChaineMultilangue.getString("", ""));
 			super.setLibelle(WDChaineMultilangue.getString("Apareils Bt", "Bt Devices"));
 			super.setMenuContextuelSysteme();
 			super.setNote("", WDChaineMultilangue.getString("", ""));
 
-			super.setCurseurSouris((int) 0);
-			super.setNavigable((boolean) true);
-			super.setEtatInitial((int) 1);
-			super.setPositionInitiale((int) 0, (int) 138);
-			super.setTailleInitiale((int) 359, (int) 468);
+			super.setCurseurSouris(0);
+			super.setNavigable(true);
+			super.setEtatInitial(1);
+			super.setPositionInitiale(0, 138);
+			super.setTailleInitiale(359, 468);
 			super.setValeurInitiale("");
-			super.setPlan((int) 0);
-			super.setTailleMin((int) 0, (int) 0);
+			super.setPlan(0);
+			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial((boolean) true);
-			super.setAltitude((int) 2);
-			super.setTailleCellule((int) 42, (int) 3, (int) 3, (int) 3, (int) 3, (int) 0);
-			super.setAncrageInitial((int) 10, (int) 1000, (int) 1000, (int) 1000, (int) 1000, (int) 0, (boolean) false);
-			super.setParamAccessibilite((boolean) false, "", "");
-			super.setNumTab((int) 4);
-			super.setModeAscenseur((int) 1, (int) 1);
-			super.setModeSelection((int) 99);
-			super.setSaisieEnCascade((boolean) false);
-			super.setLettreAppel((int) 65535);
-			super.setNumColonneAncree((int) 0);
-			super.setEnregistrementSortieLigne((boolean) true);
-			super.setPersistant((boolean) true);
-			super.setTauxParallaxe((int) 0, (int) 0, (boolean) false);
-			super.setPresenceLibelle((boolean) false);
-			super.setOpacite((int) 100);
-			super.setStyleLibelle(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					(int) -1,
-					(int) 0,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254));
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN((int) 1,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -10395295),
+			super.setVisibleInitial(true);
+			super.setAltitude(2);
+			super.setTailleCellule(42, 3, 3, 3, 3, 0);
+			super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0, false);
+			super.setParamAccessibilite(false, "", "");
+			super.setNumTab(4);
+			super.setModeAscenseur(1, 1);
+			super.setModeSelection(99);
+			super.setSaisieEnCascade(false);
+			super.setLettreAppel(65535);
+			super.setNumColonneAncree(0);
+			super.setEnregistrementSortieLigne(true);
+			super.setPersistant(true);
+			super.setTauxParallaxe(0, 0, false);
+			super.setPresenceLibelle(false);
+			super.setOpacite(100);
+			super.setStyleLibelle(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					-1,
+					0,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254));
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-10395295),
 					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(
-							(int) -16777216, (boolean) true),
+							-16777216, true),
 					(double) 2, (double) 2,
-					(int) 0,
-					(int) 1, (int) 0,
-					null), (int) 0,
-					(int) 0,
-					(int) 0,
-					(int) 0);
-			super.setStyleSeparateurVerticaux((boolean) false, GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791));
-			super.setStyleSeparateurHorizontaux((int) 0, GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791));
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN((int) 2,
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -10395295),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -986896),
+					0,
+					1, 0,
+					null), 0,
+					0,
+					0,
+					0);
+			super.setStyleSeparateurVerticaux(false, GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791));
+			super.setStyleSeparateurHorizontaux(0, GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-10395295),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-986896),
 					(double) 2, (double) 2,
-					1, (int) 1, (int) 0,
+					1, 1, 0,
 					null));
 
-			super.setDessinerLigneVide((boolean) true);
-			super.setCouleursLigne(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -986896),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1));
-			super.setStyleSelection(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -14540254),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1907998),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0));
-			super.setStyleEnteteColonne((int) 28, (int) 1,
-					WDCadreFactory.creerCadre_GEN((int) 1,
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1973791),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -10395295),
-							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16732283),
+			super.setDessinerLigneVide(true);
+			super.setCouleursLigne(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-986896),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1));
+			super.setStyleSelection(GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-14540254),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1907998),
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0));
+			super.setStyleEnteteColonne(28, 1,
+					WDCadreFactory.creerCadre_GEN(1,
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1973791),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-10395295),
+							GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16732283),
 							(double) 2, (double) 2,
-							(int) 0, (int) 1, (int) 0,
+							0, 1, 0,
 							null),
-					creerPolice_GEN("Roboto", (float) -8, (int) 2,
-							(int) 0, (float) 1, (float) 0),
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -1));
-			super.setStyleIconeTri((boolean) true,
+					creerPolice_GEN("Roboto", (float) -8, 2,
+							0, (float) 1, (float) 0),
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-1));
+			super.setStyleIconeTri(true,
 					"C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Table_ColPict@dpi1x.png",
-					(int) 0, (int) 0, (int) 0, (int) 0, (int) 0, (int) 1, (int) 1);
+					0, 0, 0, 0, 0, 1, 1);
 			super.setCadreFondLigne(WDCadreFactory.creerCadre_GEN("", new int[]{ 1,2,1,2,2,2,1,2,1 },
 					new int[] {4,4,4,4}, GWDFFEN_Bluetooth_ble.this.getCouleur_GEN( -16777216, true),
 					5, 0, null));
-			super.setPoliceColonne(creerPolice_GEN("Roboto", (float) -8, (int) 2,
-					(int) 0, (float) 1, (float) 0));
-			super.setScrollRapideTable((boolean) false, null);
-			super.setBtnEnrouleDeroule((boolean) true);
-			super.setSwipe((int) 0);
-			super.setNbMaxLignes((int) 0);
+			super.setPoliceColonne(creerPolice_GEN("Roboto", (float) -8, 2,
+					0, (float) 1, (float) 0));
+			super.setScrollRapideTable(false, null);
+			super.setBtnEnrouleDeroule(true);
+			super.setSwipe(0);
+			super.setNbMaxLignes(0);
 			super.setImagePlusMoins("C:\\Mes Projets Mobile\\Androvin\\Gabarits\\WM\\Androvin\\Androvin_Break_Pict@dpi1x.png?E2_4O");
-			super.setMargeInterneEnteteColonne((int) 0, (int) 0, (int) 0, (int) 0);
+			super.setMargeInterneEnteteColonne(0, 0, 0, 0);
 			super.setParamAnimationChamp(42,
-					(int) 1, (int) 200);
+					1, 200);
 			super.setStyleMonochrome(
-					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN((int) -16777216, (boolean) true));
+					GWDFFEN_Bluetooth_ble.this.getCouleur_GEN(-16777216, true));
 
 			// The listener comes first, then the columns, so the columns are set up before
 			// terminerInitialisation completes the table.
@@ -1093,9 +1093,9 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			// The incoming value is converted as parameter 1 of class WDBTLEPeripherique with type
 			// code 111. The gtabPeriphériques allocator reports the same code, so the parameter
 			// and the array elements share one type.
-			WDObjet pWD_DC_Peripherique = WDParametre.traiterParametreClasse(pWD_DC_BLE_Peripherique, (int) 1,
+			WDObjet pWD_DC_Peripherique = WDParametre.traiterParametreClasse(pWD_DC_BLE_Peripherique, 1,
 					WDBTLEPeripherique.class,
-					111, (int) 0);
+					111, 0);
 
 			IWDParcours wLocalRef_Parcours = null;
 
@@ -1107,14 +1107,14 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 					// sets the flag and nothing is added, while a report for C adds C to the array
 					// and one row to the table.
 					WDObjet wOBK_Expression = vWD_gtabPeripheriques;
-					wLocalRef_Parcours = WDParcoursFactory.pourTout( wOBK_Expression, WDParcoursFactory.creerVariableParcours( wOBK_Expression), null, null,null, (int) 0, (int) 2);
+					wLocalRef_Parcours = WDParcoursFactory.pourTout( wOBK_Expression, WDParcoursFactory.creerVariableParcours( wOBK_Expression), null, null,null, 0, 2);
 					while ( (wLocalRef_Parcours.testParcours() )) {
 						// Devices are matched by PROP_IDENTIFIANT only, so a device reported again
 						// under another name still counts as known. The loop keeps running after a
 						// match, and the flag only ever changes to true, so a second match has no
 						// further effect.
-						if ( (wLocalRef_Parcours.getVariableParcours().getProp( EWDPropriete.PROP_IDENTIFIANT).opEgal(pWD_DC_Peripherique.getProp( EWDPropriete.PROP_IDENTIFIANT), (int) 0) )) {
-							wOBK_Retour.setValeur((boolean) true);
+						if ( (wLocalRef_Parcours.getVariableParcours().getProp( EWDPropriete.PROP_IDENTIFIANT).opEgal(pWD_DC_Peripherique.getProp( EWDPropriete.PROP_IDENTIFIANT), 0) )) {
+							wOBK_Retour.setValeur(true);
 						}
 					}
 				} finally {
@@ -1137,7 +1137,7 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 					wOBK_Parametre1.setValeur( pWD_DC_Peripherique.getProp( EWDPropriete.PROP_NOM));
 
 					// An empty name is shown in the table as "Périphérique sans nom".
-					if ( (wOBK_Parametre1.opEgal("", (int) 1) )) {
+					if ( (wOBK_Parametre1.opEgal("", 1) )) {
 						wOBK_Parametre1.setValeur("Périphérique sans nom");
 					}
 
@@ -1172,8 +1172,8 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 	@Override
 	public void declarerGlobale(WDObjet[] pListeVariablesLocales)
 	{
-		super.declarerGlobale(pListeVariablesLocales, (int) 0,
-				(int) 0);
+		super.declarerGlobale(pListeVariablesLocales, 0,
+				0);
 		if ( pListeVariablesLocales!= null ){
 			int wOBK_NombreVariable = pListeVariablesLocales.length;
 		}
@@ -1185,7 +1185,7 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 			// This is a one-dimensional array starting with 0 elements. Each element the allocator
 			// creates is a WDBTLEPeripherique with type code 111, which matches the parameter
 			// conversion in fWD_cB_BLEListe.
-			super.ajouterVariableGlobale("gtabPeriphériques", vWD_gtabPeripheriques = new WDTableauSimple( (int) 1, new int[] { (int) 0},(int) 0,
+			super.ajouterVariableGlobale("gtabPeriphériques", vWD_gtabPeripheriques = new WDTableauSimple( 1, new int[] { 0},0,
 					new IWDAllocateur(){
 						@Override
 						public WDObjet creerInstance()  {
@@ -1206,7 +1206,7 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 						public boolean isDynamique() {
 							return false;
 						}
-					}, (int) 0
+					}, 0
 			));
 		} catch (WDErreurNonFatale e_GEN) {
 			e_GEN.catch_GEN();
@@ -1222,35 +1222,35 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 		super.setQuid(2878515145245689165L);
 		super.setChecksum("826513644");
 		super.setNom("FEN_Bluetooth_ble");
-		super.setType((int) 1);
+		super.setType(1);
 		super.setBulle(WDChaineMultilangue.getString("", ""));
 		super.setMenuContextuelSysteme();
-		super.setCurseurSouris((int) 0);
+		super.setCurseurSouris(0);
 		super.setNote("", WDChaineMultilangue.getString("", ""));
 
-		super.setCouleur(getCouleur_GEN((int) -16777216));
-		super.setCouleurFond(getCouleur_GEN((int) -1));
-		super.setPositionInitiale((int) 0, (int) 0);
-		super.setTailleInitiale((int) 360, (int) 577);
+		super.setCouleur(getCouleur_GEN(-16777216));
+		super.setCouleurFond(getCouleur_GEN(-1));
+		super.setPositionInitiale(0, 0);
+		super.setTailleInitiale(360, 577);
 		super.setTitre(WDChaineMultilangue.getString("Bluetooth_ble", "Bluetooth"));
 
-		super.setTailleMin((int) -1, (int) -1);
-		super.setTailleMax((int) 20000, (int) 20000);
-		super.setVisibleInitial((boolean) true);
-		super.setPositionFenetre((int) 1);
-		super.setPersistant((boolean) true);
-		super.setGFI((boolean) true);
-		super.setAnimationFenetre((int) 0);
+		super.setTailleMin(-1, -1);
+		super.setTailleMax(20000, 20000);
+		super.setVisibleInitial(true);
+		super.setPositionFenetre(1);
+		super.setPersistant(true);
+		super.setGFI(true);
+		super.setAnimationFenetre(0);
 		super.setImageFond(WDChaineMultilangue.getString("", ""),
-				(int) 1,
-				(int) 0,
-				(int) 1);
+				1,
+				0,
+				1);
 		super.setCouleurTexteAutomatique(getCouleur_GEN(
-				(int) -201326592, (boolean) true));
+				-201326592, true));
 		super.setCouleurBarreSysteme(
-				getCouleur_GEN((int) -16777215, (boolean) true));
-		super.setCopieEcranAutorisee((boolean) true);
-		super.setAncrageAuContenu((int) 0);
+				getCouleur_GEN(-16777215, true));
+		super.setCopieEcranAutorisee(true);
+		super.setAncrageAuContenu(0);
 
 		activerEcoute();
 		// Each control is initialised before it is added to the window. The window ends
@@ -1274,23 +1274,23 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 	@Override
 	public int getModeActionBar()
 	{
-		return (int) 1;
+		return 1;
 	}
 	@Override
 	public int getModeContexteHF()
 	{
-		return (int) 1;
+		return 1;
 	}
 	@Override
 	public boolean isAvecBarreDeTitre()
 	{
-		return (boolean) true;
+		return true;
 	}
 
 	@Override
 	public boolean isMaximisee()
 	{
-		return (boolean) true;
+		return true;
 	}
 
 	@Override
@@ -1311,35 +1311,35 @@ public class GWDFFEN_Bluetooth_ble extends WDFenetre
 
 	@Override
 	public boolean isGabaritSombre() {
-		return((boolean) false);
+		return false;
 	}
 
 	@Override
 	public boolean isIgnoreModeNuit() {
-		return((boolean) false);
+		return false;
 	}
 
 	@Override
 	public boolean isMasquageAutomatiqueActionBar() {
-		return((boolean) false);
+		return false;
 	}
 
 	@Override
 	public boolean isAvecAscenseurAuto()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	@Override
 	public int getModeBarreSysteme()
 	{
-		return (int) 1;
+		return 1;
 	}
 
 	@Override
 	public boolean isUniteAffichageLogique()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	@Override

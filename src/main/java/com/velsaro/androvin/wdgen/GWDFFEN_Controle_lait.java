@@ -287,7 +287,7 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 	@Override
 	protected int getSurchargeAgencement()
 	{
-		return (int) 1;
+		return 1;
 	}
 	@Override
 	public boolean isUniteAffichageLogique()
@@ -2211,78 +2211,78 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 			// The layout is applied with the index the window is currently on, so the field opens
 			// with the geometry and styles of the active layout.
 			appliquerAgencement(GWDFFEN_Controle_lait.this.getIndexAgencement());
-			super.setQuid((long) 3198879088238299179L); 
+			super.setQuid(3198879088238299179L); 
 			super.setChecksum("1111749837");
 			super.setNom("SAI_J_e_l");
-			super.setType((int)20004);
+			super.setType(20004);
 			super.setBulle(WDChaineMultilangue.getString("",""));
 			// The label has one text per language, "JeL" and "DiM".
 			super.setLibelle(WDChaineMultilangue.getString("JeL","DiM"));
 			super.setMenuContextuelSysteme();
 			super.setNote("",WDChaineMultilangue.getString("",""));
-			super.setCurseurSouris((int)0);
-			super.setTaille((int)0);
+			super.setCurseurSouris(0);
+			super.setTaille(0);
 			super.setNavigable(false);
-			super.setEtatInitial((int)1);
+			super.setEtatInitial(1);
 			super.setValeurInitiale(WDChaineMultilangue.getString("",""));
-			super.setPlan((int)0);
-			super.setCadrageHorizontal((int)1);
+			super.setPlan(0);
+			super.setCadrageHorizontal(1);
 			super.setMotDePasse(false);
-			super.setTypeSaisie((int)1);
+			super.setTypeSaisie(1);
 			// Both language entries hold the same mask, so switching language does not change the
 			// accepted format.
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("+999 9","+999 9") ) );
-			super.setTailleMin(0, (int)0);
+			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE in both directions puts no upper bound on the size when the window
 			// is resized.
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
-			super.setAltitude((int)7);
+			super.setAltitude(7);
 			super.setParamAccessibilite(false, "", "");
-			super.setEllipse((int)0);
+			super.setEllipse(0);
 			super.setIndication(WDChaineMultilangue.getString("",""));
-			super.setNumTab((int)-1);
-			super.setModeAscenseur((int)(2 ), (int)(2 ));
+			super.setNumTab(-1);
+			super.setModeAscenseur(2, 2);
 			super.setEffacementAutomatique(true);
 			super.setFinSaisieAutomatique(false);
-			super.setLettreAppel((int)65535);
+			super.setLettreAppel(65535);
 			super.setSelectionEnAffichage(true);
 			super.setPersistant(false);
 			super.setClavierEnSaisie(true);
 			super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("","") ) );
-			super.setParamBtnActionClavier((int)0, WDChaineMultilangue.getString("",""));
+			super.setParamBtnActionClavier(0, WDChaineMultilangue.getString("",""));
 			// A zero value is shown blank, so when init writes 0 for an empty date_a the field
 			// looks empty rather than showing 0.
 			super.setMiseABlancSiZero(true);
 			super.setVerifieOrthographe(true);
-			super.setTauxParallaxe((int)0, (int)0, false);
-			super.setBoutonSuppression((int)0);
+			super.setTauxParallaxe(0, 0, false);
+			super.setBoutonSuppression(0);
 			super.setPresenceLibelle(true);
-			super.setOpacite((int)100);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN((int)1, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 ), true ), (double)2.0, (double)2.0, (int)0, (int)1, (int)0, null ), (int)0, (int)0, (int)0, (int)0);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-9079435 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-9079435 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-9079435 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-9079435 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-9079435 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), (int)(7 ), (int)0, (int)0, (int)0);
-			super.setStyleJeton(WDCadreFactory.creerCadre_GEN((int)2, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-4894401 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-13303808 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-4894401 )), (double)2.0, (double)2.0, (int)1, (int)1, (int)0, null ), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-1 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777215 ), true ), "", (int)1);
+			super.setOpacite(100);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216, true ), 2.0, 2.0, 0, 1, 0, null ), 0, 0, 0, 0);
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-9079435), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null ), WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-9079435), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null ), WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-9079435), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null ), WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-9079435), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null ), WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-9079435), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null ), 7, 0, 0, 0);
+			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2, GWDFFEN_Controle_lait.this.getCouleur_GEN(-4894401), GWDFFEN_Controle_lait.this.getCouleur_GEN(-13303808), GWDFFEN_Controle_lait.this.getCouleur_GEN(-4894401), 2.0, 2.0, 1, 1, 0, null ), GWDFFEN_Controle_lait.this.getCouleur_GEN(-1), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777215, true ), "", 1);
 			super.setParamSaisieObligatoire(false, true);
 			super.setParamErreurSaisieInvalide(WDChaineMultilangue.getString("",""), true, false, false);
 			super.setParamErreurSaisieObligatoire(WDChaineMultilangue.getString("",""), true, false, false);
 			super.setParamIndicationSaisieObligatoire(true, false, false);
 			super.setVisualisationMarkdown(false);
-			super.setStyleChampErreurSaisieInvalide(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )));
-			super.setStyleLibelleErreurSaisieInvalide(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-			super.setStylePictoErreurSaisieInvalide((int)(21 ), (int)(141 ));
-			super.setStyleChampErreurSaisieObligatoire(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )));
-			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-			super.setStylePictoErreurSaisieObligatoire((int)(21 ), (int)(141 ));
-			super.setStyleChampIndicationSaisieObligatoire(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )), GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16776961 )));
-			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-			super.setStylePictoIndicationSaisieObligatoire((int)(21 ), (int)(141 ));
-			super.setParamAnimationChamp((int)42, (int)1, (int)200);
-			super.setParamBoutonActionGauche("", (int)1, (int)0, (int)0, (int)2);
-			super.setParamBoutonActionDroit("", (int)1, (int)0, (int)0, (int)2);
-			super.setMargeBoutonActionGauche((int)2, (int)2, (int)2, (int)2);
-			super.setMargeBoutonActionDroit((int)2, (int)2, (int)2, (int)2);
+			super.setStyleChampErreurSaisieInvalide(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961));
+			super.setStyleLibelleErreurSaisieInvalide(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+			super.setStylePictoErreurSaisieInvalide(21, 141);
+			super.setStyleChampErreurSaisieObligatoire(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961));
+			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+			super.setStylePictoErreurSaisieObligatoire(21, 141);
+			super.setStyleChampIndicationSaisieObligatoire(null, null, GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961), GWDFFEN_Controle_lait.this.getCouleur_GEN(-16776961));
+			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+			super.setStylePictoIndicationSaisieObligatoire(21, 141);
+			super.setParamAnimationChamp(42, 1, 200);
+			super.setParamBoutonActionGauche("", 1, 0, 0, 2);
+			super.setParamBoutonActionDroit("", 1, 0, 0, 2);
+			super.setMargeBoutonActionGauche(2, 2, 2, 2);
+			super.setMargeBoutonActionDroit(2, 2, 2, 2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-16777216 ),true));
+			super.setStyleMonochrome(GWDFFEN_Controle_lait.this.getCouleur_GEN(-16777216,true));
 			activerEcoute();
 			// Runs last, after every property above has been set.
 			super.terminerInitialisation();
@@ -2310,11 +2310,11 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 					super.setTailleInitiale(154, 30) ;
 					// Anchoring is the same in all four layouts; only geometry changes between
 					// them.
-					super.setAncrageInitial((int)0, (int)1000, (int)1000, (int)1000, (int)1000, (int)0, false) ;
+					super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false) ;
 
-					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)-2, (int)0, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )));
-					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-7434609 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)0);
+					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), -2, 0, GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254));
+					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN(-7434609), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), 0);
 					break;
 				}
 				case 1 :
@@ -2323,11 +2323,11 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 					super.setRectCompPrincipal(43, 2, 97, 26);
 					super.setPositionInitiale(474, 83) ;
 					super.setTailleInitiale(140, 30) ;
-					super.setAncrageInitial((int)0, (int)1000, (int)1000, (int)1000, (int)1000, (int)0, false) ;
+					super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false) ;
 
-					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)-2, (int)0, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )));
-					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-7434609 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)0);
+					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), -2, 0, GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254));
+					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN(-7434609), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), 0);
 					break;
 				}
 				case 2 :
@@ -2336,11 +2336,11 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 					super.setRectCompPrincipal(87, 2, 133, 26);
 					super.setPositionInitiale(273, 130) ;
 					super.setTailleInitiale(220, 30) ;
-					super.setAncrageInitial((int)0, (int)1000, (int)1000, (int)1000, (int)1000, (int)0, false) ;
+					super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false) ;
 
-					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)-2, (int)0, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )));
-					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-7434609 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)0);
+					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), -2, 0, GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254));
+					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN(-7434609), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), 0);
 					break;
 				}
 				case 3 :
@@ -2349,11 +2349,11 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 					super.setRectCompPrincipal(49, 2, 66, 26);
 					super.setPositionInitiale(733, 102) ;
 					super.setTailleInitiale(115, 30) ;
-					super.setAncrageInitial((int)0, (int)1000, (int)1000, (int)1000, (int)1000, (int)0, false) ;
+					super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false) ;
 
-					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)-2, (int)0, GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )));
-					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-14540254 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0));
-					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN((int)(-7434609 )), creerPolice_GEN("Roboto", (float)-8.0, (int)2, (int)0, (float)1, (float)0), (int)0);
+					super.setStyleLibelle(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), -2, 0, GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254));
+					super.setStyleSaisie(GWDFFEN_Controle_lait.this.getCouleur_GEN(-14540254), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0));
+					super.setStyleTexteIndication(GWDFFEN_Controle_lait.this.getCouleur_GEN(-7434609), creerPolice_GEN("Roboto", (float)-8.0, 2, 0, (float)1, (float)0), 0);
 					break;
 				} // fin indexAgencement==3
 			} // fin du switch
@@ -4591,36 +4591,36 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 			super.setQuid(2833741854950204734L);
 			super.setChecksum("830430825");
 			super.setNom("COMBO_Pis");
-			super.setType(((int) 10002));
+			super.setType(10002);
 			super.setBulle(WDChaineMultilangue.getString("","")) ;
 			super.setLibelle(WDChaineMultilangue.getString("État du pis","Udder condition")) ;
 			super.setMenuContextuelSysteme();
 			super.setNote("", WDChaineMultilangue.getString("","")) ;
-			super.setCurseurSouris(((int) 0));
-			super.setNavigable(((boolean) true));
-			super.setEtatInitial((((int) 0)));
+			super.setCurseurSouris(0);
+			super.setNavigable(true);
+			super.setEtatInitial(0);
 			super.setValeurInitiale(WDChaineMultilangue.getString("","")) ;
-			super.setPlan(((int) 0));
-			super.setCadrageHorizontal(((int) 0));
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
 			// Binds the combo to the same field that selectionLigne writes explicitly.
 			super.setLiaisonFichier("troupeau", "cond_pis");
 			// The items are separated by CRLF, giving exactly three lines: 1, 2 and 3. They are
 			// the same in both languages because the codes, not words, are stored.
 			super.setContenuInitial(WDChaineMultilangue.getString("1\r\n2\r\n3","1\r\n2\r\n3")) ;
 			// Sorting is off, so the items keep the 1, 2, 3 order that the legend describes.
-			super.setTriee((boolean) false);
+			super.setTriee(false);
 			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE in both dimensions puts no upper bound on the control's size.
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(((boolean) true));
-			super.setAltitude(((int) 20));
-			super.setParamAccessibilite(((boolean) false), "", "");
+			super.setVisibleInitial(true);
+			super.setAltitude(20);
+			super.setParamAccessibilite(false, "", "");
 			super.setNumTab(2);
-			super.setLettreAppel(((int) 65535));
-			super.setRetourneValeurProgrammation((boolean) false);
-			super.setPersistant(((boolean) false));
-			super.setTauxParallaxe(0, 0, ((boolean) false));
-			super.setPresenceLibelle(((boolean) true));
+			super.setLettreAppel(65535);
+			super.setRetourneValeurProgrammation(false);
+			super.setPersistant(false);
+			super.setTauxParallaxe(0, 0, false);
+			super.setPresenceLibelle(true);
 			super.setOpacite(100);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, getCouleur_GEN(-251658240, true), getCouleur_GEN(-218103808, true), getCouleur_GEN(-1), 2.0, 2.0, 0, 1, 0, null), 0, 0, 0, 0);
 			super.setCadreInterne(
@@ -4636,16 +4636,16 @@ WDCadreFactory.creerCadre_GEN(2, getCouleur_GEN(-201326592, true), getCouleur_GE
 WDCadreFactory.creerCadre_GEN(2, getCouleur_GEN(-201326592, true), getCouleur_GEN(-16777216), getCouleur_GEN(-234881024, true), 2.0, 2.0, 1, 1, 0, null), 
 WDCadreFactory.creerCadre_GEN(2, getCouleur_GEN(-201326592, true), getCouleur_GEN(-16777216), getCouleur_GEN(-234881024, true), 2.0, 2.0, 1, 1, 0, null), 
 getCouleur_GEN(-12166144), getCouleur_GEN(-12166144), getCouleur_GEN(-12166144), getCouleur_GEN(-12166144), getCouleur_GEN(-12166144));
-			super.setParamSaisieObligatoire(((boolean) false));
+			super.setParamSaisieObligatoire(false);
 			super.setParamErreurSaisieObligatoire(
 WDChaineMultilangue.getString("", ""), 
-((boolean) true), 
-((boolean) false), 
-((boolean) false));
+true, 
+false, 
+false);
 			super.setParamIndicationSaisieObligatoire(
-((boolean) true), 
-((boolean) false), 
-((boolean) false));
+true, 
+false, 
+false);
 			super.setStyleChampErreurSaisieObligatoire(
 null, 
 null, 
@@ -4655,8 +4655,8 @@ getCouleur_GEN(-16776961));
 getCouleur_GEN(-201326592, true), 
 creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 			super.setStylePictoErreurSaisieObligatoire(
-((int) 21), 
-((int) 141));
+21, 
+141);
 			super.setStyleChampIndicationSaisieObligatoire(
 null, 
 null, 
@@ -4666,8 +4666,8 @@ getCouleur_GEN(-16776961));
 getCouleur_GEN(-201326592, true), 
 creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 			super.setStylePictoIndicationSaisieObligatoire(
-((int) 21), 
-((int) 141));
+21, 
+141);
 			super.setParamAnimationChamp(
 42, 
 1, 
@@ -4693,24 +4693,24 @@ creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 					// setTailleInitiale. In case 1 it is 113 + 170 = 283, in case 2 it is 87 + 135
 					// = 222, and in case 3 it is 119 + 120 = 239. If one width changes, the others
 					// must be kept in step.
-					super.setRectLibelle(((int) 0), ((int) 2), ((int) 138), ((int) 26));
-					super.setRectCompPrincipal(((int) 138), ((int) 2), ((int) 191), ((int) 26));
-					super.setPositionInitiale(((int) 7), ((int) 371));
+					super.setRectLibelle(0, 2, 138, 26);
+					super.setRectCompPrincipal(138, 2, 191, 26);
+					super.setPositionInitiale(7, 371);
 					// The height of 30 leaves room for the 26-high parts placed at y = 2.
-					super.setTailleInitiale(((int) 329), ((int) 30));
+					super.setTailleInitiale(329, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-16777216), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-((int) -2), 
-((int) 0), 
+(-2), 
+0, 
 getCouleur_GEN(-8355712));
 					super.setStyleElement(
 getCouleur_GEN(-167772160, true), 
@@ -4723,23 +4723,23 @@ getCouleur_GEN(-184549376, true),
 creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 					break;
 				case 1 :
-					super.setRectLibelle(((int) 0), ((int) 2), ((int) 113), ((int) 26));
-					super.setRectCompPrincipal(((int) 113), ((int) 2), ((int) 170), ((int) 26));
-					super.setPositionInitiale(((int) 331), ((int) 179));
-					super.setTailleInitiale(((int) 283), ((int) 30));
+					super.setRectLibelle(0, 2, 113, 26);
+					super.setRectCompPrincipal(113, 2, 170, 26);
+					super.setPositionInitiale(331, 179);
+					super.setTailleInitiale(283, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-16777216), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-((int) -2), 
-((int) 0), 
+(-2), 
+0, 
 getCouleur_GEN(-8355712));
 					super.setStyleElement(
 getCouleur_GEN(-167772160, true), 
@@ -4752,23 +4752,23 @@ getCouleur_GEN(-184549376, true),
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f));
 					break;
 				case 2 :
-					super.setRectLibelle(((int) 0), ((int) 2), ((int) 87), ((int) 26));
-					super.setRectCompPrincipal(((int) 87), ((int) 2), ((int) 135), ((int) 26));
-					super.setPositionInitiale(((int) 273), ((int) 203));
-					super.setTailleInitiale(((int) 222), ((int) 30));
+					super.setRectLibelle(0, 2, 87, 26);
+					super.setRectCompPrincipal(87, 2, 135, 26);
+					super.setPositionInitiale(273, 203);
+					super.setTailleInitiale(222, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-16777216), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-((int) -2), 
-((int) 0), 
+(-2), 
+0, 
 getCouleur_GEN(-8355712));
 					super.setStyleElement(
 getCouleur_GEN(-167772160, true), 
@@ -4781,23 +4781,23 @@ getCouleur_GEN(-184549376, true),
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f));
 					break;
 				case 3 :
-					super.setRectLibelle(((int) 0), ((int) 2), ((int) 119), ((int) 26));
-					super.setRectCompPrincipal(((int) 119), ((int) 2), ((int) 120), ((int) 26));
-					super.setPositionInitiale(((int) 30), ((int) 106));
-					super.setTailleInitiale(((int) 239), ((int) 30));
+					super.setRectLibelle(0, 2, 119, 26);
+					super.setRectCompPrincipal(119, 2, 120, 26);
+					super.setPositionInitiale(30, 106);
+					super.setTailleInitiale(239, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-16777216), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-((int) -2), 
-((int) 0), 
+(-2), 
+0, 
 getCouleur_GEN(-8355712));
 					super.setStyleElement(
 getCouleur_GEN(-167772160, true), 
@@ -4937,39 +4937,39 @@ WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), 0l);
 			super.setQuid(2835541330315974111L);
 			super.setChecksum("851835144");
 			super.setNom("LIB_derniers");
-			super.setType(((int) 3));
+			super.setType(3);
 			super.setBulle(WDChaineMultilangue.getString("","")) ;
-			super.setTypeSaisie(((int) 0));
+			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("0","0")));
 			super.setLibelle(WDChaineMultilangue.getString("Résultats des derniers contrôles","Last metering results")) ;
 			super.setNote("", WDChaineMultilangue.getString("","")) ;
-			super.setCurseurSouris(((int) 0));
-			super.setEtatInitial((((int) 0)));
+			super.setCurseurSouris(0);
+			super.setEtatInitial(0);
 			appliquerAgencement(getIndexAgencement());
-			super.setPlan(((int) 0));
-			super.setCadrageHorizontal(((int) 0));
-			super.setCadrageVertical(((int) 0));
+			super.setPlan(0);
+			super.setCadrageHorizontal(0);
+			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
-			super.setVisibleInitial(((boolean) true));
-			super.setAltitude(((int) 21));
-			super.setParamAccessibilite(((boolean) false), "", "");
+			super.setVisibleInitial(true);
+			super.setAltitude(21);
+			super.setParamAccessibilite(false, "", "");
 			super.setEllipse(0);
-			super.setTauxParallaxe(0, 0, ((boolean) false));
-			super.setPresenceLibelle(((boolean) true));
+			super.setTauxParallaxe(0, 0, false);
+			super.setPresenceLibelle(true);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2, getCouleur_GEN(-1), getCouleur_GEN(-8421505), getCouleur_GEN(-1), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
 			super.setParamAnimationChamp(
 42, 
 1, 
 200);
 			// With this setting, a zero value is shown as blank rather than as "0".
-			super.setMiseABlancSiZero((boolean) true);
+			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
 			super.setParamAnimationClignotementLibelle(
 300, 
 getCouleur_GEN(-1, true), 
-((boolean) false));
-			super.setDefilementAutomatique((boolean) false);
+false);
+			super.setDefilementAutomatique(false);
 
 			// Activation des écouteurs
 			activerEcoute();
@@ -4986,84 +4986,84 @@ getCouleur_GEN(-1, true),
 			switch(indexAgencement)
 			{
 				case 0 :
-					super.setPositionInitiale(((int) 53), ((int) 233));
-					super.setTailleInitiale(((int) 245), ((int) 19));
+					super.setPositionInitiale(53, 233);
+					super.setTailleInitiale(245, 19);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-14540254), 
 getCouleur_GEN(-1), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-(((int) 3)), 
-((int) 0), 
+(3), 
+0, 
 getCouleur_GEN(-14540254), 
-(((int) 0)));
+(0));
 					break;
 				case 1 :
-					super.setPositionInitiale(((int) 13), ((int) 186));
-					super.setTailleInitiale(((int) 242), ((int) 30));
+					super.setPositionInitiale(13, 186);
+					super.setTailleInitiale(242, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-14540254), 
 getCouleur_GEN(-1), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-(((int) 3)), 
-((int) 0), 
+(3), 
+0, 
 getCouleur_GEN(-14540254), 
-(((int) 0)));
+(0));
 					break;
 				case 2 :
-					super.setPositionInitiale(((int) 155), ((int) 249));
-					super.setTailleInitiale(((int) 261), ((int) 19));
+					super.setPositionInitiale(155, 249);
+					super.setTailleInitiale(261, 19);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-14540254), 
 getCouleur_GEN(-1), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-(((int) 3)), 
-((int) 0), 
+(3), 
+0, 
 getCouleur_GEN(-14540254), 
-(((int) 0)));
+(0));
 					break;
 				case 3 :
-					super.setPositionInitiale(((int) 380), ((int) 160));
-					super.setTailleInitiale(((int) 249), ((int) 30));
+					super.setPositionInitiale(380, 160);
+					super.setTailleInitiale(249, 30);
 					super.setAncrageInitial(
-((int) 0), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 1000), 
-((int) 0), 
-((boolean) false));
+0, 
+1000, 
+1000, 
+1000, 
+1000, 
+0, 
+false);
 					super.setStyleLibelle(
 getCouleur_GEN(-14540254), 
 getCouleur_GEN(-1), 
 creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 
-(((int) 3)), 
-((int) 0), 
+(3), 
+0, 
 getCouleur_GEN(-14540254), 
-(((int) 0)));
+(0));
 					break;
 			}
 		}

@@ -1579,7 +1579,7 @@ return vReturnProcedure;
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE in both directions places no upper bound on the control's size.
-			super.setTailleMax((int)Integer.MAX_VALUE,(int)Integer.MAX_VALUE);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -1725,7 +1725,7 @@ return vReturnProcedure;
 			super.setContenuInitial(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("", ""));
 			super.setTriee(false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax((int)Integer.MAX_VALUE,(int)Integer.MAX_VALUE);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);

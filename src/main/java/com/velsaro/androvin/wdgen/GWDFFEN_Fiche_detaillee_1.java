@@ -6368,28 +6368,28 @@ super.activerEcouteurAffichageMenuContextuel();
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-1973791),//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-10395295),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 0, 1, 0, null), 0, 0, 0, 0);
 			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-9079435),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 1, 1, 0, null), WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-9079435),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 1, 1, 0, null), WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-9079435),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 1, 1, 0, null), WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-9079435),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 1, 1, 0, null), WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-9079435),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216),//$NON-NLS-1$
-					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216),//$NON-NLS-1$
+					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true),//$NON-NLS-1$
 					2.0d, 2.0d, 1, 1, 0, null), 7, 0, 0, 0);
 			super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2,//$NON-NLS-1$
 					GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-4894401),//$NON-NLS-1$
@@ -6418,7 +6418,7 @@ super.activerEcouteurAffichageMenuContextuel();
 			super.setMargeBoutonActionGauche(2, 2, 2, 2);
 			super.setMargeBoutonActionDroit(2, 2, 2, 2);
 			super.setRemplissageAuto(1);
-			super.setStyleMonochrome(GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN((int) -16777216, true));//$NON-NLS-1$
+			super.setStyleMonochrome(GWDFFEN_Fiche_detaillee_1.this.getCouleur_GEN(-16777216, true));//$NON-NLS-1$
 			activerEcoute();
 			// Must stay the last call, after every property above has been set.
 			super.terminerInitialisation();

@@ -55,7 +55,7 @@ public class GWDFFEN_GenOvis extends WDFenetre
 		super.declarerGlobale( nouvellesValeurs_, 0, 0 );
 		if (nouvellesValeurs_ != null)
 		{
-			int nLength = (int)( nouvellesValeurs_.length );
+			int nLength = nouvellesValeurs_.length;
 			
 		}
 		// Both calls share one try block. If the search throws, fichierVersEcran is skipped and

@@ -3404,7 +3404,7 @@ public class GWDFFEN_Saillies extends WDFenetre
 			super.initialiserObjet();
 			// début Description de champ
 			super.setFenetre(getWDFenetreThis());
-			appliquerAgencement((int) getIndexAgencement());
+			appliquerAgencement(getIndexAgencement());
 			super.setQuid(3184642890763429750L);
 			super.setChecksum("1017088732");
 			super.setNom("SAI_Alias");

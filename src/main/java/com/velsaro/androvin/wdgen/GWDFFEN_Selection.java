@@ -935,14 +935,14 @@ public class GWDFFEN_Selection extends WDFenetre {
 			// for example, 0xFF000000 is -16777216.
 			super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(                        2,                                                
 	
-			GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),
+			GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),
 							2.0,                    2.0,                       1,                       1,                       0,                                null), 
 			                                         0, 0, 0, 0);//Style du contrôle
 			super.setParamAnimationChamp( 42, 1, 200);//Paramètres d'animation de champ
 			super.setMiseABlancSiZero(       true);//Contrôle ou non mis à blanc si le nombre d'items vaut zéro
 			// A value of 100 is the top of the 0 to 100 range, so the label is fully opaque.
 			super.setOpacite(                                      100);//Taux d'opacité du contrôle de 0 à 100%
-			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
+			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
 			super.setDefilementAutomatique(                    false);//Indique si le contrôle est en mode défilement automatique
 	
 	
@@ -1011,7 +1011,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					// Text 0xFF222222 is opaque dark grey (0x22 = 34 per channel) on opaque white.
 					// All four layout cases pass identical style arguments, so a style change has
 					// to be repeated in each case to stay uniform.
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// Layout 1 widens this label to 87, while the other three use 86. It sits lowest
 				// at y=239, below LIB_sevre, which ends at 159+30=189.
@@ -1019,13 +1019,13 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     157,                    239);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          87,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 2:
 					super.setPositionInitiale(                     160,                    305);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          108,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 3:
 					// In layout 3 this label shares y=220 with LIB_sevre. It sits at x=446, to the
@@ -1033,7 +1033,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     446,                    220);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          141,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 			}
 		}
@@ -1095,13 +1095,13 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setPresenceLibelle(     true);//Statut présence du libellé (statique)
 			super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(                        2,                                                
 	
-			GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),
+			GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),
 							2.0,                    2.0,                       1,                       1,                       0,                                null), 
 			                                         0, 0, 0, 0);//Style du contrôle
 			super.setParamAnimationChamp( 42, 1, 200);//Paramètres d'animation de champ
 			super.setMiseABlancSiZero(       true);//Contrôle ou non mis à blanc si le nombre d'items vaut zéro
 			super.setOpacite(                                      100);//Taux d'opacité du contrôle de 0 à 100%
-			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
+			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
 			super.setDefilementAutomatique(                    false);//Indique si le contrôle est en mode défilement automatique
 	
 	
@@ -1134,7 +1134,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     236,                    278);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          71,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 1:
 					// Layout 1 puts this label at y=159, below LIB_eleve, which ends at
@@ -1142,13 +1142,13 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     157,                    159);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          86,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 2:
 					super.setPositionInitiale(                     160,                    213);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          108,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 3:
 					// In layout 3 this label spans x=176 to 305 on the row y=220, which it shares
@@ -1156,7 +1156,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     176,                    220);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          129,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 			}
 		}
@@ -1217,13 +1217,13 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setPresenceLibelle(     true);//Statut présence du libellé (statique)
 			super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(                        2,                                                
 	
-			GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),
+			GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),
 							2.0,                    2.0,                       1,                       1,                       0,                                null), 
 			                                         0, 0, 0, 0);//Style du contrôle
 			super.setParamAnimationChamp( 42, 1, 200);//Paramètres d'animation de champ
 			super.setMiseABlancSiZero(       true);//Contrôle ou non mis à blanc si le nombre d'items vaut zéro
 			super.setOpacite(                                      100);//Taux d'opacité du contrôle de 0 à 100%
-			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
+			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
 			super.setDefilementAutomatique(                    false);//Indique si le contrôle est en mode défilement automatique
 	
 	
@@ -1252,7 +1252,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     236,                    206);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          71,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// Layout 1 puts this label on top at y=71. It ends at 101, 14 pixels above
 				// LIB_eleve at 115.
@@ -1260,7 +1260,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     157,                    71);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          86,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// In layout 2 this label is 29 high, as is LIB_eleve, while the others are 30. It
 				// ends at 126+29=155, 13 pixels above LIB_eleve at 168.
@@ -1268,14 +1268,14 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     159,                    126);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          109,                     29);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// In layout 3 this label ends at 131+30=161, 18 pixels above LIB_eleve at y=179.
 				case 3:
 					super.setPositionInitiale(                     176,                    131);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          129,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 			}
 		}
@@ -1335,13 +1335,13 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setPresenceLibelle(     true);//Statut présence du libellé (statique)
 			super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(                        2,                                                
 	
-			GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),
+			GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                                    GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),                            GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),
 							2.0,                    2.0,                       1,                       1,                       0,                                null), 
 			                                         0, 0, 0, 0);//Style du contrôle
 			super.setParamAnimationChamp( 42, 1, 200);//Paramètres d'animation de champ
 			super.setMiseABlancSiZero(       true);//Contrôle ou non mis à blanc si le nombre d'items vaut zéro
 			super.setOpacite(                                      100);//Taux d'opacité du contrôle de 0 à 100%
-			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
+			super.setParamAnimationClignotementLibelle( 300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF,true), false);//Paramètres du clignotement du libellé sur erreur de saisie
 			super.setDefilementAutomatique(                    false);//Indique si le contrôle est en mode défilement automatique
 	
 	
@@ -1370,20 +1370,20 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     236,                    242);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          71,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				case 1:
 					super.setPositionInitiale(                     157,                    115);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          86,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// In layout 2 this label ends at 168+29=197, 16 pixels above LIB_sevre at y=213.
 				case 2:
 					super.setPositionInitiale(                     159,                    168);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          109,                     29);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 				// In layout 3 this label ends at 179+30=209, 11 pixels above the shared row at
 				// y=220.
@@ -1391,7 +1391,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 					super.setPositionInitiale(                     176,                    179);//Position initiale du contrôle en x et y (en pixels)
 					super.setTailleInitiale(                          129,                     30);//Taille initiale du contrôle en largeur et hauteur (en pixels)
 					super.setAncrageInitial(0,                    1000,                    1000,                    1000,                    1000,                    0,                    false);//Ancrage initial du contrôle (en millièmes)
-					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF222222),                               0);
+					super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF),                      creerPolice_GEN("Roboto",                        -8.0f,                        2,                        0,                1.0f,                    0.0f),                  3,                                                      0,                               GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222),                               0);
 					break;
 			}
 		}
@@ -2102,37 +2102,37 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(
 				1, GWDFFEN_Selection.this.getCouleur_GEN(0xF1000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xF3000000, true), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 0, 1, 0, null), 0, 0, 0, 0);
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 0, 1, 0, null), 0, 0, 0, 0);
 			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
 				WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
 				WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
 				WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 
 				WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null));
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null));
 			super.setStyleElement(GWDFFEN_Selection.this.getCouleur_GEN(0xF6000000, true), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 
 				creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 48);
 			super.setStyleSelection(GWDFFEN_Selection.this.getCouleur_GEN(0xF5800000, true), 
 				GWDFFEN_Selection.this.getCouleur_GEN(0xF5000000, true), 
 				creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 			super.setStyleBouton(WDCadreFactory.creerCadre_GEN(
-				2, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00),
+				2, GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF00AF85), 2.0, 2.0, 1, 1, 0, null), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF00AF85), 2.0, 2.0, 1, 1, 0, null), 
 				WDCadreFactory.creerCadre_GEN(
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
@@ -2149,21 +2149,21 @@ public class GWDFFEN_Selection extends WDFenetre {
 				2, GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
 				GWDFFEN_Selection.this.getCouleur_GEN(0xF2000000, true), 2.0, 2.0, 1, 1, 0, null), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF465C00));
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFF465C00));
 			super.setParamSaisieObligatoire(false);
 			super.setParamErreurSaisieObligatoire(WDChaineMultilangue.getString("", ""), true, false, false);
 			super.setParamIndicationSaisieObligatoire(true, false, false);
 			super.setStyleChampErreurSaisieObligatoire(
-				null, null, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF0000FF), GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF0000FF));
+				null, null, GWDFFEN_Selection.this.getCouleur_GEN(0xFF0000FF), GWDFFEN_Selection.this.getCouleur_GEN(0xFF0000FF));
 			super.setStyleLibelleErreurSaisieObligatoire(GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true), 
 				creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 			super.setStylePictoErreurSaisieObligatoire(21, 141);
 			super.setStyleChampIndicationSaisieObligatoire(
-				null, null, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF0000FF), GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF0000FF));
+				null, null, GWDFFEN_Selection.this.getCouleur_GEN(0xFF0000FF), GWDFFEN_Selection.this.getCouleur_GEN(0xFF0000FF));
 			super.setStyleLibelleIndicationSaisieObligatoire(GWDFFEN_Selection.this.getCouleur_GEN(0xF4000000, true), 
 				creerPolice_GEN("MS Shell Dlg", -11.0f, 2, 0, 1.0f, 0.0f));
 			super.setStylePictoIndicationSaisieObligatoire(21, 141);
@@ -2283,17 +2283,17 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setTauxParallaxe(0, 0, false);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 
 				creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 3, 0, GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 0);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(
-				2, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),
+				2, GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
 			super.setParamAnimationChamp(42, 1, 200);
 			// A zero value shows as an empty label.
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
-			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF, true), false);
+			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF, true), false);
 			super.setDefilementAutomatique(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -2390,16 +2390,16 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setTauxParallaxe(0, 0, false);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 
 				creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 3, 0, GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 0);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(
-				2, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),
+				2, GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
-			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF, true), false);
+			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF, true), false);
 			super.setDefilementAutomatique(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -2491,16 +2491,16 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.setTauxParallaxe(0, 0, false);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 
 				creerPolice_GEN("Roboto", -8.0f, 2, 0, 1.0f, 0.0f), 3, 0, GWDFFEN_Selection.this.getCouleur_GEN(0xFF222222), 0);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(
-				2, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFF000000),
+				2, GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000),
 				GWDFFEN_Selection.this.getCouleur_GEN(0xFF000000), 
-				GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
+				GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF), 2.0, 2.0, 1, 1, 0, null), 0, 0, 0, 0);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
-			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN((int)0xFFFFFFFF, true), false);
+			super.setParamAnimationClignotementLibelle(300, GWDFFEN_Selection.this.getCouleur_GEN(0xFFFFFFFF, true), false);
 			super.setDefilementAutomatique(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -4006,7 +4006,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(18);
-			this.setAncrageInitial(0x000000,(int)1000,(int)1000,(int)1000,(int)1000,(int)0,false);
+			this.setAncrageInitial(0x000000,1000,1000,1000,1000,0,false);
 			this.setParamAccessibilite(false,"","");
 			// Tab numbers 5, 8 and 9 move focus from BTN_ne to BTN_mat, then to BTN_mat_U.
 			this.setNumTab(8);
@@ -4027,10 +4027,10 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setStyleLibelleEnfonce(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
 			// The four frame states use the same arguments, so the frame looks the same at rest,
 			// hovered, pressed and greyed. Change them together.
-			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
+			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
 			this.setImageFond(WDChaineMultilangue.getString("",""),1,0,2,1);
 			this.setParamAnimationChamp(41,32,300);
 			this.setParamAnimationChamp(42,1,200);
@@ -4089,7 +4089,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			try {
-				WDAPIFenetre.fenCoulissanteVisible((int)0,new WDBooleen(true).getInt());
+				WDAPIFenetre.fenCoulissanteVisible(0,new WDBooleen(true).getInt());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
 			}
@@ -4140,7 +4140,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(19);
-			this.setAncrageInitial(0x000000,(int)1000,(int)1000,(int)1000,(int)1000,(int)0,false);
+			this.setAncrageInitial(0x000000,1000,1000,1000,1000,0,false);
 			this.setParamAccessibilite(false,"","");
 			// Tab number 9 follows BTN_mat's 8.
 			this.setNumTab(9);
@@ -4157,10 +4157,10 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setStyleLibelleRepos(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
 			this.setStyleLibelleSurvol(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
 			this.setStyleLibelleEnfonce(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
-			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
+			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
 			this.setImageFond(WDChaineMultilangue.getString("",""),1,0,2,1);
 			this.setParamAnimationChamp(41,32,300);
 			this.setParamAnimationChamp(42,1,200);
@@ -4204,7 +4204,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			try {
-				WDAPIFenetre.fenCoulissanteVisible((int)0,new WDBooleen(true).getInt());
+				WDAPIFenetre.fenCoulissanteVisible(0,new WDBooleen(true).getInt());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
 			}
@@ -4251,7 +4251,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			this.setVisibleInitial(true);
 			this.setAltitude(20);
-			this.setAncrageInitial(0x000000,(int)1000,(int)1000,(int)1000,(int)1000,(int)0,false);
+			this.setAncrageInitial(0x000000,1000,1000,1000,1000,0,false);
 			this.setParamAccessibilite(false,"","");
 			// Tab number 5 puts this button before BTN_mat and BTN_mat_U.
 			this.setNumTab(5);
@@ -4268,10 +4268,10 @@ public class GWDFFEN_Selection extends WDFenetre {
 			this.setStyleLibelleRepos(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
 			this.setStyleLibelleSurvol(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
 			this.setStyleLibelleEnfonce(GWDFFEN_Selection.this.getCouleur_GEN(-1),creerPolice_GEN("Roboto",(float)-8,2,0,(float)1.00000,(float)0.00000),0,GWDFFEN_Selection.this.getCouleur_GEN(-8355712));
-			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
-			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),(double)2.00000,(double)2.00000,1,1,0,null));
+			this.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
+			this.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,GWDFFEN_Selection.this.getCouleur_GEN(-16746417),GWDFFEN_Selection.this.getCouleur_GEN(-16777216),GWDFFEN_Selection.this.getCouleur_GEN(-16732283),2.00000,2.00000,1,1,0,null));
 			this.setImageFond(WDChaineMultilangue.getString("",""),1,0,2,1);
 			this.setParamAnimationChamp(41,32,300);
 			this.setParamAnimationChamp(42,1,200);
@@ -4317,7 +4317,7 @@ public class GWDFFEN_Selection extends WDFenetre {
 			super.clicSurBoutonGauche();
 			try {
 				// The first argument 1 is the only difference from the other buttons' click call.
-				WDAPIFenetre.fenCoulissanteVisible((int)1,new WDBooleen(true).getInt());
+				WDAPIFenetre.fenCoulissanteVisible(1,new WDBooleen(true).getInt());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
 			}
@@ -4368,7 +4368,7 @@ public class GWDFFEN_Selection extends WDFenetre {
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
       super.setParamAccessibilite(false, "", "");
       super.setNumTab(6);
-      super.setLettreAppel((int)0xffff);
+      super.setLettreAppel(0xffff);
       super.setTypeBouton(0);
       super.setTypeActionPredefinie(0);
       super.setBoutonOnOff(false);

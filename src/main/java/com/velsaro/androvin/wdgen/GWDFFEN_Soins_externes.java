@@ -7405,15 +7405,15 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
          // Altitudes 36, 37 and 38 go to LIB_cc_Kg2, LIB_cc_Kg3 and BTN_save, so each of these
          // controls has its own value.
          super.setAltitude(36);
-         super.setParamAccessibilite(false,((String)""),"");
+         super.setParamAccessibilite(false,(""),"");
          super.setEllipse(0);
          super.setTauxParallaxe(0,0,false);
          super.setPresenceLibelle(true);
-         super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(   1 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1973791 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -10395295 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   2.0,   2.0,   0 ,   1,0,null), 0, 0, 0, 0 );
+         super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(   1 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1973791 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -10395295 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   2.0,   2.0,   0 ,   1,0,null), 0, 0, 0, 0 );
          super.setParamAnimationChamp(42,1,200);
          super.setMiseABlancSiZero(true);
          super.setOpacite(100);
-         super.setParamAnimationClignotementLibelle(300,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1, true ),false);
+         super.setParamAnimationClignotementLibelle(300,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1, true ),false);
          super.setDefilementAutomatique(false);
          activerEcoute();
          super.terminerInitialisation();
@@ -7436,7 +7436,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  // later in initialiserObjet overrides this for the labels.
                  super.setVisibleInitial(false);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 1 :
              {
@@ -7444,7 +7444,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 19);
                  super.setVisibleInitial(false);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 2 :
              {
@@ -7454,7 +7454,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 30);
                  super.setVisibleInitial(true);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 3 :
              {
@@ -7462,7 +7462,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 30);
                  super.setVisibleInitial(true);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
          }
       }
@@ -7512,15 +7512,15 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
          super.setTailleMin(0,0);
          super.setTailleMax(2147483647,2147483647);
          super.setAltitude(37);
-         super.setParamAccessibilite(false,((String)""),"");
+         super.setParamAccessibilite(false,(""),"");
          super.setEllipse(0);
          super.setTauxParallaxe(0,0,false);
          super.setPresenceLibelle(true);
-         super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(   1 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1973791 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -10395295 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   2.0,   2.0,   0 ,   1,0,null), 0, 0, 0, 0 );
+         super.setCadreExterieur( WDCadreFactory.creerCadre_GEN(   1 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1973791 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -10395295 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   2.0,   2.0,   0 ,   1,0,null), 0, 0, 0, 0 );
          super.setParamAnimationChamp(42,1,200);
          super.setMiseABlancSiZero(true);
          super.setOpacite(100);
-         super.setParamAnimationClignotementLibelle(300,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1, true ),false);
+         super.setParamAnimationClignotementLibelle(300,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1, true ),false);
          super.setDefilementAutomatique(false);
          activerEcoute();
          super.terminerInitialisation();
@@ -7540,7 +7540,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 19);
                  super.setVisibleInitial(false);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 1 :
              {
@@ -7548,7 +7548,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 19);
                  super.setVisibleInitial(false);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 2 :
              {
@@ -7556,7 +7556,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 30);
                  super.setVisibleInitial(true);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
              case 3 :
              {
@@ -7564,7 +7564,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(58, 30);
                  super.setVisibleInitial(true);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -14540254 ),0);
+                 super.setStyleLibelle(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),3,0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -14540254 ),0);
              } break; // Break du case
          }
       }
@@ -7616,7 +7616,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
          // below never sets visibility.
          super.setVisibleInitial(true);
          super.setAltitude(38);
-         super.setParamAccessibilite(false,((String)""),"");
+         super.setParamAccessibilite(false,(""),"");
          super.setNumTab(2);
          super.setLettreAppel(65535);
          super.setTypeBouton(0);
@@ -7630,10 +7630,10 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
          super.setOpacite(100);
          // The same frame is used for the rest, hover, pressed and greyed states, so the frame
          // does not change between states.
-         super.setCadreRepos( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
-         super.setCadreSurvol( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
-         super.setCadreEnfonce( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
-         super.setCadreGrise( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
+         super.setCadreRepos( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
+         super.setCadreSurvol( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
+         super.setCadreEnfonce( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
+         super.setCadreGrise( WDCadreFactory.creerCadre_GEN(   2 ,   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -201326592, true ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216 ),   GWDFFEN_Soins_externes.this.getCouleur_GEN(  -9408400 ),   2.0,   2.0,   1 ,   1,0,null) );
          super.setImageFond(WDChaineMultilangue.getString("", ""),1, 0, 2, 1);
          // The button sets two animation entries (41 and 42). The labels set only 42, with the
          // same 1, 200 values.
@@ -7641,7 +7641,7 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
          super.setParamAnimationChamp(42,1,200);
          super.setMarges(3,3,2);
          super.setDefilementAutomatique(false);
-         super.setStyleMonochrome(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -16777216, true ));
+         super.setStyleMonochrome(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -16777216, true ));
          activerEcoute();
          super.terminerInitialisation();
       }
@@ -7658,36 +7658,36 @@ class GWDLIB_cc_Kg1 extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
                  super.setTailleInitiale(125, 48);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
                  // The rest, hover and pressed caption styles are identical in every layout.
-                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
+                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
              } break; // Break du case
              case 1 :
              {
                  super.setPositionInitiale(300, 224);
                  super.setTailleInitiale(162, 48);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
+                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
              } break; // Break du case
              case 2 :
              {
                  super.setPositionInitiale(216, 509);
                  super.setTailleInitiale(162, 48);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
+                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
              } break; // Break du case
              case 3 :
              {
                  super.setPositionInitiale(728, 220);
                  super.setTailleInitiale(162, 48);
                  super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
-                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
-                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -1 ),   creerPolice_GEN( ((String)"Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  (int) -8355712 ));
+                 super.setStyleLibelleRepos(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleSurvol(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
+                 super.setStyleLibelleEnfonce(GWDFFEN_Soins_externes.this.getCouleur_GEN(  -1 ),   creerPolice_GEN( ("Roboto"),-8.0F,2,0,1.0F,0.0F),0,GWDFFEN_Soins_externes.this.getCouleur_GEN(  -8355712 ));
              } break; // Break du case
          }
       }

@@ -784,7 +784,7 @@ public class GWDFFEN_naissances extends WDFenetre
 				try	{
 					// Closes the instance held by the project singleton. This is the same object
 					// WDActiviteFenetre returns.
-					WDAPIFenetre.ferme(((GWDPAndrovin)GWDPAndrovin.getInstance()).mWD_FEN_naissances );
+					WDAPIFenetre.ferme(GWDPAndrovin.getInstance().mWD_FEN_naissances );
 					
 						
 				} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e_GEN)	{	e_GEN.catch_GEN();	
@@ -892,7 +892,7 @@ public class GWDFFEN_naissances extends WDFenetre
 					// The child window opens only after the query has been run. A WDException
 					// thrown by any of the calls above jumps to the catch below, so the child
 					// window is then not opened.
-					WDAPIFenetre.ouvreFille(((GWDPAndrovin)GWDPAndrovin.getInstance()).mWD_FEN_Naissance_periode );
+					WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Naissance_periode );
 						
 				} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e_GEN)	{	e_GEN.catch_GEN();	
 				} catch(fr.pcsoft.wdjava.core.erreur.WDException e_GEN2)	{	e_GEN2.catch_GEN();	}
@@ -987,7 +987,7 @@ public class GWDFFEN_naissances extends WDFenetre
 				try	{
 					// Opened as a child window, so this window stays open underneath. Its globals
 					// keep their values for a later Continue.
-					WDAPIFenetre.ouvreFille(((GWDPAndrovin)GWDPAndrovin.getInstance()).mWD_FEN_Administration );
+					WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Administration );
 					
 						
 				} catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale e_GEN)	{	e_GEN.catch_GEN();	

@@ -1652,10 +1652,10 @@ throw rethrow$(t);
 						bTStmp_4 = GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("XR3000 C-One2",0);
 						bTStmp_3 = bTStmp_4;
 					}
-					bTStmp_3|= (boolean)GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7 C-One2",0);
+					bTStmp_3|= GWDPAndrovin.getInstance().vWD_gsSbalance.opEgal("EziWeigh 7 C-One2",0);
 					bTStmp_2 = bTStmp_3;
 				}
-				bTStmp_2&= (boolean)GWDPAndrovin.getInstance().vWD_gsSauvegarde.opDiff("Auto");
+				bTStmp_2&= GWDPAndrovin.getInstance().vWD_gsSauvegarde.opDiff("Auto");
 				// Non-short-circuit &, so the weight test runs even when the scale test is false;
 				// a weight of 0 or below counts as "no weight".
 				if (bTStmp_2&mWD_SAI_poids.opInfEgal(0))
@@ -3115,7 +3115,7 @@ throw rethrow$(t);
 							// so the field ends up showing whatever the global holds after the
 							// assignment.
 							GWDPAndrovin.getInstance().vWD_gsSpoids.setValeur((WDObjet) this);
-							setValeur((WDObjet) GWDPAndrovin.getInstance().vWD_gsSpoids);
+							setValeur(GWDPAndrovin.getInstance().vWD_gsSpoids);
 						} else {
 							// Unlike the S3 branch, this one also hides the reread button once a
 							// positive weight is entered.
@@ -13073,37 +13073,37 @@ try {WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcc
          super.setQuid(2714941122423861933l);
          super.setChecksum("702207051");
          super.setNom("SAI_Rend_carc");
-         super.setType((int)20004);
+         super.setType(20004);
          super.setBulle(WDChaineMultilangue.getString("", ""));
          // The first text is the French label and the second is the English one. Both must be kept
          // when editing.
          super.setLibelle(WDChaineMultilangue.getString("Rendement carcasse", "Carcass conversion"));
          super.setMenuContextuelSysteme();
          super.setNote("", WDChaineMultilangue.getString("", ""));
-         super.setCurseurSouris((int)0);
-         super.setTaille((int)0);
+         super.setCurseurSouris(0);
+         super.setTaille(0);
          super.setNavigable(false);
-         super.setEtatInitial((int)0);
+         super.setEtatInitial(0);
          super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
-         super.setPlan((int)3);
-         super.setCadrageHorizontal((int)1);
+         super.setPlan(3);
+         super.setCadrageHorizontal(1);
          super.setMotDePasse(false);
          // Binds the control to the same file and item that init reads and sortieChamp writes.
          // Renaming one of the three places without the others splits the binding from the manual
          // load and save.
          super.setLiaisonFichier("parametres","rend_carc");
-         super.setTypeSaisie((int)1);
+         super.setTypeSaisie(1);
          // The mask allows a sign, one digit before the comma and two after, so values look like
          // +0,72.
          super.setMasqueSaisie(new WDChaineU(WDChaineMultilangue.getString("+9,99","+9,99"))); //$NON-NLS-1$ //$NON-NLS-2$
-         super.setTailleMin((int)0,(int)0);
+         super.setTailleMin(0,0);
          super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
-         super.setAltitude((int)50);
+         super.setAltitude(50);
          super.setParamAccessibilite(false,"","");
-         super.setEllipse((int)0);
+         super.setEllipse(0);
          super.setIndication(WDChaineMultilangue.getString("", ""));
-         super.setNumTab((int)-1);
-         super.setModeAscenseur((int)2,(int)2);
+         super.setNumTab(-1);
+         super.setModeAscenseur(2,2);
          super.setEffacementAutomatique(true);
          super.setFinSaisieAutomatique(false);
          super.setLettreAppel(65535);
@@ -13111,36 +13111,36 @@ try {WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcc
          super.setPersistant(false);
          super.setClavierEnSaisie(true);
          super.setMasqueAffichage(new WDChaineU(WDChaineMultilangue.getString("", "")));
-         super.setParamBtnActionClavier((int)0,WDChaineMultilangue.getString("", ""));
+         super.setParamBtnActionClavier(0,WDChaineMultilangue.getString("", ""));
          super.setMiseABlancSiZero(true);
          super.setVerifieOrthographe(true);
-         super.setTauxParallaxe((int)0,(int)0,false);
-         super.setBoutonSuppression((int)0);
+         super.setTauxParallaxe(0,0,false);
+         super.setBoutonSuppression(0);
          super.setPresenceLibelle(true);
-         super.setOpacite((int)100);
-         super.setCadreExterieur(WDCadreFactory.creerCadre_GEN((int)1,getCouleur_GEN(-1973791),getCouleur_GEN(-10395295),getCouleur_GEN(-16777216,true),2,2,(int)0,(int)1,(int)0,null),(int)0,(int)0,(int)0,(int)0);
-         super.setCadreInterne(WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,(int)1,(int)1,(int)0,null),WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,(int)1,(int)1,(int)0,null),WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,(int)1,(int)1,(int)0,null),WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,(int)1,(int)1,(int)0,null),WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,(int)1,(int)1,(int)0,null),(int)7,(int)0,0,(int)0);
-         super.setStyleJeton(WDCadreFactory.creerCadre_GEN((int)2,getCouleur_GEN(-4894401),getCouleur_GEN(-13303808),getCouleur_GEN(-4894401),2,2,(int)1,(int)1,(int)0,null),getCouleur_GEN(-1),getCouleur_GEN(-16777215,true),"",(int)1);
+         super.setOpacite(100);
+         super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,getCouleur_GEN(-1973791),getCouleur_GEN(-10395295),getCouleur_GEN(-16777216,true),2,2,0,1,0,null),0,0,0,0);
+         super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,1,1,0,null),WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-14540254),getCouleur_GEN(-16777216),getCouleur_GEN(-12166144),2,2,1,1,0,null),7,0,0,0);
+         super.setStyleJeton(WDCadreFactory.creerCadre_GEN(2,getCouleur_GEN(-4894401),getCouleur_GEN(-13303808),getCouleur_GEN(-4894401),2,2,1,1,0,null),getCouleur_GEN(-1),getCouleur_GEN(-16777215,true),"",1);
          super.setParamSaisieObligatoire(false,true);
          super.setParamErreurSaisieInvalide(WDChaineMultilangue.getString("", ""),true,false,false);
          super.setParamErreurSaisieObligatoire(WDChaineMultilangue.getString("", ""),true,false,false);
          super.setParamIndicationSaisieObligatoire(true,false,false);
          super.setVisualisationMarkdown(false);
          super.setStyleChampErreurSaisieInvalide(null,null,getCouleur_GEN(-16776961),getCouleur_GEN(-16776961));
-         super.setStyleLibelleErreurSaisieInvalide(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-         super.setStylePictoErreurSaisieInvalide((int)21,(int)141);
+         super.setStyleLibelleErreurSaisieInvalide(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
+         super.setStylePictoErreurSaisieInvalide(21,141);
          super.setStyleChampErreurSaisieObligatoire(null,null,getCouleur_GEN(-16776961),getCouleur_GEN(-16776961));
-         super.setStyleLibelleErreurSaisieObligatoire(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-         super.setStylePictoErreurSaisieObligatoire((int)21,(int)141);
+         super.setStyleLibelleErreurSaisieObligatoire(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
+         super.setStylePictoErreurSaisieObligatoire(21,141);
          super.setStyleChampIndicationSaisieObligatoire(null,null,getCouleur_GEN(-16776961),getCouleur_GEN(-16776961));
-         super.setStyleLibelleIndicationSaisieObligatoire(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-         super.setStylePictoIndicationSaisieObligatoire((int)21,(int)141);
-         super.setParamAnimationChamp((int)42,(int)1,(int)200);
-         super.setParamBoutonActionGauche("",(int)1,0,0,(int)2);
-         super.setParamBoutonActionDroit("",(int)1,0,0,(int)2);
-         super.setMargeBoutonActionGauche((int)2,(int)2,(int)2,(int)2);
-         super.setMargeBoutonActionDroit((int)2,(int)2,(int)2,(int)2);
-         super.setRemplissageAuto((int)1);
+         super.setStyleLibelleIndicationSaisieObligatoire(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-8,2,0,1,0));
+         super.setStylePictoIndicationSaisieObligatoire(21,141);
+         super.setParamAnimationChamp(42,1,200);
+         super.setParamBoutonActionGauche("",1,0,0,2);
+         super.setParamBoutonActionDroit("",1,0,0,2);
+         super.setMargeBoutonActionGauche(2,2,2,2);
+         super.setMargeBoutonActionDroit(2,2,2,2);
+         super.setRemplissageAuto(1);
          super.setStyleMonochrome(getCouleur_GEN(-16777216,true));
          activerEcoute();
          super.terminerInitialisation();
@@ -13159,49 +13159,49 @@ try {WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcc
          switch(index)
          {
          case 0 :
-            super.setRectLibelle((int)0,0,143,17);
-            super.setRectCompPrincipal((int)0,17,78,28);
-            super.setPositionInitiale((int)17,367);
+            super.setRectLibelle(0,0,143,17);
+            super.setRectCompPrincipal(0,17,78,28);
+            super.setPositionInitiale(17,367);
             super.setTailleInitiale(143,47);
             super.setVisibleInitial(true);
-            super.setAncrageInitial((int)0,1000,1000,1000,1000,0,false);
-            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,(int)2,(int)0,1,0),(int)2,(int)0,getCouleur_GEN(-14540254));
-            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0),(int)0);
+            super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
+            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,2,0,1,0),2,0,getCouleur_GEN(-14540254));
+            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,2,0,1,0));
+            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,2,0,1,0),0);
             break;
          // This layout starts hidden, unlike the other three.
          case 1 :
-            super.setRectLibelle((int)0,0,94,17);
-            super.setRectCompPrincipal((int)0,17,29,44);
-            super.setPositionInitiale((int)147,382);
+            super.setRectLibelle(0,0,94,17);
+            super.setRectCompPrincipal(0,17,29,44);
+            super.setPositionInitiale(147,382);
             super.setTailleInitiale(94,63);
             super.setVisibleInitial(false);
-            super.setAncrageInitial((int)0,1000,1000,1000,1000,0,false);
-            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,(int)2,(int)0,1,0),(int)2,(int)0,getCouleur_GEN(-14540254));
-            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0),(int)0);
+            super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
+            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,2,0,1,0),2,0,getCouleur_GEN(-14540254));
+            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,2,0,1,0));
+            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,2,0,1,0),0);
             break;
          case 2 :
-            super.setRectLibelle((int)0,0,141,17);
-            super.setRectCompPrincipal((int)0,17,76,30);
-            super.setPositionInitiale((int)20,459);
+            super.setRectLibelle(0,0,141,17);
+            super.setRectCompPrincipal(0,17,76,30);
+            super.setPositionInitiale(20,459);
             super.setTailleInitiale(141,49);
             super.setVisibleInitial(true);
-            super.setAncrageInitial((int)0,1000,1000,1000,1000,0,false);
-            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,(int)2,(int)0,1,0),(int)2,(int)0,getCouleur_GEN(-14540254));
-            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0),(int)0);
+            super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
+            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,2,0,1,0),2,0,getCouleur_GEN(-14540254));
+            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,2,0,1,0));
+            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,2,0,1,0),0);
             break;
          case 3 :
-            super.setRectLibelle((int)0,0,148,17);
-            super.setRectCompPrincipal((int)0,17,83,33);
-            super.setPositionInitiale((int)27,242);
+            super.setRectLibelle(0,0,148,17);
+            super.setRectCompPrincipal(0,17,83,33);
+            super.setPositionInitiale(27,242);
             super.setTailleInitiale(148,52);
             super.setVisibleInitial(true);
-            super.setAncrageInitial((int)0,1000,1000,1000,1000,0,false);
-            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,(int)2,(int)0,1,0),(int)2,(int)0,getCouleur_GEN(-14540254));
-            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0));
-            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,(int)2,(int)0,1,0),(int)0);
+            super.setAncrageInitial(0,1000,1000,1000,1000,0,false);
+            super.setStyleLibelle(getCouleur_GEN(-14540254),creerPolice_GEN("Roboto",-7,2,0,1,0),2,0,getCouleur_GEN(-14540254));
+            super.setStyleSaisie(getCouleur_GEN(-1),creerPolice_GEN("Roboto",-8,2,0,1,0));
+            super.setStyleTexteIndication(getCouleur_GEN(-7434609),creerPolice_GEN("Roboto",-8,2,0,1,0),0);
             break;
          default :
             break;

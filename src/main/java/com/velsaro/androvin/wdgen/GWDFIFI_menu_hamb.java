@@ -137,7 +137,7 @@ public class GWDFIFI_menu_hamb extends WDFenetreInterne
 			super.setPresenceLibelle(true);
 			{
 				java.lang.String __WD_finImage = WDChaineMultilangue.getString("", "");
-				int __WD_tour = (int) (0);
+				int __WD_tour = 0;
 				int __WD_a0 = 1;
 				int __WD_a1 = 1;
 				super.setImage(__WD_finImage, __WD_tour, __WD_a0, __WD_a1, null, null, null);
@@ -368,7 +368,7 @@ public class GWDFIFI_menu_hamb extends WDFenetreInterne
 			super.setPresenceLibelle(true);
 			{
 				java.lang.String __WD_finImage = WDChaineMultilangue.getString("", "");
-				int __WD_tour = (int) (0);
+				int __WD_tour = 0;
 				int __WD_a0 = 1;
 				int __WD_a1 = 1;
 				super.setImage(__WD_finImage, __WD_tour, __WD_a0, __WD_a1, null, null, null);
@@ -665,7 +665,7 @@ public class GWDFIFI_menu_hamb extends WDFenetreInterne
 			super.setPresenceLibelle(true);
 			{
 				java.lang.String __WD_finImage = WDChaineMultilangue.getString("", "");
-				int __WD_tour = (int) (0);
+				int __WD_tour = 0;
 				int __WD_a0 = 1;
 				int __WD_a1 = 1;
 				super.setImage(__WD_finImage, __WD_tour, __WD_a0, __WD_a1, null, null, null);
@@ -907,7 +907,7 @@ public class GWDFIFI_menu_hamb extends WDFenetreInterne
 			super.setPresenceLibelle(true);
 			{
 				java.lang.String __WD_finImage = WDChaineMultilangue.getString("", "");
-				int __WD_tour = (int) (0);
+				int __WD_tour = 0;
 				int __WD_a0 = 2;
 				int __WD_a1 = 1;
 				super.setImage(__WD_finImage, __WD_tour, __WD_a0, __WD_a1, null, null, null);
