@@ -20,7 +20,7 @@ public class WDAPIActionRapide
 	 */
 	private static final WDActionRapide checkActionRapide(WDObjet p_param, int p_indiceParametre)
 	{
-		WDActionRapide shortcutInfo = p_param != null ? (WDActionRapide) p_param.checkType(WDActionRapide.class):null;
+		WDActionRapide shortcutInfo = p_param != null ? p_param.checkType(WDActionRapide.class):null;
 		if (shortcutInfo == null)
 		{
 			WDErreurManager.signalErrorMessages(new String[]{
@@ -60,7 +60,7 @@ public class WDAPIActionRapide
 		WDContexte contexte = ContextManager.openContextWithFlags("ACTION_RAPIDE_EPINGLE", 40);
 		try
 		{
-			WDActionRapide shortcutInfo = (WDActionRapide) p_shortcut.checkType(WDActionRapide.class);
+			WDActionRapide shortcutInfo = p_shortcut.checkType(WDActionRapide.class);
 			if (shortcutInfo != null)
 			{
 				AppShortcutManager.getInstance().pinShortcut(shortcutInfo);
@@ -101,7 +101,7 @@ public class WDAPIActionRapide
 		{
 			// Same two forms as pinning: an object removes that action, anything else is read as
 			// its identifier.
-			WDActionRapide shortcutInfo = (WDActionRapide) p_id.checkType(WDActionRapide.class);
+			WDActionRapide shortcutInfo = p_id.checkType(WDActionRapide.class);
 			if (shortcutInfo != null)
 			{
 				AppShortcutManager.getInstance().removeShortcut(shortcutInfo);

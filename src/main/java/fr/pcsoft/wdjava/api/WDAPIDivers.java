@@ -509,7 +509,7 @@ public static final WDObjet typeEcran()
    */
   public static final WDChaine gImage(WDObjet obj)
   {
-  	SurfaceProvider so = (SurfaceProvider)obj.checkType(SurfaceProvider.class);
+  	SurfaceProvider so = obj.checkType(SurfaceProvider.class);
   	if (so != null)
   	{
   		try

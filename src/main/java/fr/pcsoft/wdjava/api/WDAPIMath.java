@@ -36,7 +36,7 @@ public class WDAPIMath
 		WDObjet wdobj = null;
 		// Numeric values are tried first, then durations. Anything else reports an error and
 		// returns null.
-		NumericValue nval = (NumericValue) p_entier.checkType(NumericValue.class);
+		NumericValue nval = p_entier.checkType(NumericValue.class);
 		if (nval != null)
 		{
 			// A WDNumerique keeps its precision through BigDecimal. Other numeric types give a
@@ -48,7 +48,7 @@ public class WDAPIMath
 		}
 		else
 		{
-			WDDuree wdduree = (WDDuree) p_entier.checkType(WDDuree.class);
+			WDDuree wdduree = p_entier.checkType(WDDuree.class);
 			// A duration is made positive through its long value.
 			if (wdduree != null)
 				wdobj = new WDDuree(Math.abs(wdduree.getLongValue()));
@@ -149,10 +149,10 @@ public class WDAPIMath
 			// Date-times and durations round to a duration step, and any other value rounds to the
 			// number of decimals given by arrondi. A date-time or duration with a non-duration
 			// step reports an error and yields null.
-			WDDateHeure dt = (WDDateHeure) valeur.checkType(WDDateHeure.class);
+			WDDateHeure dt = valeur.checkType(WDDateHeure.class);
 			if (dt != null)
 			{
-				WDDuree duree = (WDDuree) arrondi.checkType(WDDuree.class);
+				WDDuree duree = arrondi.checkType(WDDuree.class);
 				if (duree != null)
 				{
 					// false rounds down here, while arrondiSuperieur passes true.
@@ -166,10 +166,10 @@ public class WDAPIMath
 			}
 			else
 			{
-				WDDuree dur = (WDDuree) valeur.checkType(WDDuree.class);
+				WDDuree dur = valeur.checkType(WDDuree.class);
 				if (dur != null)
 				{
-					WDDuree arr = (WDDuree) arrondi.checkType(WDDuree.class);
+					WDDuree arr = arrondi.checkType(WDDuree.class);
 					if (arr != null)
 					{
 						retour = DateUtils.roundDuration(dur, arr, false);
@@ -213,10 +213,10 @@ public class WDAPIMath
 		try
 		{
 			// The dispatch is the same as in arrondiInferieur, but rounds up.
-			WDDateHeure dt = (WDDateHeure) valeur.checkType(WDDateHeure.class);
+			WDDateHeure dt = valeur.checkType(WDDateHeure.class);
 			if (dt != null)
 			{
-				WDDuree duree = (WDDuree) arrondi.checkType(WDDuree.class);
+				WDDuree duree = arrondi.checkType(WDDuree.class);
 				if (duree != null)
 				{
 					retour = DateUtils.roundDateTime(dt, duree, true);
@@ -229,10 +229,10 @@ public class WDAPIMath
 			}
 			else
 			{
-				WDDuree dur = (WDDuree) valeur.checkType(WDDuree.class);
+				WDDuree dur = valeur.checkType(WDDuree.class);
 				if (dur != null)
 				{
-					WDDuree arr = (WDDuree) arrondi.checkType(WDDuree.class);
+					WDDuree arr = arrondi.checkType(WDDuree.class);
 					if (arr != null)
 					{
 						retour = DateUtils.roundDuration(dur, arr, true);
@@ -426,7 +426,7 @@ public class WDAPIMath
 	{
 		WDObjet wdobj = null;
 		// A non-numeric value reports an error and returns null.
-		NumericValue nval = (NumericValue) value.checkType(NumericValue.class);
+		NumericValue nval = value.checkType(NumericValue.class);
 		if (nval != null)
 		{
 			// The fraction is always returned as a non-negative value. Types other than

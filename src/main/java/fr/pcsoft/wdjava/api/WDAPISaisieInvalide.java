@@ -155,7 +155,7 @@ public class WDAPISaisieInvalide
          final WDChamp2 _conteneur = getChamp(p_champ, 1, WDChamp2.class);
          for(WDChamp2 _champInv: new FieldValidator.InvalidFieldCollector().collect(_conteneur, false)) {
             // Each collected field is wrapped in a WDChampWL before being given to the array.
-            _tableau.getValueAt(new WDChampWL((WDChamp2) _champInv),1); 
+            _tableau.getValueAt(new WDChampWL(_champInv),1); 
          }
          return _tableau;
       }

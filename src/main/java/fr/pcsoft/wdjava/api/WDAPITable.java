@@ -597,7 +597,7 @@ public class WDAPITable extends WDAPITable_Commun
 		try {
 			// The cast is unchecked. It relies on checkControl having been asked for
 			// pTypePourCast.
-			return (T)ObjetResolver.checkControl(pObjet,pTypePourCast);
+			return ObjetResolver.checkControl(pObjet,pTypePourCast);
 		}
 		catch(MessageException e) {
 			WDErreurManager.signalErrorMessages(new String[]{

@@ -32,7 +32,7 @@ public class WDAPIToast {
 	public static void toastAffiche(WDObjet value) {
 		WDContexte ctx = ContextManager.openContext("TOAST_AFFICHE");
 		try {
-			WDToast wdToast = (WDToast)value.checkType(WDToast.class);
+			WDToast wdToast = value.checkType(WDToast.class);
 			if(wdToast!=null) {
 				// In design mode a WDToast object is not shown at all, while plain values below
 				// are still shown.

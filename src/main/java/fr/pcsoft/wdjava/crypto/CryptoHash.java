@@ -388,8 +388,8 @@ public class CryptoHash
 		 */
 		private MD4Digest(MD4Digest copy) {
 			this();
-			state = (int[]) copy.state.clone();
-			buffer = (byte[]) copy.buffer.clone();
+			state = copy.state.clone();
+			buffer = copy.buffer.clone();
 			count = copy.count;
 		}
 

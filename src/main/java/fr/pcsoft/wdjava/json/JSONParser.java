@@ -78,7 +78,7 @@ public class JSONParser extends JSONTokener
 				final Object o = obj.get(sKey);
 				// current is not restored after recursion. Each value is assigned before
 				// descending, so later siblings are unaffected.
-				current = (WDObjet) col.createEntry(sKey);
+				current = col.createEntry(sKey);
 				col.addElement(current, 1);
 				parseValue(o);
 			}

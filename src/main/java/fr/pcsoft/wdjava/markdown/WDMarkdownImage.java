@@ -35,7 +35,7 @@ public class WDMarkdownImage extends SpannedNode
         try
         {
           // Moves the origin so the image's bottom edge rests on the baseline.
-          canvas_.translate( x_, (int) ( baseline_ - background.bottom ) );
+          canvas_.translate( x_, baseline_ - background.bottom );
           drawable.draw( canvas_ );
         }
         finally

@@ -59,7 +59,7 @@ public class WDMarkdownListBullet extends SpannedNode
       {
         // Half of the smaller of the indent step and the rounded text height. If INDENT_STEP were
         // 60 px and the text 40 px high, the bullet would be 20 px.
-        int bulletSize = (int) ( Math.min( INDENT_STEP, (int) ( p.descent() - p.ascent() + 0.5f ) ) / ( 2 ) );
+        int bulletSize = Math.min( INDENT_STEP, (int) ( p.descent() - p.ascent() + 0.5f ) ) / ( 2 );
         int top, bottom;
         // The bullet sits level steps in, inside a margin of level + 1 steps.
         int left = INDENT_STEP * level;

@@ -75,7 +75,7 @@ public class MathUtils {
 		if(precision == 0) {
 			return 0;
 		} else {
-			return (double)(precision * (Math.round((dec / precision))));
+			return precision * (Math.round((dec / precision)));
 		}
 	}
 
@@ -86,11 +86,11 @@ public class MathUtils {
 		double pow;
 
 		if(prec < 0) {
-			prec = (int)Math.abs(prec);
+			prec = Math.abs(prec);
 		}
 
 		pow = Math.pow(10, prec);
-		return (double)(Math.round((num * pow)) / pow);
+		return Math.round((num * pow)) / pow;
 	}
 
 	/**

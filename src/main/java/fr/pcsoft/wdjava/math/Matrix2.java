@@ -199,7 +199,7 @@ public class Matrix2 implements Cloneable {
         // shares no row array with this matrix.
         copie.values = new double[numberRows][0];
         for (int i = 0; i < numberRows; i++) {
-            copie.values[i] = (double[]) values[i].clone();
+            copie.values[i] = values[i].clone();
         }
         return copie;
     }

@@ -79,7 +79,7 @@ public class NumberFormatter {
 					.raiseError(Messages.getMessage("#PARAM_NB_DECIMAL_NEGATIF", new String[0]));
 		}
 	
-		NumericValue nb = (NumericValue) wdObj.checkType(NumericValue.class);
+		NumericValue nb = wdObj.checkType(NumericValue.class);
 		if(nb != null) {
 		    BigDecimal bd = nb.getBigDecimal().setScale(wdPrecision, wdMode);
 		    wdObj = ((WDObjet) nb).getClone();
@@ -231,7 +231,7 @@ public class NumberFormatter {
 			// Keeps only the last width characters of the two's complement string; for example, -1
 			// in hex at width 4 gives "ffff".
 			if (radix != 10 && numToFormat <0 && width > 0){
-				formatedString = formatedString.substring((int)(formatedString.length()-width),formatedString.length());
+				formatedString = formatedString.substring(formatedString.length()-width,formatedString.length());
 			}
 		}
 		return formatedString;

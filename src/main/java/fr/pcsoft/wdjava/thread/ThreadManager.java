@@ -427,7 +427,7 @@ if ((l_iFlags&FLAG_HF)>0 || (l_iFlags&FLAG_HF_WRITE)>0) {
 				// Unlike signals and semaphores, an existing section is returned rather than
 				// rejected, so this call is idempotent for a given name.
 				if (m_mutexMap.containsKey(p_sSectionName)) {
-					return (CriticalSection) m_mutexMap.get(p_sSectionName);
+					return m_mutexMap.get(p_sSectionName);
 				}
 				CriticalSection l_criticalSection=new CriticalSection();
   			m_mutexMap.put(p_sSectionName, l_criticalSection);
@@ -629,7 +629,7 @@ if ((l_iFlags&FLAG_HF)>0 || (l_iFlags&FLAG_HF_WRITE)>0) {
 			if (m_threadsByName!=null) {
 				WDThreadWL l_wThreadWL;
 				for (Iterator<WDThreadWL> l_iterator = m_threadsByName.values().iterator();l_iterator.hasNext();) {
-					l_wThreadWL = (WDThreadWL)l_iterator.next();
+					l_wThreadWL = l_iterator.next();
 					if (l_wThreadWL.isForeground())
 						return true;
 				}

@@ -410,7 +410,7 @@ public abstract class LayoutContainer extends UiContainer
 		// identity, so an equal but distinct value counts as set.
 		if (this.background == SystemColor.BLACK_OPAQUE)
 		{
-			ContainerChamp cont = (ContainerChamp) getOwner().getParentOfType(ContainerChamp.class);
+			ContainerChamp cont = getOwner().getParentOfType(ContainerChamp.class);
 			if (cont != null)
 			{
 				// The ancestor's container manager must be a LayoutContainer.

@@ -1697,7 +1697,7 @@ extends AbstractApplication{
         // Blocks until the login window is closed; the result is true only if it returned a true
         // value.
         task.runAndWait();
-        bResult = (Boolean) task.getResult();
+        bResult = task.getResult();
       }
       catch(Exception e) {
         Logger.logError("Erreur durant l'affichage de la fenêtre de login du groupware utilisateur.", e);

@@ -204,7 +204,7 @@ public class ContextManager {
 		}
 
 		// Recherche du contexte HF en remontant les projets appelants du même ensemble.
-		final WDContexte contexte = (WDContexte) getOrCreateContext(WDContexte.class);
+		final WDContexte contexte = getOrCreateContext(WDContexte.class);
 		ProjectContext oProject = contexte.getProjectContext();
 		IWDEnsembleElement ensembleElement = null;
 		int nLevel = 0;

@@ -776,7 +776,7 @@ public class WDContexte implements Contexte {
 		ActiviteListener maFenetre = getMaFenetre();
 		ActiviteListener fenetreCoulissanteDroite;
 		if (maFenetre instanceof FenetreChamp) {
-			fenetreCoulissanteDroite = (ActiviteListener) ((FenetreChamp) maFenetre).getFenetreCoulissanteDroite();
+			fenetreCoulissanteDroite = ((FenetreChamp) maFenetre).getFenetreCoulissanteDroite();
 		}
 		else {
 			fenetreCoulissanteDroite = null;
@@ -791,7 +791,7 @@ public class WDContexte implements Contexte {
 		ActiviteListener maFenetre = getMaFenetre();
 		ActiviteListener fenetreCoulissanteGauche;
 		if (maFenetre instanceof FenetreChamp) {
-			fenetreCoulissanteGauche = (ActiviteListener) ((FenetreChamp) maFenetre).getFenetreCoulissanteGauche();
+			fenetreCoulissanteGauche = ((FenetreChamp) maFenetre).getFenetreCoulissanteGauche();
 		}
 		else {
 			fenetreCoulissanteGauche = null;

@@ -49,7 +49,7 @@ public class WDContexteVM implements Contexte
 			WDErreurManager.raiseError(1125, new String[] { Messages.getMessage("#CHRONO_NON_DEMARRE", String.valueOf(id)) });
 		}
 
-		StopWatch chrono = (StopWatch) this.chronos.get(index);
+		StopWatch chrono = this.chronos.get(index);
 		// The chrono is stopped before its elapsed time is read.
 		chrono.stop();
 		return chrono.getElapsed();
@@ -105,7 +105,7 @@ public class WDContexteVM implements Contexte
 			WDErreurManager.raiseError(1125, new String[] { Messages.getMessage("#CHRONO_NON_DEMARRE", String.valueOf(id)) });
 		}
 
-		return ((StopWatch) this.chronos.get(index)).getElapsed();
+		return this.chronos.get(index).getElapsed();
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class WDContexteVM implements Contexte
 			WDErreurManager.raiseError(1125, new String[] { Messages.getMessage("#CHRONO_NON_DEMARRE", String.valueOf(id)) });
 		}
 
-		((StopWatch) this.chronos.get(index)).reset();
+		this.chronos.get(index).reset();
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class WDContexteVM implements Contexte
 			WDErreurManager.raiseError(1125, new String[] { Messages.getMessage("#CHRONO_NON_DEMARRE", String.valueOf(id)) });
 		}
 
-		((StopWatch) this.chronos.get(index)).pause();
+		this.chronos.get(index).pause();
 	}
 
 	/**

@@ -85,7 +85,7 @@ public class ArrayUtils {
 
     public static <T> T[] concat(T[] tArr, T[] tArr2) {
         // The result keeps the runtime type of the first array.
-        T[] tArr3 = (T[]) Arrays.copyOf(tArr, tArr.length + tArr2.length);
+        T[] tArr3 = Arrays.copyOf(tArr, tArr.length + tArr2.length);
         System.arraycopy(tArr2, 0, tArr3, tArr.length, tArr2.length);
         return tArr3;
     }

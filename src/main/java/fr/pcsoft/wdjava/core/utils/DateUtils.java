@@ -1782,7 +1782,7 @@ public class DateUtils
 			this((byte) date.getDay(), (byte) date.getMonth(), (short) date.getYear());
 			// The WDDate's getDayOfWeek value is stored as is in the ISO weekday field, which
 			// isSunday and isSaturday compare with 7 and 6.
-			final byte weekOfMonth = (byte) ((byte) Math.ceil(date.getDay() / 7.0));
+			final byte weekOfMonth = (byte) Math.ceil(date.getDay() / 7.0);
 			packedValue = packedValue
 					| (((long) (date.getDayOfWeek() & 0xFF)) << 32)
 					| (((long) (weekOfMonth & 0xFF)) << 40);

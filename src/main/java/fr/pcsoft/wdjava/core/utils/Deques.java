@@ -112,7 +112,7 @@ public class Deques {
       public DoubleDeque copy() {
          try {
             DoubleDeque result = (DoubleDeque) this.clone();
-            result.elements = (double[]) this.elements.clone();
+            result.elements = this.elements.clone();
             return result;
          } catch (CloneNotSupportedException e) {
             Logger.logError("Impossible de cloner le tableau.", e);
@@ -346,7 +346,7 @@ public class Deques {
       public FloatDeque copy() {
          try {
             FloatDeque result = (FloatDeque) this.clone();
-            result.elements = (float[]) this.elements.clone();
+            result.elements = this.elements.clone();
             return result;
          } catch (CloneNotSupportedException e) {
             Logger.logError("Impossible de cloner le tableau.", e);
@@ -564,7 +564,7 @@ public class Deques {
       public IntDeque copy() {
          try {
             IntDeque result = (IntDeque) this.clone();
-            result.elements = (int[]) this.elements.clone();
+            result.elements = this.elements.clone();
             return result;
          } catch (CloneNotSupportedException e) {
             Logger.logError("Impossible de cloner le tableau.", e);
@@ -778,7 +778,7 @@ public class Deques {
       public LongDeque copy() {
          try {
             LongDeque result = (LongDeque) this.clone();
-            result.elements = (long[]) this.elements.clone();
+            result.elements = this.elements.clone();
             return result;
          } catch (CloneNotSupportedException e) {
             Logger.logError("Impossible de cloner le tableau.", e);
@@ -991,7 +991,7 @@ public class Deques {
       public StringDeque copy() {
          try {
             StringDeque result = (StringDeque) this.clone();
-            result.elements = (String[]) this.elements.clone();
+            result.elements = this.elements.clone();
             return result;
          } catch (CloneNotSupportedException e) {
             Logger.logError("Impossible de cloner le tableau.", e);

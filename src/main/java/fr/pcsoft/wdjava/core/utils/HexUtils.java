@@ -108,12 +108,12 @@ public class HexUtils
                 if (le)
                 {
                     // The shifted bytes never overlap, so the sums act as a bitwise OR.
-                    b = (int) ((donneeBinaire[index++] & 0xff) + (((donneeBinaire[index++]) & 0xff) << 8) +
+                    b = ((donneeBinaire[index++] & 0xff) + (((donneeBinaire[index++]) & 0xff) << 8) +
                        (((donneeBinaire[index++]) & 0xff) << 16) + (((donneeBinaire[index++]) & 0xff) << 24));
                 }
                 else
                 {
-                    b = (int) ((((donneeBinaire[index++]) & 0xff) << 24) + (((donneeBinaire[index++]) & 0xff) << 16) +
+                    b = ((((donneeBinaire[index++]) & 0xff) << 24) + (((donneeBinaire[index++]) & 0xff) << 16) +
                        (((donneeBinaire[index++]) & 0xff) << 8) + (donneeBinaire[index++] & 0xff));
                 }
                 lineCount += 4;

@@ -742,16 +742,16 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 			TraversalBuffer buff = (TraversalBuffer) super.clone();
 			this.field = field;
 			if (records != null) {
-				buff.records = (Object[]) records.clone();
+				buff.records = records.clone();
 			}
 			if (savedStates != null) {
 				buff.savedStates = (HashMap) savedStates.clone();
 			}
 			if (current != null) {
-				buff.current = (Object[]) current.clone();
+				buff.current = current.clone();
 			}
 			if (positions != null) {
-				buff.positions = (int[]) positions.clone();
+				buff.positions = positions.clone();
 			}
 			return buff;
 		} catch (CloneNotSupportedException e) {

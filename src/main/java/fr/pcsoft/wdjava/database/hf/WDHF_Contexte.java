@@ -788,7 +788,7 @@ public class WDHF_Contexte implements HFContext,
           isLie = fichier.fichierOriginal != null;
 					// Pas de clonage pour les fichiers "de liens"
  					if (!isLie || !freeVariables) {
-	 					clone = (FichierHF)fichier.getCopieFichier(freeVariables);
+	 					clone = fichier.getCopieFichier(freeVariables);
 	 					// Répartition des fichiers d'origines
 	 					if (isLie) clone.fichierOriginal = fichier.fichierOriginal;
 	 					parent.fichiers.put(nomFichier,clone);
@@ -805,7 +805,7 @@ public class WDHF_Contexte implements HFContext,
             .entrySet()
             .iterator(); it.hasNext();) {
           Map.Entry<String, WDObjet> e = (Map.Entry)it.next();
-            nomObjet = (String)e.getKey();
+            nomObjet = e.getKey();
             parent.objets.put(nomObjet,e.getValue());
         }
       }

@@ -468,7 +468,7 @@ public class HttpRequestManager
 			progressGaugeName = null;
 			progressCallbackName = null;
 			progressChunkSize = Math.max(10, progressionMinimale);
-			ProgressControl progressBar = prgTarget instanceof WDObjet ? (ProgressControl) ((WDObjet) prgTarget).checkType(ProgressControl.class) : null;
+			ProgressControl progressBar = prgTarget instanceof WDObjet ? ((WDObjet) prgTarget).checkType(ProgressControl.class) : null;
 			if (progressBar != null)
 				progressGaugeName = ((ActiviteListener)progressBar).getName();
 			else
@@ -945,7 +945,7 @@ public class HttpRequestManager
 			{
 				try
 				{
-					progressbar = (ProgressControl) ObjetResolver.checkControl(new WDChaine(progressGaugeName), ProgressControl.class);
+					progressbar = ObjetResolver.checkControl(new WDChaine(progressGaugeName), ProgressControl.class);
 				}
 				catch (Exception e)
 				{

@@ -300,15 +300,15 @@ public class WDCadreWL extends AbstractInstanceObject
 		switch (p_propriete)
 		{
 			case PROP_COULEUR:
-				setColor(ColorUtils2.fromInt((int) p_nouvelleValeur));
+				setColor(ColorUtils2.fromInt(p_nouvelleValeur));
 				break;
 			case PROP_BORDS:
 				// bords is stored as given, without masking. createDrawing reads only bits 1, 2, 4
 				// and 8, and any value other than 15 forces the side-by-side drawing.
-				this.bords = (int) p_nouvelleValeur;
+				this.bords = p_nouvelleValeur;
 				break;
 			case PROP_TRAIT:
-				setTrait((int) p_nouvelleValeur);
+				setTrait(p_nouvelleValeur);
 				break;
 			default:
 				super.setProp(p_propriete, p_nouvelleValeur);

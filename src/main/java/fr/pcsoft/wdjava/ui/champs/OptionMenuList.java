@@ -85,7 +85,7 @@ public class OptionMenuList
          Iterator<WeakReference<WDOptionMenu>> it = menuRefs.iterator();
          while( it.hasNext() )
          {
-            wdMenuWr = (WeakReference<WDOptionMenu>)it.next();
+            wdMenuWr = it.next();
             if( wdMenuWr != null )
             {
                wdMenuWr.clear();
@@ -147,9 +147,9 @@ public class OptionMenuList
    {
       // _i is 1-based, so getMenu(1) reads menuRefs.get(0). While refs are held, an index outside
       // 1..getMenuCount() throws IndexOutOfBoundsException from ArrayList.
-      WeakReference<WDOptionMenu> ref = menuRefs != null ? (WeakReference<WDOptionMenu>)menuRefs.get( _i - 1 )
+      WeakReference<WDOptionMenu> ref = menuRefs != null ? menuRefs.get( _i - 1 )
             : null;
-      return ref != null ? (WDOptionMenu)ref.get() : null;
+      return ref != null ? ref.get() : null;
 
    }
 }

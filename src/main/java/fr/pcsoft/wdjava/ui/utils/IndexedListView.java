@@ -127,11 +127,11 @@ public class IndexedListView extends ListView
     {
       if (enabled && overlay.indexer != null)
       {
-        overlay.setState((byte) IndexedListView.FastScrollOverlay.STATE_IDLE);
+        overlay.setState(IndexedListView.FastScrollOverlay.STATE_IDLE);
       }
       else
       {
-        overlay.setState((byte) IndexedListView.FastScrollOverlay.STATE_HIDDEN);
+        overlay.setState(IndexedListView.FastScrollOverlay.STATE_HIDDEN);
       }
     }
     else
@@ -353,8 +353,8 @@ public class IndexedListView extends ListView
             float rectWidth = PADDING * 2 + paint.descent() - paint.ascent();
             int lcanvasWidth = listView.getWidth();
             int lcanvasHeight = listView.getHeight();
-            float x = ((float) (lcanvasWidth - rectWidth)) / 2F;
-            float y = ((float) (lcanvasHeight - rectWidth)) / 2F;
+            float x = (lcanvasWidth - rectWidth) / 2F;
+            float y = (lcanvasHeight - rectWidth) / 2F;
             float width = rectWidth;
             float height = rectWidth;
 

@@ -189,7 +189,7 @@ public class SpeechSynthesizer {
          List listeTable = new ArrayList();
          Set<Voice>         listeVoix = engine.getVoices();
          for (Iterator<Voice> iterator = listeVoix.iterator();iterator.hasNext();) {
-            Voice voix = (Voice) iterator.next();
+            Voice voix = iterator.next();
             listeTable.add(new WDVoixDeSynthese(voix));
          }
          return new WDTableauSimple( listeTable, new WDVoixDeSynthese.VoiceSynthesisAllocator());
@@ -546,7 +546,7 @@ public class SpeechSynthesizer {
       // 10 give 2.0.
       double vitesse = vitesseParole*2f/10f;
       vitesse=Math.max(.1f,Math.min(2f,vitesse));
-      engine.setSpeechRate((float) (speechRate=(float) vitesse));
+      engine.setSpeechRate(speechRate=(float) vitesse);
    }
 
    /**
@@ -599,7 +599,7 @@ public class SpeechSynthesizer {
      // Exact, case-sensitive name match. The first match wins, and null means no voice with that
      // name.
      for (Iterator<Voice> iterator = voices.iterator();iterator.hasNext();) {
-        Voice voix = (Voice) iterator.next();
+        Voice voix = iterator.next();
         if (voix.getName().equals(nom)) {
            reponse=voix;
            break;

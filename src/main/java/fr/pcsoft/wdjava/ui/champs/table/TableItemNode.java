@@ -140,7 +140,7 @@ public class TableItemNode extends RowField
 
 	public final TableItemNode getParent()
 	{
-		return(TableItemNode) parent;
+		return parent;
 	}
 
 	public final void clearChildren()

@@ -745,7 +745,7 @@ public class RowField extends ElementActivable implements IndexedControl, RowIte
   }
   private void setPolice(WDObjet objValue)
   {
-    WDPoliceWL policeWL = (WDPoliceWL)objValue.checkType(WDPoliceWL.class);
+    WDPoliceWL policeWL = objValue.checkType(WDPoliceWL.class);
     if (policeWL != null)
     {
       setSlotValue(SLOT_FONT, FontCache.fromWDPolice(policeWL, owner));

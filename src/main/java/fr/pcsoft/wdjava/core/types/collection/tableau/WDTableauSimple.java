@@ -689,7 +689,7 @@ public class WDTableauSimple extends AbstractTableau
 					{
 						case 17:
 						{
-							String sChaine = ( (WDObjet)elements.get( i ) ).getString();
+							String sChaine = elements.get( i ).getString();
 							// An empty string is written as a single '\0' character rather than
 							// nothing.
 							if (sChaine.equals("")){
@@ -700,7 +700,7 @@ public class WDTableauSimple extends AbstractTableau
 						}
 						case 81:
 						{
-							String sChaine = ( (WDObjet)elements.get( i ) ).getString();
+							String sChaine = elements.get( i ).getString();
 							if (sChaine.equals("")){
 								sChaine = String.valueOf('\0');
 							}
@@ -715,7 +715,7 @@ public class WDTableauSimple extends AbstractTableau
 							_pBuffer.append(((IWDClasseStructure)elements.get(i)).membresVersChaine(_rowSep));
 							break;
 						default:
-							_pBuffer.append( ( (WDObjet)elements.get( i ) ).getString());
+							_pBuffer.append( elements.get( i ).getString());
 							break;
 					}
 				}

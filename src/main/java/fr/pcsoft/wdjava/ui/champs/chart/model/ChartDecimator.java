@@ -163,8 +163,8 @@ public abstract class ChartDecimator {
     if(size==0) {
       size=1;
     }
-    averageX = (int)(averageX / size);
-    averageY = (int)(averageY / size);
+    averageX = averageX / size;
+    averageY = averageY / size;
     // y is masked so that a negative value cannot set the x bits.
     return (((long)averageX)<<32) | (((long)averageY)&0xFFFFFFFFL);
   }
