@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10: purchases. Achats adds a bought animal with BTN_Sauvegarde, another on its scan alone
+ * Purchases. Achats adds a bought animal with BTN_Sauvegarde, another on its scan alone
  * with the auto-save switch on, and refuses a tag that is already in the flock.
  */
 @RunWith(RobolectricTestRunner.class)

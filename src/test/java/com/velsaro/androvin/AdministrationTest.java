@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the Administration window, opened from the main window's menu (Importer), which no
+ * The Administration window, opened from the main window's menu (Importer), which no
  * licence check guards.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: fostering. Adoptions gives two lambs a foster mother (T.nourrice, rem_groupe, the group
+ * Fostering. Adoptions gives two lambs a foster mother (T.nourrice, rem_groupe, the group
  * "Adoption" and group_flag), refuses an empty tag and a second change not yet exported.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: lambing. Agnelages finds the ewe by her tag (or creates her), Agnelage_2 records the
+ * Lambing. Agnelages finds the ewe by her tag (or creates her), Agnelage_2 records the
  * lambing, Ajout_agneau adds a lamb, a stillborn one (numbered from p_compteur_mortne) and one
  * already in the flock (dialogue 3), liste_nouveaux_agneaux lists them, Agneau edits one and a
  * swipe deletes one.

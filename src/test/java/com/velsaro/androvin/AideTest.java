@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the scale help page (Info_Web, from the scale panel of the weighing window) shows the
+ * The scale help page (Info_Web, from the scale panel of the weighing window) shows the
  * French document; what's new (Quoi_de_neuf, from the side menu) lists the releases, newest
  * first.
  */

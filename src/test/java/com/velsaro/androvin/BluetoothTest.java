@@ -59,10 +59,10 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 21: pairing the tag reader and the scale (FEN_Bluetooth). The paired devices are listed,
+ * Pairing the tag reader and the scale (FEN_Bluetooth). The paired devices are listed,
  * a row opens the "Lecteur" socket to that device and keeps its address, and the test button
  * asks the scale (the stand-in device) for a weight. Reading the address with no socket open is
- * refused. Job 8's scale part: a scan in FEN_pesees asks the paired scale for the weight, or an
+ * refused. The weighing's scale part: a scan in FEN_pesees asks the paired scale for the weight, or an
  * XR5000 sends it, animal after animal. The Bluetooth Low Energy scale (FEN_Bluetooth_ble): a
  * scan lists the devices in range, a row connects to the device (the BLE stand-in).
  */
@@ -173,7 +173,7 @@ public class BluetoothTest {
 	}
 
 	/**
-	 * Job 8, the scale part: with an XR3000 (weight only) paired, a scan asks the scale for the
+	 * Weighing, the scale part: with an XR3000 (weight only) paired, a scan asks the scale for the
 	 * weight, which the save writes to the animal.
 	 */
 	/**
@@ -214,7 +214,7 @@ public class BluetoothTest {
 	}
 
 	/**
-	 * Job 8 with an XR5000 (weight only), which sends each weight by itself: a scan starts the
+	 * Weighing with an XR5000 (weight only), which sends each weight by itself: a scan starts the
 	 * window's reading thread, which shows the weight, and each save starts a new one for the next
 	 * animal. Two animals in a row: each weight arrives and is saved to its animal.
 	 */
@@ -247,7 +247,7 @@ public class BluetoothTest {
 	}
 
 	/**
-	 * Job 21's BLE part: FEN_Bluetooth_ble, opened by the Bluetooth button of the weighing window's
+	 * The pairing's BLE part: FEN_Bluetooth_ble, opened by the Bluetooth button of the weighing window's
 	 * scale panel when the scale is "S3 BTLE", scans (each device listed once under its name, a
 	 * nameless one under "Périphérique sans nom") and a row connects to the device.
 	 */

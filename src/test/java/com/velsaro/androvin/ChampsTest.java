@@ -220,7 +220,7 @@ public class ChampsTest {
 	}
 
 	// A date typed in the order that the field shows, with dots instead of slashes, is read as
-	// that date: the start date of the lambing forecast (job 16).
+	// that date: the start date of the lambing forecast.
 	@Test
 	public void uneDateSaisieAvecDesPointsEstLue() {
 		Appli.repondre(1);

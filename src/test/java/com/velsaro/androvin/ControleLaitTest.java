@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14: milk recording (Controle_lait). A scan loads the ewe; the save shifts the last milk
+ * Milk recording (Controle_lait). A scan loads the ewe; the save shifts the last milk
  * weight and flags the animal; a second recording asks first (dialogue 4); an empty weight is
  * refused; liste_controles lists the flagged ewes.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: disposal. Disposition refuses an animal still under withdrawal, records the disposal of a
+ * Disposal. Disposition refuses an animal still under withdrawal, records the disposal of a
  * known animal with its last weight, and of an unknown tag, which it adds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: ultrasounds. Echos records a positive, a negative and an uncertain result (the last for
+ * Ultrasounds. Echos records a positive, a negative and an uncertain result (the last for
  * a tag not yet in the flock), refuses a result with no tag scanned, and liste_echos lists them.
  */
 @RunWith(RobolectricTestRunner.class)

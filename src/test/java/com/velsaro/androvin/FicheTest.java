@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: the animal's record (Fiche_detaillee_1): group and alias edited on exit (with the tags
+ * The animal's record (Fiche_detaillee_1): group and alias edited on exit (with the tags
  * row), jumps to the dam, the sire and the foster mother, genetic indexes, and the confirmation
  * by scan; the ewe's lambing statistics (Fiche_detaillee_3) and her descendants (Liste_descendants).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the start shows the splash then the main window, and with no licence date (nothing
+ * The start shows the splash then the main window, and with no licence date (nothing
  * imported yet) or a past one (record 2 of the flock) a job button refuses with the licence
  * message instead of opening its window.
  */

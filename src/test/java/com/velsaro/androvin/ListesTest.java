@@ -43,10 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 16, lists: the lambings due in a period (Previsions_agnelages → Prev_agnelages over
+ * Lists: the lambings due in a period (Previsions_agnelages → Prev_agnelages over
  * req_prev_naissances) and the flock export export.csv; the matings of a date (saisie 6) and of a
  * group (saisie 7, or cancelled); births by group and period and by period; culls and group
- * changes; the transactions export. Job 22: the export's help (FI_aide_export).
+ * changes; the transactions export. The export's help (FI_aide_export).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListesTest {
@@ -315,7 +315,7 @@ public class ListesTest {
 			Files.readAllLines(new File(sentier, "Mortalites.csv").toPath(), StandardCharsets.ISO_8859_1));
 	}
 
-	/** Job 22: the export's help, in the export window's left panel: each button tells what its twin does. */
+	/** The export's help, in the export window's left panel: each button tells what its twin does. */
 	@Test
 	public void aideDeLExport() throws Exception {
 		Appli.repondre(1);

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15, health, the parts beside MedicalTest: the pharmacy and its drugs (Table_Pharmacie,
+ * Health, the parts beside MedicalTest: the pharmacy and its drugs (Table_Pharmacie,
  * Medicaments, Zoetis), the group actions (FI_Action_groupe: Soins_groupe, Soins,
  * Recherche_groupe), stopping a treatment (liste_soins_actifs, Suivi_de_soins and its menu,
  * Suivi_de_soins_2) and the samples of a day (Liste_pr_de_sang).

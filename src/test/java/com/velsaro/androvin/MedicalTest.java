@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 15, health: blood samples (Prise_de_sang, its CSV and the mail app) and the treatment of one
+ * Health: blood samples (Prise_de_sang, its CSV and the mail app) and the treatment of one
  * animal (Soins_externes).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 19: the main window's side menu (the left sliding panel showing FI_menu_hamb) and what each
+ * The main window's side menu (the left sliding panel showing FI_menu_hamb) and what each
  * of its items does.
  */
 @RunWith(RobolectricTestRunner.class)

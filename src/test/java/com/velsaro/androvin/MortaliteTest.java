@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: deaths. Mortalite confirms the death of a known animal and of an unknown tag (which it
+ * Deaths. Mortalite confirms the death of a known animal and of an unknown tag (which it
  * adds), refuses an empty tag, and Liste_mortalite lists the dead animals.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: notes, group, udder and cull (Notes). A scan loads the animal; the save puts the new
+ * Notes, group, udder and cull (Notes). A scan loads the animal; the save puts the new
  * note before the old ones, keeps the group remark and the new group, and flags the change; the
  * udder and cull combos write at once; an unknown tag is refused. Note_adtl does the same for
  * the animal of the weighing window.

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 20 and 18 (from the cloud): sign in to the cloud drive (the stand-in server) from the side
+ * Sign in to the cloud drive (the stand-in server) from the side
  * menu, copy a CSV both ways in the CSV window, then import the flock and its lists from the drive
  * in Administration.
  */

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: weighing and sale (pesees). A scan loads the animal with its age and daily gain; a save
+ * Weighing and sale (pesees). A scan loads the animal with its age and daily gain; a save
  * shifts the last weight and marks the animal weighed; saving it again asks first (dialogue 19);
  * a misread tag is refused. A sale needs its site and date first (Ventes, from the menu). The profit
  * calculation and the scale settings (units) follow.

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2's list from the lambing window (Agnelages): part of a tag lists the ewes whose tag
+ * The search's list from the lambing window (Agnelages): part of a tag lists the ewes whose tag
  * contains it (table_Troupeau), with their number; the row picked closes the list and gives that
  * ewe's tag back.
  */

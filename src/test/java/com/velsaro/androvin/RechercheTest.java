@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: from the main window, a tag or an alias typed (or scanned) then validated opens the
+ * From the main window, a tag or an alias typed (or scanned) then validated opens the
  * animal's record; a partial one lists the matches, whose row opens the record; an unknown tag
  * is refused. The search fields are not behind the licence check.
  */

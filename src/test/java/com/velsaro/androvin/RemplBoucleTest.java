@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: tag replacement (Rempl_boucle). Each replacement adds a tags row and gives the animal
+ * Tag replacement (Rempl_boucle). Each replacement adds a tags row and gives the animal
  * its new number or alias; an empty entry and a second replacement of the same tag are refused.
  * Boucles does the same for the animal of the calling window.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: matings. Saillies refuses a mating with no ram, records one ewe with the first ram and
+ * Matings. Saillies refuses a mating with no ram, records one ewe with the first ram and
  * another with the second ram and its group, one more on its scan alone (auto-save), then a whole
  * group from the menu; Liste_saillies lists the mated ewes, and a swipe clears one.
  */

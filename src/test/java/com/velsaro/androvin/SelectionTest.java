@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, triage: the criteria chosen in Selection and its left side panel (FI_sel_gauche), then
+ * Triage: the criteria chosen in Selection and its left side panel (FI_sel_gauche), then
  * the animals that meet them in tri.
  */
 @RunWith(RobolectricTestRunner.class)

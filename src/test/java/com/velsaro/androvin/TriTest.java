@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, the right side panel of Selection (FI_sel_droite: lambs born, with its operator) then
+ * The right side panel of Selection (FI_sel_droite: lambs born, with its operator) then
  * tri: the animals that meet it are listed and a row opens that animal's record.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, the sale options (FEN_Ventes, from the weighing window's menu): the sale sites of the
+ * The sale options (FEN_Ventes, from the weighing window's menu): the sale sites of the
  * file are offered and the date is today; a site is required; the site and date chosen are kept
  * for the sales and shown again the next time.
  */
