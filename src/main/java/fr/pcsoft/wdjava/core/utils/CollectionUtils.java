@@ -15,8 +15,8 @@ public class CollectionUtils {
     public static final class IndexException extends Exception {
         private int index;
 
-        public IndexException(int i) {
-            this.index = i;
+        public IndexException(int index) {
+            this.index = index;
         }
 
         public final int getIndex() {
@@ -28,20 +28,20 @@ public class CollectionUtils {
         }
     }
 
-    public static WDObjet[] toObjetArray(IWDCollection iWDCollection) {
-        WDObjet[] wDObjetArr = new WDObjet[((int) iWDCollection.getNbElementTotal())];
-        for (int i = 0; i < wDObjetArr.length; i++) {
-            wDObjetArr[i] = iWDCollection.getElementByIndice(i);
+    public static WDObjet[] toObjetArray(IWDCollection collection) {
+        WDObjet[] elements = new WDObjet[((int) collection.getNbElementTotal())];
+        for (int i = 0; i < elements.length; i++) {
+            elements[i] = collection.getElementByIndice(i);
         }
-        return wDObjetArr;
+        return elements;
     }
 
-    public static String[] toStringArray(IWDCollection iWDCollection) {
-        String[] strArr = new String[((int) iWDCollection.getNbElementTotal())];
-        for (int i = 0; i < strArr.length; i++) {
-            strArr[i] = iWDCollection.getElementByIndice(i).getString();
+    public static String[] toStringArray(IWDCollection collection) {
+        String[] strings = new String[((int) collection.getNbElementTotal())];
+        for (int i = 0; i < strings.length; i++) {
+            strings[i] = collection.getElementByIndice(i).getString();
         }
-        return strArr;
+        return strings;
     }
 
     /**
@@ -49,23 +49,23 @@ public class CollectionUtils {
      * and compared by reference. A value that does not convert gives -1. Untyped collections
      * compare elements by identity. Any exception is logged and gives -1.
      */
-    public static int indexOf(IWDCollection iWDCollection, WDObjet wDObjet) {
-        WDObjet wDObjet2 = null;
+    public static int indexOf(IWDCollection collection, WDObjet value) {
+        WDObjet typedValue = null;
         try {
-            Class classeType = iWDCollection.getClasseType();
+            Class classeType = collection.getClasseType();
             if (classeType != null) {
-                wDObjet2 = (WDObjet) wDObjet.checkType(classeType);
-                if (wDObjet2 == null) {
+                typedValue = (WDObjet) value.checkType(classeType);
+                if (typedValue == null) {
                     return -1;
                 }
             }
-            int nbElementTotal = (int) iWDCollection.getNbElementTotal();
+            int nbElementTotal = (int) collection.getNbElementTotal();
             for (int i = 0; i < nbElementTotal; i++) {
-                if (wDObjet2 != null) {
-                    if (iWDCollection.getElementByIndice(i).checkType(classeType) == wDObjet2) {
+                if (typedValue != null) {
+                    if (collection.getElementByIndice(i).checkType(classeType) == typedValue) {
                         return i;
                     }
-                } else if (iWDCollection.getElementByIndice(i) == wDObjet) {
+                } else if (collection.getElementByIndice(i) == value) {
                     return i;
                 }
             }
@@ -80,14 +80,14 @@ public class CollectionUtils {
      * Equal indices are a no-op even when out of range. Otherwise the first out-of-range index is
      * thrown inside IndexException.
      */
-    public static void swap(List<?> list, int i, int i2) throws IndexException {
-        if (i != i2) {
-            if (i < 0 || i >= list.size()) {
-                throw new IndexException(i);
-            } else if (i2 < 0 || i2 >= list.size()) {
-                throw new IndexException(i2);
+    public static void swap(List<?> list, int index1, int index2) throws IndexException {
+        if (index1 != index2) {
+            if (index1 < 0 || index1 >= list.size()) {
+                throw new IndexException(index1);
+            } else if (index2 < 0 || index2 >= list.size()) {
+                throw new IndexException(index2);
             } else {
-                Collections.swap(list, i, i2);
+                Collections.swap(list, index1, index2);
             }
         }
     }
@@ -100,10 +100,10 @@ public class CollectionUtils {
         TreeSet treeSet = new TreeSet(comparator);
         treeSet.addAll(list);
         // Walks backwards so removals never shift the indices still to visit.
-        for (int size = list.size() - 1; size >= 0; size--) {
-            T t = list.get(size);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            T t = list.get(i);
             if (!treeSet.contains(t)) {
-                list.remove(size);
+                list.remove(i);
             } else {
                 treeSet.remove(t);
             }
@@ -114,25 +114,25 @@ public class CollectionUtils {
      * The source index must be valid; the target is clamped to [0, size]. The target is a position
      * in the list after removal, e.g. move(0, 2) on [a, b, c, d] gives [b, c, a, d].
      */
-    public static void move(List list, int i, int i2) throws IndexException {
-        if (i != i2) {
-            if (i < 0 || i >= list.size()) {
-                throw new IndexException(i);
+    public static void move(List list, int from, int to) throws IndexException {
+        if (from != to) {
+            if (from < 0 || from >= list.size()) {
+                throw new IndexException(from);
             }
-            if (i2 < 0) {
-                i2 = 0;
+            if (to < 0) {
+                to = 0;
             }
             int size = list.size();
-            if (i2 > size) {
-                i2 = size;
+            if (to > size) {
+                to = size;
             }
-            Object remove = list.remove(i);
+            Object element = list.remove(from);
             // The list is now one shorter, so an end-of-list target is clamped again and the
             // element is appended.
-            if (i2 > list.size()) {
-                i2 = list.size();
+            if (to > list.size()) {
+                to = list.size();
             }
-            list.add(i2, remove);
+            list.add(to, element);
         }
     }
 
@@ -147,9 +147,9 @@ public class CollectionUtils {
             for (int i = (size / 2) - 1; i >= 0; i--) {
                 siftDown(list, comparator, size, i);
             }
-            for (int i2 = size - 1; i2 >= 0; i2--) {
-                swap(list, 0, i2);
-                siftDown(list, comparator, i2, 0);
+            for (int end = size - 1; end >= 0; end--) {
+                swap(list, 0, end);
+                siftDown(list, comparator, end, 0);
             }
         } catch (IndexException e) {
             Logger.logError("Erreur lors du tri des donn\u00e9es (heap sort).", e);
@@ -157,26 +157,26 @@ public class CollectionUtils {
     }
 
     /**
-     * Here i is the heap size, so elements at i and beyond are already sorted and untouched. i2 is
-     * the node whose children sit at 2*i2+1 and 2*i2+2.
+     * Here heapSize is the heap size, so elements at heapSize and beyond are already sorted and
+     * untouched. node is the node whose children sit at 2*node+1 and 2*node+2.
      */
-    private static <T> void siftDown(List<T> list, Comparator<T> comparator, int i, int i2) throws IndexException {
-        int i3 = (i2 * 2) + 1;
-        int i4 = i3 + 1;
-        int largest = i2;
-        if (i3 < i) {
-            if (comparator.compare(list.get(i3), list.get(largest)) > 0) {
-                largest = i3;
+    private static <T> void siftDown(List<T> list, Comparator<T> comparator, int heapSize, int node) throws IndexException {
+        int left = (node * 2) + 1;
+        int right = left + 1;
+        int largest = node;
+        if (left < heapSize) {
+            if (comparator.compare(list.get(left), list.get(largest)) > 0) {
+                largest = left;
             }
         }
-        if (i4 < i) {
-            if (comparator.compare(list.get(i4), list.get(largest)) > 0) {
-                largest = i4;
+        if (right < heapSize) {
+            if (comparator.compare(list.get(right), list.get(largest)) > 0) {
+                largest = right;
             }
         }
-        if (largest != i2) {
-            swap(list, i2, largest);
-            siftDown(list, comparator, i, largest);
+        if (largest != node) {
+            swap(list, node, largest);
+            siftDown(list, comparator, heapSize, largest);
         }
     }
 }
