@@ -80,14 +80,14 @@ public class DeviceInfo {
         }
     }
 
-    public static final long getStorageSize(int i) throws FileException {
+    public static final long getStorageSize(int sizeType) throws FileException {
         File externalStorageDir = getExternalStorageDir();
         if ((externalStorageDir == null || !externalStorageDir.exists()) ? false : true) {
             StatFs statFs = new StatFs(externalStorageDir.getPath());
             // The first factor is widened to long before multiplying, so large volumes do not
             // overflow int: 2,000,000 blocks of 4096 bytes give 8,192,000,000 bytes. An argument
             // of 4 gives the total size, any other value the free space.
-            return i == 4 ? (long) statFs.getBlockCount() * statFs.getBlockSize() : (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
+            return sizeType == 4 ? (long) statFs.getBlockCount() * statFs.getBlockSize() : (long) statFs.getAvailableBlocks() * statFs.getBlockSize();
         }
         // A null or nonexistent external storage directory yields 0 rather than an error.
         return 0L;
@@ -108,14 +108,14 @@ public class DeviceInfo {
     public static final String getAndroidId() {
         // Returns an empty string, never null, when the resolver or the setting is missing.
         ContentResolver contentResolver = ApplicationManager.getInstance().getContentResolver();
-        String str = "";
+        String androidId = "";
         if (contentResolver != null) {
-            String string = Settings.System.getString(contentResolver, "android_id");
-            if (string != null) {
-                str = string;
+            String setting = Settings.System.getString(contentResolver, "android_id");
+            if (setting != null) {
+                androidId = setting;
             }
         }
-        return str;
+        return androidId;
     }
 
     public static final String getDeviceFingerprint() {
@@ -218,8 +218,8 @@ public class DeviceInfo {
             bufferedReader = new BufferedReader(new FileReader("/proc/meminfo"), 8192);
             String readLine = bufferedReader.readLine();
             String[] split = readLine.split("\\s+");
-            for (String str : split) {
-                Log.i(readLine, str + "\t");
+            for (String field : split) {
+                Log.i(readLine, field + "\t");
             }
             totalMemory = Integer.valueOf(split[1]).longValue() * 1024;
             bufferedReader.close();
@@ -354,7 +354,7 @@ public class DeviceInfo {
             private boolean lastTouchEnabled = accessibilityTouchEnabled;
 
             @Override
-            public void onAccessibilityStateChanged(boolean z) {
+            public void onAccessibilityStateChanged(boolean enabled) {
                 boolean isTouchExplorationOn = DeviceInfo.isTouchExplorationOn();
                 if (isTouchExplorationOn != lastTouchEnabled) {
                     lastTouchEnabled = isTouchExplorationOn;
@@ -366,23 +366,23 @@ public class DeviceInfo {
         return accessibilityTouchEnabled;
     }
 
-    public static final void logInfo(String str) {
-        log(str, 4, true);
+    public static final void logInfo(String message) {
+        log(message, 4, true);
     }
 
-    public static final void vibrate(int i) {
-        vibratePattern(new long[]{i});
+    public static final void vibrate(int durationMs) {
+        vibratePattern(new long[]{durationMs});
     }
 
-    public static final void logFatal(String str) {
-        log(str, 7, true);
+    public static final void logFatal(String message) {
+        log(message, 7, true);
     }
 
     /**
      * Maps an API level to its release name; levels below 3 or above 35 give "unknown".
      */
-    public static final String getAndroidVersionName(int i) {
-        switch (i) {
+    public static final String getAndroidVersionName(int apiLevel) {
+        switch (apiLevel) {
             case 3:
                 return "Cupcake";
             case 4:
@@ -442,20 +442,20 @@ public class DeviceInfo {
         }
     }
 
-    public static final boolean isSdkAtMost(int i) {
-        return getSdkInt() <= i;
+    public static final boolean isSdkAtMost(int apiLevel) {
+        return getSdkInt() <= apiLevel;
     }
 
-    public static final void logDebug(String str) {
-        log(str, 3, true);
+    public static final void logDebug(String message) {
+        log(message, 3, true);
     }
 
     public static final int getSdkInt() {
         return Build.VERSION.SDK_INT;
     }
 
-    public static final void logError(String str) {
-        log(str, 6, true);
+    public static final void logError(String message) {
+        log(message, 6, true);
     }
 
     public static final boolean isDevice(DeviceModel deviceModel) {
@@ -481,8 +481,8 @@ public class DeviceInfo {
         }
     }
 
-    public static final void logErrorQuiet(String str) {
-        log(str, 6, false);
+    public static final void logErrorQuiet(String message) {
+        log(message, 6, false);
     }
 
     /**
@@ -496,91 +496,91 @@ public class DeviceInfo {
         return isSdkAtLeast(androidVersion);
     }
 
-    public static final boolean isSdkAtLeastVersion(int i) {
-        return getSdkInt() >= i;
+    public static final boolean isSdkAtLeastVersion(int apiLevel) {
+        return getSdkInt() >= apiLevel;
     }
 
     /**
      * 2 goes to debug, 3 to fatal and 4 to error; any other value, LOG_VERBOSE included, is logged
      * as info.
      */
-    public static void logLevel(int i, String str) {
-        if (i == 2) {
-            logDebug(str);
-        } else if (i == 3) {
-            logFatal(str);
-        } else if (i != 4) {
-            logInfo(str);
+    public static void logLevel(int level, String message) {
+        if (level == 2) {
+            logDebug(message);
+        } else if (level == 3) {
+            logFatal(message);
+        } else if (level != 4) {
+            logInfo(message);
         } else {
-            logError(str);
+            logError(message);
         }
     }
 
-    public static final void logWarning(String str) {
-        log(str, 5, true);
+    public static final void logWarning(String message) {
+        log(message, 5, true);
     }
 
     /**
      * Levels here are android.util.Log priorities (2 verbose up to 7 assert), not the public LOG_
      * constants or the codes taken by logLevel. A null message is logged as an empty string.
      */
-    private static void log(String str, int i, boolean z) {
-        if (str == null) {
-            str = "";
+    private static void log(String message, int priority, boolean marked) {
+        if (message == null) {
+            message = "";
         }
         // The tag is built once from the application version with spaces turned into underscores,
         // e.g. "My App 1.0" becomes "My_App_1.0", and reused by every later call.
         if (logTag == null) {
             logTag = StringUtils.replace(ApplicationManager.getInstance().getAppVersion(), " ", "_");
         }
-        String str2 = logTag;
+        String tag = logTag;
         // Only the marked variant adds the "[#_WM_#]" suffix to the tag; logErrorQuiet passes
         // false and keeps the bare tag.
-        if (z) {
-            str2 = str2 + "[#_WM_#]";
+        if (marked) {
+            tag = tag + "[#_WM_#]";
             if (ApplicationManager.getInstance().isTestMode()) {
                 // In test mode the message gets the class and line of the nearest caller whose
                 // source file name starts with "GWD", as "[class:line] message". Index 0 is
                 // skipped because it is the getStackTrace frame itself. If no such frame exists
                 // the message is unchanged.
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                for (int i2 = 1; i2 < stackTrace.length; i2++) {
-                    StackTraceElement stackTraceElement = stackTrace[i2];
+                for (int i = 1; i < stackTrace.length; i++) {
+                    StackTraceElement stackTraceElement = stackTrace[i];
                     String fileName = stackTraceElement.getFileName();
                     if (fileName != null && fileName.startsWith("GWD")) {
-                        str = StringUtils.format("[%1:%2] %3", new String[]{stackTraceElement.getClassName(), String.valueOf(stackTraceElement.getLineNumber()), str});
+                        message = StringUtils.format("[%1:%2] %3", new String[]{stackTraceElement.getClassName(), String.valueOf(stackTraceElement.getLineNumber()), message});
                         break;
                     }
                 }
             }
         }
-        switch (i) {
+        switch (priority) {
             default:
                 Logger.fail("Niveau de log non reconnu.");
                 // unknown levels are logged as verbose
             case 2:
-                Log.v(str2, str);
+                Log.v(tag, message);
                 break;
             case 3:
-                Log.d(str2, str);
+                Log.d(tag, message);
                 break;
             case 4:
-                Log.i(str2, str);
+                Log.i(tag, message);
                 break;
             case 5:
-                Log.w(str2, str);
+                Log.w(tag, message);
                 break;
             case 6:
-                Log.e(str2, str);
+                Log.e(tag, message);
                 break;
             case 7:
                 // 7 is the assert priority, written at that level through println.
-                Log.println(7, str2, str);
+                Log.println(7, tag, message);
                 break;
         }
     }
 
-    public static final void vibratePattern(long[] jArr) {
+    public static final void vibratePattern(long[] pattern) {
         ApplicationManager instance = ApplicationManager.getInstance();
         // Does nothing unless the VIBRATE permission is granted (0 means granted).
         if (instance.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != 0) {
@@ -591,10 +591,10 @@ public class DeviceInfo {
             // A single value is a one-shot duration in milliseconds. Otherwise the array is an
             // on/off pattern played once, since -1 disables repeating. An empty array also takes
             // the pattern call.
-            if (jArr.length == 1) {
-                vibrator.vibrate(jArr[0]);
+            if (pattern.length == 1) {
+                vibrator.vibrate(pattern[0]);
             } else {
-                vibrator.vibrate(jArr, -1);
+                vibrator.vibrate(pattern, -1);
             }
         }
     }
