@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.core.utils;
 
 import android.app.ActivityManager;
 import android.content.ContentResolver;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
@@ -11,6 +13,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import compat.AndroidVersions;
@@ -64,8 +67,8 @@ public class DeviceInfo {
     public static final void checkGooglePlayServices() throws CodeException {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(ApplicationManager.getInstance().getContext());
-        // 0 is the success code; any other code is an error.
-        if (resultCode != 0) {
+        // Any code other than SUCCESS is an error.
+        if (resultCode != ConnectionResult.SUCCESS) {
             String errorString = googleApiAvailability.getErrorString(resultCode);
             // Errors the user can resolve go through the message box manager first, and the method
             // returns normally unless that manager reports false. Errors that cannot be resolved
@@ -183,13 +186,13 @@ public class DeviceInfo {
      * Returns 1 for night, 2 for not night and -1 when the mode is undefined or unrecognised.
      */
     public static int getUiMode() {
-        // Night mode bits of the UI configuration: 16 = not night, 32 = night
-        int i = ApplicationManager.getInstance().getResources().getConfiguration().uiMode & 48;
-        if (i != 0) {
-            if (i == 16) {
+        // Night mode bits of the UI configuration
+        int i = ApplicationManager.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (i != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+            if (i == Configuration.UI_MODE_NIGHT_NO) {
                 return 2;
             }
-            if (i == 32) {
+            if (i == Configuration.UI_MODE_NIGHT_YES) {
                 return 1;
             }
             Logger.fail("Mode inconnu.");
@@ -367,7 +370,7 @@ public class DeviceInfo {
     }
 
     public static final void logInfo(String message) {
-        log(message, 4, true);
+        log(message, Log.INFO, true);
     }
 
     public static final void vibrate(int durationMs) {
@@ -375,7 +378,7 @@ public class DeviceInfo {
     }
 
     public static final void logFatal(String message) {
-        log(message, 7, true);
+        log(message, Log.ASSERT, true);
     }
 
     /**
@@ -447,7 +450,7 @@ public class DeviceInfo {
     }
 
     public static final void logDebug(String message) {
-        log(message, 3, true);
+        log(message, Log.DEBUG, true);
     }
 
     public static final int getSdkInt() {
@@ -455,7 +458,7 @@ public class DeviceInfo {
     }
 
     public static final void logError(String message) {
-        log(message, 6, true);
+        log(message, Log.ERROR, true);
     }
 
     public static final boolean isDevice(DeviceModel deviceModel) {
@@ -482,7 +485,7 @@ public class DeviceInfo {
     }
 
     public static final void logErrorQuiet(String message) {
-        log(message, 6, false);
+        log(message, Log.ERROR, false);
     }
 
     /**
@@ -517,7 +520,7 @@ public class DeviceInfo {
     }
 
     public static final void logWarning(String message) {
-        log(message, 5, true);
+        log(message, Log.WARN, true);
     }
 
     /**
@@ -558,32 +561,32 @@ public class DeviceInfo {
             default:
                 Logger.fail("Niveau de log non reconnu.");
                 // unknown levels are logged as verbose
-            case 2:
+            case Log.VERBOSE:
                 Log.v(tag, message);
                 break;
-            case 3:
+            case Log.DEBUG:
                 Log.d(tag, message);
                 break;
-            case 4:
+            case Log.INFO:
                 Log.i(tag, message);
                 break;
-            case 5:
+            case Log.WARN:
                 Log.w(tag, message);
                 break;
-            case 6:
+            case Log.ERROR:
                 Log.e(tag, message);
                 break;
-            case 7:
-                // 7 is the assert priority, written at that level through println.
-                Log.println(7, tag, message);
+            case Log.ASSERT:
+                // The assert priority is written at that level through println.
+                Log.println(Log.ASSERT, tag, message);
                 break;
         }
     }
 
     public static final void vibratePattern(long[] pattern) {
         ApplicationManager instance = ApplicationManager.getInstance();
-        // Does nothing unless the VIBRATE permission is granted (0 means granted).
-        if (instance.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != 0) {
+        // Does nothing unless the VIBRATE permission is granted.
+        if (instance.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         Vibrator vibrator = (Vibrator) instance.getSystemServiceByName("vibrator");
