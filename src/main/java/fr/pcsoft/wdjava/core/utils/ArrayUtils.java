@@ -3,48 +3,48 @@ package fr.pcsoft.wdjava.core.utils;
 import java.util.Arrays;
 
 public class ArrayUtils {
-    public static boolean isEmpty(Object[] objArr) {
-        return objArr == null || objArr.length == 0;
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
     }
 
-    public static boolean isEmpty(byte[] bArr) {
-        return bArr == null || bArr.length == 0;
+    public static boolean isEmpty(byte[] array) {
+        return array == null || array.length == 0;
     }
 
-    public static boolean isEmpty(int[] iArr) {
-        return iArr == null || iArr.length == 0;
+    public static boolean isEmpty(int[] array) {
+        return array == null || array.length == 0;
     }
 
-    public static <T> void swap(T[] tArr, int i, int i2) {
+    public static <T> void swap(T[] array, int index1, int index2) {
         // Out-of-range indexes make the swap a silent no-op.
-        if (i < 0 || i2 < 0 || i >= tArr.length || i2 >= tArr.length) {
+        if (index1 < 0 || index2 < 0 || index1 >= array.length || index2 >= array.length) {
             return;
         }
-        T t = tArr[i2];
-        tArr[i2] = tArr[i];
-        tArr[i] = t;
+        T t = array[index2];
+        array[index2] = array[index1];
+        array[index1] = t;
     }
 
     /**
-     * With z set, a shrink request returns the original array untouched at its old length.
-     * Otherwise a copy is made, padded with nulls when growing.
+     * With keepOnShrink set, a shrink request returns the original array untouched at its old
+     * length. Otherwise a copy is made, padded with nulls when growing.
      */
-    public static <T> T[] resize(T[] tArr, int i, boolean z) {
-        int length = tArr.length;
-        if (length == i) {
-            return tArr;
+    public static <T> T[] resize(T[] array, int newLength, boolean keepOnShrink) {
+        int length = array.length;
+        if (length == newLength) {
+            return array;
         }
-        return (!z || i > length) ? (T[]) Arrays.copyOf(tArr, i, (Class) tArr.getClass()) : tArr;
+        return (!keepOnShrink || newLength > length) ? (T[]) Arrays.copyOf(array, newLength, (Class) array.getClass()) : array;
     }
 
-    public static <T> int indexOf(T[] tArr, T t) {
-        if (tArr == null) {
+    public static <T> int indexOf(T[] array, T value) {
+        if (array == null) {
             return -1;
         }
         int i = 0;
-        for (Object obj : tArr) {
+        for (Object element : array) {
             // Compares by identity, not equals.
-            if (obj == t) {
+            if (element == value) {
                 return i;
             }
             i++;
@@ -52,18 +52,18 @@ public class ArrayUtils {
         return -1;
     }
 
-    public static int indexOf(byte[] bArr, byte[] bArr2) {
-        if (bArr != null && bArr2 != null) {
-            int length = bArr.length;
-            int length2 = bArr2.length;
+    public static int indexOf(byte[] data, byte[] pattern) {
+        if (data != null && pattern != null) {
+            int length = data.length;
+            int patternLength = pattern.length;
             // Returns the first match; an empty pattern matches at 0, and a pattern longer than
             // the data gives -1.
-            for (int i = 0; i <= length - length2; i++) {
-                int i2 = 0;
-                while (i2 < length2 && bArr[i + i2] == bArr2[i2]) {
-                    i2++;
+            for (int i = 0; i <= length - patternLength; i++) {
+                int matched = 0;
+                while (matched < patternLength && data[i + matched] == pattern[matched]) {
+                    matched++;
                 }
-                if (i2 == length2) {
+                if (matched == patternLength) {
                     return i;
                 }
             }
@@ -71,22 +71,22 @@ public class ArrayUtils {
         return -1;
     }
 
-    public static String join(Object[] objArr, String str) {
+    public static String join(Object[] array, String separator) {
         StringBuilder sb = new StringBuilder();
-        int length = objArr.length;
+        int length = array.length;
         for (int i = 0; i < length; i++) {
             if (i > 0) {
-                sb.append(str);
+                sb.append(separator);
             }
-            sb.append(objArr[i]);
+            sb.append(array[i]);
         }
         return sb.toString();
     }
 
-    public static <T> T[] concat(T[] tArr, T[] tArr2) {
+    public static <T> T[] concat(T[] first, T[] second) {
         // The result keeps the runtime type of the first array.
-        T[] tArr3 = Arrays.copyOf(tArr, tArr.length + tArr2.length);
-        System.arraycopy(tArr2, 0, tArr3, tArr.length, tArr2.length);
-        return tArr3;
+        T[] result = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, result, first.length, second.length);
+        return result;
     }
 }
