@@ -12,14 +12,14 @@ public class BusyIndicator {
      * The indicator is only touched on the main thread; calls from other threads re-post
      * themselves there.
      */
-    public static final synchronized void show2(final String str) {
+    public static final synchronized void show2(final String message) {
         if (UiThreadHelper.isMainThread()) {
-            getIndicator().show(str, 1);
+            getIndicator().show(message, 1);
         } else {
             UiThreadHelper.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    BusyIndicator.show2(str);
+                    BusyIndicator.show2(message);
                 }
             });
         }
