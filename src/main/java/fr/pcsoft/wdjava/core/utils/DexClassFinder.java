@@ -13,37 +13,37 @@ import java.util.List;
 public class DexClassFinder {
 
     /**
-     * Scans every class name in the app's own dex file and loads each name that contains str
+     * Scans every class name in the app's own dex file and loads each name that contains fragment
      * anywhere. Names that fail to load are logged and skipped; if the dex file cannot be opened,
      * an empty list is returned.
      */
-    public static List<Class<?>> findClassesContaining(String str) {
+    public static List<Class<?>> findClassesContaining(String fragment) {
         DexFile dexFile = null;
-        ArrayList arrayList = new ArrayList();
+        ArrayList classes = new ArrayList();
         try {
             dexFile = new DexFile(ApplicationManager.getInstance().getContext().getPackageCodePath());
             Enumeration<String> entries = dexFile.entries();
             while (entries.hasMoreElements()) {
-                String nextElement = entries.nextElement();
-                if (nextElement.contains(str)) {
+                String className = entries.nextElement();
+                if (className.contains(fragment)) {
                     try {
-                        arrayList.add(Class.forName(nextElement));
+                        classes.add(Class.forName(className));
                     } catch (ClassNotFoundException e) {
                         Logger.logError(e);
                     }
                 }
             }
-        } catch (IOException e2) {
-            Logger.logError(e2);
+        } catch (IOException e) {
+            Logger.logError(e);
         } finally {
             if (dexFile != null) {
                 try {
                     dexFile.close();
-                } catch (IOException e3) {
-                    Logger.logError(e3);
+                } catch (IOException e) {
+                    Logger.logError(e);
                 }
             }
         }
-        return arrayList;
+        return classes;
     }
 }
