@@ -69,13 +69,13 @@ public abstract class AsyncOperation<T> {
         }
     }
 
-    public final void setFlags(int i) {
-        this.flags = i;
+    public final void setFlags(int flags) {
+        this.flags = flags;
     }
 
-    public final void setTimeout(int i) {
+    public final void setTimeout(int timeoutMs) {
         // Negative values are clamped to 0, which means no timer.
-        this.timeoutMs = Math.max(0, i);
+        this.timeoutMs = Math.max(0, timeoutMs);
     }
 
     public final void startAsync() {
@@ -163,8 +163,8 @@ public abstract class AsyncOperation<T> {
         }
     }
 
-    public final void setLabel(String str) {
-        this.label = str;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public final void runAndWait() throws Exception {
@@ -228,8 +228,8 @@ public abstract class AsyncOperation<T> {
         return (T) asyncOperation.getResult();
     }
 
-    public final void startWithCallback(WDCallback wDCallback) {
-        this.callback = wDCallback;
+    public final void startWithCallback(WDCallback callback) {
+        this.callback = callback;
         startAsync();
     }
 
@@ -247,24 +247,24 @@ public abstract class AsyncOperation<T> {
         });
     }
 
-    public final void setResult(T t) {
-        this.result = t;
+    public final void setResult(T result) {
+        this.result = result;
     }
 
     /**
      * Same as setResult, for callers inside a nested class that has its own setResult (a
      * BroadcastReceiver, for instance).
      */
-    public final void setResultValue(T t) {
-        setResult(t);
+    public final void setResultValue(T result) {
+        setResult(result);
     }
 
     /**
      * finish is posted rather than called, so it runs on the handler's thread whichever thread
      * completes the operation.
      */
-    public void complete(T t) {
-        setResult(t);
+    public void complete(T result) {
+        setResult(result);
         Handler handler = this.handler;
         if (handler == null) {
             handler = UiThreadHelper.getUiHandler();
