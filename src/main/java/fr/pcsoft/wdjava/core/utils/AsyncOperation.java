@@ -175,9 +175,9 @@ public abstract class AsyncOperation<T> {
             // waits.
             if (!this.completed) {
                 this.messageId = MessageUtils.nextMessageId();
-                // The busy indicator needs flag 1, the main thread, nothing already busy and no
-                // design mode.
-                boolean showIndicator = (this.flags & 1) == 1 && this.onMainThread && !UiUtils.isBusy() && !ApplicationManager.getInstance().isDesignMode();
+                // The busy indicator needs FLAG_PROGRESS, the main thread, nothing already busy and
+                // no design mode.
+                boolean showIndicator = (this.flags & FLAG_PROGRESS) == FLAG_PROGRESS && this.onMainThread && !UiUtils.isBusy() && !ApplicationManager.getInstance().isDesignMode();
                 if (showIndicator) {
                     if (StringUtils.isEmpty(this.label)) {
                         String pending = ApplicationManager.getInstance().takePendingArgument();
@@ -186,7 +186,7 @@ public abstract class AsyncOperation<T> {
                     BusyIndicator.getIndicator().show(this.label, 0);
                 }
                 if (!this.completed) {
-                    MessageUtils.pumpMessages(this.timeoutMs, this.messageId, 3, null);
+                    MessageUtils.pumpMessages(this.timeoutMs, this.messageId, MessageUtils.FLAG_DISPATCH_ONLY | MessageUtils.FLAG_COLLECT, null);
                 }
                 if (showIndicator) {
                     BusyIndicator.getIndicator().hide();
