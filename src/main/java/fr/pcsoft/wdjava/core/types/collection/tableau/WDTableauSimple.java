@@ -795,28 +795,28 @@ public class WDTableauSimple extends AbstractTableau
 			
 			// Rows between origin and destination shift by one toward the origin, and the saved
 			// row lands at the destination. move(1,3) on rows A,B,C gives B,C,A.
-			int i0=ValueConverter.decrementIfPositive(_origine);
-			int j0=ValueConverter.decrementIfPositive(_destination);
+			int from=ValueConverter.decrementIfPositive(_origine);
+			int to=ValueConverter.decrementIfPositive(_destination);
 			
-			AbstractTableau tMemo=subArrays[i0];
+			AbstractTableau tMemo=subArrays[from];
 			
-			if(i0<j0)
+			if(from<to)
 			{
-				while(i0<j0)
+				while(from<to)
 				{
-					subArrays[i0]=subArrays[i0+1];
-					i0++;
+					subArrays[from]=subArrays[from+1];
+					from++;
 				}
 			}
 			else
 			{
-				while(i0>j0)
+				while(from>to)
 				{
-					subArrays[i0]=subArrays[i0-1];
-					i0--;
+					subArrays[from]=subArrays[from-1];
+					from--;
 				}
 			}
-			subArrays[j0]=tMemo;
+			subArrays[to]=tMemo;
 		}		
 	}
 	
@@ -843,12 +843,12 @@ public class WDTableauSimple extends AbstractTableau
 			if(_arg2<1 || _arg2>firstDimSize)
 				WDErreurManager.raiseError(2304,
 					new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE","1",String.valueOf(firstDimSize),String.valueOf(_arg2)) });
-			int i0=ValueConverter.decrementIfPositive(_arg1);
-			int j0=ValueConverter.decrementIfPositive(_arg2);
+			int index1=ValueConverter.decrementIfPositive(_arg1);
+			int index2=ValueConverter.decrementIfPositive(_arg2);
 			
-			AbstractTableau tMemo=subArrays[i0];
-			subArrays[i0]=subArrays[j0];
-			subArrays[j0]=tMemo;
+			AbstractTableau tMemo=subArrays[index1];
+			subArrays[index1]=subArrays[index2];
+			subArrays[index2]=tMemo;
 		}		
 	}
 	
@@ -1038,7 +1038,7 @@ public class WDTableauSimple extends AbstractTableau
 
 		WDObjet oc;
 		boolean trouve;
-		int i2;
+		int i;
 
 		while ((trace == true && offset < tab.length) || (trace == false && offset >= 0))
 		{
@@ -1053,9 +1053,9 @@ public class WDTableauSimple extends AbstractTableau
 			else
 			{
 				trouve = false;
-				for (i2 = 0; i2 < values.length && !trouve; i2++)
+				for (i = 0; i < values.length && !trouve; i++)
 				{
-					trouve = oc.opEgal(values[i2]);
+					trouve = oc.opEgal(values[i]);
 				}
 			}
 			if (trouve)
@@ -1171,19 +1171,19 @@ public class WDTableauSimple extends AbstractTableau
 		WDObjet oc;
 		boolean trouve;
 
-		int i2;
+		int i;
 
 		while ((trace == true && offset < pTab.length)
 				|| (trace == false && offset >= 0))
 		{
 			oc = pTab[offset].get(members[0]);
 			trouve = oc.opEgal(pMots[1]);
-			i2 = 1;
-			while (trouve == true && i2 < members.length)
+			i = 1;
+			while (trouve == true && i < members.length)
 			{
-				oc = get(offset + 1).get(members[i2]);
-				i2++;
-				trouve = oc.opEgal(pMots[i2]);
+				oc = get(offset + 1).get(members[i]);
+				i++;
+				trouve = oc.opEgal(pMots[i]);
 			}
 			if (trouve == true)
 			{
@@ -1246,19 +1246,19 @@ public class WDTableauSimple extends AbstractTableau
 		int middle = ( _start + _end ) / 2;
 		if ( middle < 0 || middle >= _a.length)
 			return -1;
-		WDObjet ot0 = _accessor.getValue((WDObjet)_a[_start].checkType(IWDInstanceObject.class));
-		WDObjet ot1 = _accessor.getValue((WDObjet)_a[middle].checkType(IWDInstanceObject.class));
-		WDObjet ot2 = _end > _start ? _accessor.getValue((WDObjet)_a[_end-1].checkType(IWDInstanceObject.class)) : null;
+		WDObjet firstValue = _accessor.getValue((WDObjet)_a[_start].checkType(IWDInstanceObject.class));
+		WDObjet middleValue = _accessor.getValue((WDObjet)_a[middle].checkType(IWDInstanceObject.class));
+		WDObjet lastValue = _end > _start ? _accessor.getValue((WDObjet)_a[_end-1].checkType(IWDInstanceObject.class)) : null;
 
 		// the range must be sorted in ascending order
-		if(ot0!=null && ot2!=null && ot0.opSup(ot2))
+		if(firstValue!=null && lastValue!=null && firstValue.opSup(lastValue))
 		{
 			WDErreurManager.signalError(Messages.getMessage("#ERR_RECHERCHE_DICHOTOMIQUE"));
 			return -1;
 		}
-		if(ot1.opInf(_value))
+		if(middleValue.opInf(_value))
 			return binarySearchByMember(_a, _value, middle + 1, _end, _accessor);
-		if(ot1.opSup(_value))
+		if(middleValue.opSup(_value))
 			return binarySearchByMember(_a, _value, _start, middle - 1, _accessor);
 		return middle;
 	}
@@ -1270,39 +1270,39 @@ public class WDTableauSimple extends AbstractTableau
 			int middle = ( _start + _end ) / 2;
 			if ( middle < 0 || middle >= _a.length)
 				return -1;
-			WDObjet ot0;
-			WDObjet ot1;
-			WDObjet ot2;
+			WDObjet firstValue;
+			WDObjet middleValue;
+			WDObjet lastValue;
 			if ( _push0 != -1 )
 			{
-				ot0 = _a[ _start ].get( _push0 );
-				ot1 = _a[ middle ].get( _push0 );
-				ot2 = _end > _start ? _a[_end-1].get( _push0 ) : null;
+				firstValue = _a[ _start ].get( _push0 );
+				middleValue = _a[ middle ].get( _push0 );
+				lastValue = _end > _start ? _a[_end-1].get( _push0 ) : null;
 			}
 			else
 			{
-				ot0 = _a[ _start ];
-				ot1 = _a[ middle ];
-				ot2 = _end > _start ? _a[_end-1] : null;
+				firstValue = _a[ _start ];
+				middleValue = _a[ middle ];
+				lastValue = _end > _start ? _a[_end-1] : null;
 			}
 			int result;
 			if ( _fonc != null )
 			{
-				result = executeSearchCallback( ot1, _mots, _fonc );
+				result = executeSearchCallback( middleValue, _mots, _fonc );
 			}
 			else
 			{
-				WDObjet ot=_mots[0];
+				WDObjet key=_mots[0];
 				
 				// the range must be sorted in ascending order
-				if(ot0!=null && ot2!=null && ot0.opSup(ot2))
+				if(firstValue!=null && lastValue!=null && firstValue.opSup(lastValue))
 				{
 					WDErreurManager.signalError(Messages.getMessage("#ERR_RECHERCHE_DICHOTOMIQUE"));
 					return -1;
 				}
 				
-				if(!ot1.opInf(ot))
-					result = ot1.opSup(ot)?1:0;
+				if(!middleValue.opInf(key))
+					result = middleValue.opSup(key)?1:0;
 				else
 					result=-1;
 			}
