@@ -1712,7 +1712,7 @@ extends AbstractApplication{
    * @return un String.
    */
   public final String getStartExtraAt(int pIndex) {
-    String str = "";
+    String extra = "";
     if(startExtras!=null) {
       int i = 0;
       for(String key : startExtras.keySet()) {
@@ -1722,12 +1722,12 @@ extends AbstractApplication{
           i++;
         }
         if(i==pIndex) {
-          str = key+"="+quoteValue(String.valueOf(startExtras.get(key)));
+          extra = key+"="+quoteValue(String.valueOf(startExtras.get(key)));
           break;
         }
       }
     }
-    return str;
+    return extra;
   }
 
   /**
@@ -1737,7 +1737,7 @@ extends AbstractApplication{
    * @return la valeur retrouvée par la clef ou la valeur par défaut.
    */
   public final String getStartExtra(String key,String defValue){
-    String str = defValue;
+    String value = defValue;
     if(startExtras!=null) {
       for(String k : startExtras.keySet()) {
         // Framework keys are skipped, and the match is case-insensitive; the first match in key
@@ -1746,12 +1746,12 @@ extends AbstractApplication{
           continue;
         }
         if(k.equalsIgnoreCase(key)) {
-          str = String.valueOf(startExtras.get(k));
+          value = String.valueOf(startExtras.get(k));
           break;
         }
       }
     }
-    return str;
+    return value;
   }
 
   /**
@@ -1771,7 +1771,7 @@ extends AbstractApplication{
    * @return une <code>String</code> de la forme clé=valeur séparés par un espace.
    */
   public final String getStartExtrasString(){
-    String str = "";
+    String extras = "";
     if(startExtras!=null) {
       final StringBuilder sb = new StringBuilder();
       for(String key : startExtras.keySet()) {
@@ -1785,9 +1785,9 @@ extends AbstractApplication{
           sb.append(key).append('=').append(quoteValue(String.valueOf(startExtras.get(key))));
         }
       }
-      str = sb.toString();
+      extras = sb.toString();
     }
-    return str;
+    return extras;
   }
 
   /**
