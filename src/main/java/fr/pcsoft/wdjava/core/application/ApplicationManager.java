@@ -1017,7 +1017,7 @@ extends AbstractApplication{
   public final SharedPreferences getAppPreferences() {
     // The name is the package plus the application class name, e.g. "pkg.AppClass". Without
     // package info it falls back to an empty name.
-    final PackageInfo pi = getPackageInfo2();
+    final PackageInfo pi = getPackageInfo();
     // On mémorise les préférences avec un nom spécifique à l'application.
     return getPreferences(pi!=null ? pi.packageName+"."+pi.applicationInfo.name : "");
   }
@@ -1039,7 +1039,7 @@ extends AbstractApplication{
   public final long getInstallTime() {
     try {
       // Any failure, including missing package info, is logged and returns 0.
-      final PackageInfo pi = getPackageInfo2();
+      final PackageInfo pi = getPackageInfo();
       return PackageInfo.class.getField("firstInstallTime").getLong(pi);
     }
     catch(Exception e) {
@@ -1061,7 +1061,7 @@ extends AbstractApplication{
    * @return un entier, 0 en cas d'erreur.
    */
   public final int getTargetSdkVersion() {
-    final ApplicationInfo ai = getApplicationInfo2(false);
+    final ApplicationInfo ai = getApplicationInfo(false);
     return ai!=null ? ai.targetSdkVersion : 0;
   }
 
@@ -1070,7 +1070,7 @@ extends AbstractApplication{
    * @return un entier, 0 en cas d'erreur.
    */
   public final int getVersionCode() {
-    final PackageInfo pi = getPackageInfo2();
+    final PackageInfo pi = getPackageInfo();
     return pi!=null ? pi.versionCode : 0;
   }
 
@@ -1096,7 +1096,7 @@ extends AbstractApplication{
    * retourne null.
    * @return le PackageInfo ou null.
    */
-  public final PackageInfo getPackageInfo2() {
+  public final PackageInfo getPackageInfo() {
     try {
       final PackageManager pm = getPackageManager();
       return pm.getPackageInfo(context.getPackageName(), 0);
@@ -1113,7 +1113,7 @@ extends AbstractApplication{
    * @param getExtraInfo l'indicateur précisant si l'on veut également récupérer les meta-données.
    * @return soit l'ApplicationInfo ou null.
    */
-  public final ApplicationInfo getApplicationInfo2(boolean getExtraInfo) {
+  public final ApplicationInfo getApplicationInfo(boolean getExtraInfo) {
     try {
       final PackageManager pm = getPackageManager();
       return pm.getApplicationInfo(context.getPackageName(), getExtraInfo ? PackageManager.GET_META_DATA : 0);
@@ -1130,7 +1130,7 @@ extends AbstractApplication{
    * @return un booléen.
    */
   public final boolean getMetaDataBoolean(String pName) {
-    final ApplicationInfo ai = getApplicationInfo2(true);
+    final ApplicationInfo ai = getApplicationInfo(true);
     if(ai!=null) {
       final Bundle metaData = ai.metaData;
       if(metaData!=null) {
@@ -1146,7 +1146,7 @@ extends AbstractApplication{
    * @return une chaîne ou null.
    */
   public final String getMetaString(String pName) {
-    final ApplicationInfo ai = getApplicationInfo2(true);
+    final ApplicationInfo ai = getApplicationInfo(true);
     if(ai!=null) {
       final Bundle metaData = ai.metaData;
       if(metaData!=null) {
@@ -1163,7 +1163,7 @@ extends AbstractApplication{
    * @return un entier.
    */
   public final int getMetaInt(String pName, int pDefValue) {
-    final ApplicationInfo ai = getApplicationInfo2(true);
+    final ApplicationInfo ai = getApplicationInfo(true);
     if(ai!=null) {
       final Bundle metaData = ai.metaData;
       if(metaData!=null) {
@@ -1275,7 +1275,7 @@ extends AbstractApplication{
   @Override
   public final String getAppVersion(){
     // Uses the main project's name resource once loaded, otherwise the package label.
-    return mainProject!=null ? context.getString(mainProject.getIdNomApplication()) : getApplicationInfo2(false).loadLabel(getPackageManager()).toString();
+    return mainProject!=null ? context.getString(mainProject.getIdNomApplication()) : getApplicationInfo(false).loadLabel(getPackageManager()).toString();
   }
 
   /**

@@ -89,7 +89,7 @@ public class WDAppUtils {
      */
     public static final void openMarketPage(String packageName) {
         if (StringUtils.isNullOrEmpty(packageName)) {
-            packageName = ApplicationManager.getInstance().getPackageInfo2().packageName;
+            packageName = ApplicationManager.getInstance().getPackageInfo().packageName;
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW);

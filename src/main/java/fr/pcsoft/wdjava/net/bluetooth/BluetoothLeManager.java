@@ -304,7 +304,7 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 			}
 
 			// Android SDK23 impose l'activation du service de localisation...
-			if (ApplicationManager.getInstance().getApplicationInfo2(false).targetSdkVersion >= 23 && !AndroidVersionHelper.getInstance().isLocationEnabled()) {
+			if (ApplicationManager.getInstance().getApplicationInfo(false).targetSdkVersion >= 23 && !AndroidVersionHelper.getInstance().isLocationEnabled()) {
 				throw new BluetoothException(Messages.get("ERR_SCAN_BTLE_LOCALISATION_NON_ACTIVEE"));
 			}
 		}

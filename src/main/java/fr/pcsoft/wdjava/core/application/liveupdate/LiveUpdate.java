@@ -515,7 +515,7 @@ public class LiveUpdate {
 			if(action.equals("android.intent.action.PACKAGE_REPLACED")) {
 				NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 				String	titre	= Messages.getMessage("NOUVELLE_VERSION_INSTALLEE");
-				String	version	= Messages.getMessage("VERSION", ApplicationManager.getInstance().getPackageInfo2().versionName);
+				String	version	= Messages.getMessage("VERSION", ApplicationManager.getInstance().getPackageInfo().versionName);
 
 				String channelId = ensureChannel(notificationManager);
 

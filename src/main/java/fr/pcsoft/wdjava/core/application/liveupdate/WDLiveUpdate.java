@@ -523,7 +523,7 @@ public class WDLiveUpdate
                 var notifIcon = appContext.getApplicationInfo().icon;
                 var notif = new NotificationCompat.Builder(appContext, createDownloadChannel(notificationManager))
                         .setContentTitle(Messages.getMessage("NOUVELLE_VERSION_INSTALLEE"))
-                        .setContentText(Messages.getMessageWithArg("VERSION", appManager.getPackageInfo2().versionName))
+                        .setContentText(Messages.getMessageWithArg("VERSION", appManager.getPackageInfo().versionName))
                         .setSmallIcon(notifIcon)
                         .setAutoCancel(true)
                         .setOnlyAlertOnce(true)
