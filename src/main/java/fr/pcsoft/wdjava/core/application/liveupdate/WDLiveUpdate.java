@@ -204,8 +204,8 @@ public class WDLiveUpdate
                 else if (status == DownloadManager.STATUS_FAILED)
                 {
                     String cause;
-                    var columnIndex2 = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
-                    var errorCode = cursor.getInt(columnIndex2);
+                    var reasonIndex = cursor.getColumnIndex(DownloadManager.COLUMN_REASON);
+                    var errorCode = cursor.getInt(reasonIndex);
                     switch (errorCode)
                     {
                         case DownloadManager.ERROR_FILE_ERROR:
@@ -457,16 +457,16 @@ public class WDLiveUpdate
             var jsonStr = ""; //$NON-NLS-1$
             try
             {
-                var str = new JSONStringer();
-                str.object();
-                str.key(KEY_DOWNLOAD_ID);
-                str.value(downloadId);
-                str.key(KEY_VERSION);
-                str.value(version);
-                str.key(KEY_MANDATORY_UPDATE);
-                str.value(mandatory);
-                str.endObject();
-                jsonStr = str.toString();
+                var stringer = new JSONStringer();
+                stringer.object();
+                stringer.key(KEY_DOWNLOAD_ID);
+                stringer.value(downloadId);
+                stringer.key(KEY_VERSION);
+                stringer.value(version);
+                stringer.key(KEY_MANDATORY_UPDATE);
+                stringer.value(mandatory);
+                stringer.endObject();
+                jsonStr = stringer.toString();
             }
             catch (JSONException e)
             {
