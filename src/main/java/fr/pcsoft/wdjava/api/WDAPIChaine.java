@@ -48,7 +48,7 @@ public class WDAPIChaine
     {
       // The output form follows the caller's context. Unicode output is used unless ANSI mode 2 is
       // active, in which case nPropriete applies to the ANSI conversion.
-      if(!WDAppelContexte.getContexte().isModeAnsi2())
+      if(!WDAppelContexte.getContexte().isModeAnsi())
       {
         return RechercheChaine.utf8ToUnicode(wdoHexa);
       }

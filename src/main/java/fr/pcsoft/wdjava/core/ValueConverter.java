@@ -1735,7 +1735,7 @@ public class ValueConverter {
 	public static final byte[] toBytes(String p_szValeur) {
 		// In ANSI mode the application charset is used; otherwise UTF-16LE, two bytes per
 		// character for BMP text.
-		return toBytes(p_szValeur, WDAppelContexte.getContexte().isModeAnsi2() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
+		return toBytes(p_szValeur, WDAppelContexte.getContexte().isModeAnsi() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
 	}
 
 	public static final byte[] toBytesApplication(String p_szValeur) {
@@ -1758,7 +1758,7 @@ public class ValueConverter {
 	 */
 	public static final String fromBytes(byte[] p_tabOctets) {
 		// Charset choice mirrors toBytes, so the two round-trip in the same mode.
-		return fromBytes(p_tabOctets, WDAppelContexte.getContexte().isModeAnsi2() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
+		return fromBytes(p_tabOctets, WDAppelContexte.getContexte().isModeAnsi() ? ApplicationManager.getInstance().getCharsetName() : "UTF-16LE");
 	}
 
 	public static final String fromBytesApplication(byte[] p_tabOctets) {

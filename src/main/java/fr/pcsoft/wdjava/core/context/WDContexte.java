@@ -1319,7 +1319,7 @@ public class WDContexte implements Contexte {
 		return quitting;
 	}
 
-	public final boolean isModeAnsi2() {
+	public final boolean isModeAnsi() {
 		return getProjet().isModeAnsi();
 	}
 

@@ -43,12 +43,12 @@ public abstract class ChaineBase
     */
    protected WDChaine chaineFromBytes(byte[] value)
    {
-      return WDAppelContexte.getContexte().isModeAnsi2() ? new WDChaineA(value) : new WDChaineU(value);
+      return WDAppelContexte.getContexte().isModeAnsi() ? new WDChaineA(value) : new WDChaineU(value);
    }
 
    protected WDChaine chaineFromString(String value)
    {
-      return WDAppelContexte.getContexte().isModeAnsi2() ? new WDChaineA(value) : new WDChaineU(value);
+      return WDAppelContexte.getContexte().isModeAnsi() ? new WDChaineA(value) : new WDChaineU(value);
    }
 
    @Override
