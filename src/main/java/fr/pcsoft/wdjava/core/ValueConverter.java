@@ -1601,14 +1601,14 @@ public class ValueConverter {
 	}
 
 	public static final WDEntierBase bigDecimalToWDEntier(long p_lValeur) {
-		WDEntierBase obj;
+		WDEntierBase entier;
 		// Values outside the int range need the 8-byte integer; everything else fits in WDEntier4.
 		if (p_lValeur > Integer.MAX_VALUE || p_lValeur < Integer.MIN_VALUE) {
-			obj = new WDEntier8(p_lValeur);
+			entier = new WDEntier8(p_lValeur);
 		} else {
-			obj = new WDEntier4(p_lValeur);
+			entier = new WDEntier4(p_lValeur);
 		}
-		return obj;
+		return entier;
 	}
 
 	/**
