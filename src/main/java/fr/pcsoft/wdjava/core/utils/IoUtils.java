@@ -120,7 +120,7 @@ public class IoUtils {
      * @throws IOException en cas d'erreur lors de la lecture.
      */
     public static String readTextJoined(InputStream is, String pSeparator, Charset pCharset)  throws IOException {
-    	StringBuilder str = new StringBuilder();
+    	StringBuilder text = new StringBuilder();
     	if(is != null){
 	    	BufferedReader reader = null;
 	        try {
@@ -132,9 +132,9 @@ public class IoUtils {
 	            	// The separator goes only between lines. Line terminators are dropped, so a
 	            	// null separator runs lines together.
 	            	if(i > 0 && pSeparator != null) {
-	            		str.append(pSeparator);
+	            		text.append(pSeparator);
 	            	}
-	                str.append(line);
+	                text.append(line);
 	                i++;
 	            }
 	        } finally {
@@ -142,7 +142,7 @@ public class IoUtils {
 	        }
     	}
     	// A null stream yields an empty string.
-    	return str.toString();
+    	return text.toString();
     }
     
 	public static final void copyToFile(InputStream content, File targetFile) throws IOException {
