@@ -361,7 +361,7 @@ public class DateUtils
 	 *            l'année à tester
 	 * @return true si l'année est bissextile, sinon false
 	 */
-	public static boolean isLeapYear2(int year)
+	public static boolean isLeapYear(int year)
 	{
 		// GregorianCalendar applies the Julian every-fourth-year rule before its default 1582
 		// cutover, so 1500, for example, counts as a leap year here.
