@@ -51,7 +51,7 @@ public class ErrorReport extends ErrorReportData{
 		// All fields must be set before the first call, because the JSON is built once, cached,
 		// and returned unchanged by every later call.
 		if (cachedJson==null) {
-			JSONObject obj = new JSONObject();
+			JSONObject json = new JSONObject();
 			String     val;
 			JSONObject jsonSub;
 			// Fields are grouped under their section name. A section object is created only when
@@ -62,15 +62,15 @@ public class ErrorReport extends ErrorReportData{
 				// Null or empty values are skipped rather than written as empty strings.
 				if (!StringUtils.isEmpty(val)) {
 					String strSect = field.getSection().getName();
-					jsonSub = obj.optJSONObject(strSect);
+					jsonSub = json.optJSONObject(strSect);
 					if (jsonSub==null) {
-						obj.put(strSect, jsonSub = new JSONObject());
+						json.put(strSect, jsonSub = new JSONObject());
 					}
 					jsonSub.put(field.getKey(), val);
 				}
 			}
 			// Pretty-printed with five spaces of indent per nesting level.
-			cachedJson = obj.toString(5);
+			cachedJson = json.toString(5);
 		}
 		return cachedJson;
 	}
@@ -127,34 +127,34 @@ public class ErrorReport extends ErrorReportData{
 		public final ErrorReport build(){
 			// Each call gathers everything again, so two calls give two reports and, with
 			// screenshots enabled, two image files.
-			ErrorReport obj = new ErrorReport();
+			ErrorReport report = new ErrorReport();
 			if (appInfoEnabled){
 				ApplicationManager appMgr = ApplicationManager.getInstance();
 				WDProjet projet = appMgr.getMainProject();
-				obj.put(ErrorField.APP_NAME, appMgr.getAppVersion());
-				obj.put(ErrorField.APP_VERSION, projet.getVersionApplication());
-				obj.put(ErrorField.APP_PACKAGE_NAME, projet.getPackageRacine());
+				report.put(ErrorField.APP_NAME, appMgr.getAppVersion());
+				report.put(ErrorField.APP_VERSION, projet.getVersionApplication());
+				report.put(ErrorField.APP_PACKAGE_NAME, projet.getPackageRacine());
 				// The date pattern is read from the message resources, not fixed in code.
 				SimpleDateFormat dateF = new SimpleDateFormat(Messages.getString("#REPORT_FORMAT_DATE_HEURE"));
-				obj.put(ErrorField.APP_START_DATETIME, dateF.format(ApplicationManager.getInstance().getStartTime()));
-				obj.put(ErrorField.APP_FRAMEWORK_VERSION,String.valueOf(FrameworkInfo.getVersion()));
+				report.put(ErrorField.APP_START_DATETIME, dateF.format(ApplicationManager.getInstance().getStartTime()));
+				report.put(ErrorField.APP_FRAMEWORK_VERSION,String.valueOf(FrameworkInfo.getVersion()));
 			}
 
 			if (deviceInfoEnabled){
-				obj.put(ErrorField.DEVICE_MODEL, Build.MODEL);
-				obj.put(ErrorField.DEVICE_MANUFACTURER, Build.MANUFACTURER);
-				obj.put(ErrorField.DEVICE_BRAND, Build.BRAND);
+				report.put(ErrorField.DEVICE_MODEL, Build.MODEL);
+				report.put(ErrorField.DEVICE_MANUFACTURER, Build.MANUFACTURER);
+				report.put(ErrorField.DEVICE_BRAND, Build.BRAND);
 			}
 
 			if (androidInfoEnabled){
-				obj.put(ErrorField.ANDROID_VERSION_NUM,StringUtils.format("%1 (%2)", DeviceInfo.getAndroidVersionName(), Build.VERSION.RELEASE));
-				obj.put(ErrorField.ANDROID_API_LEVEL, String.valueOf(DeviceInfo.getSdkInt()));
-				obj.put(ErrorField.TOTAL_MEMORY_SIZE,StringUtils.formatSize(DeviceInfo.getTotalMemory(), 5182));
-				obj.put(ErrorField.AVAILABLE_MEM_SIZE,StringUtils.formatSize(DeviceInfo.getAvailableMemory(), 5182));
-				obj.put(ErrorField.DISPLAY_DENSITY,String.valueOf(DisplayUtils.getDensity()));
+				report.put(ErrorField.ANDROID_VERSION_NUM,StringUtils.format("%1 (%2)", DeviceInfo.getAndroidVersionName(), Build.VERSION.RELEASE));
+				report.put(ErrorField.ANDROID_API_LEVEL, String.valueOf(DeviceInfo.getSdkInt()));
+				report.put(ErrorField.TOTAL_MEMORY_SIZE,StringUtils.formatSize(DeviceInfo.getTotalMemory(), 5182));
+				report.put(ErrorField.AVAILABLE_MEM_SIZE,StringUtils.formatSize(DeviceInfo.getAvailableMemory(), 5182));
+				report.put(ErrorField.DISPLAY_DENSITY,String.valueOf(DisplayUtils.getDensity()));
 				Point point = AndroidVersionHelper.getInstance().getScreenSize(true);
 				// Resolution is written as width x height, e.g. 1080x1920.
-				obj.put(ErrorField.DISPLAY_RESOLUTION,StringUtils.format("%1x%2", String.valueOf(point.x), String.valueOf(point.y)));
+				report.put(ErrorField.DISPLAY_RESOLUTION,StringUtils.format("%1x%2", String.valueOf(point.x), String.valueOf(point.y)));
 			}
 
 			if (thread!=null){
@@ -170,36 +170,36 @@ public class ErrorReport extends ErrorReportData{
 						buff.append("groupName=").append(thread.getThreadGroup().getName());
 					}
 				}
-				obj.put(ErrorField.ERROR_THREAD, buff.toString());
+				report.put(ErrorField.ERROR_THREAD, buff.toString());
 			}
 
 			// A timestamp of zero or less counts as unset, and no error date is written.
 			if (timestamp>0){
 				SimpleDateFormat dateF = new SimpleDateFormat(Messages.getString("#REPORT_FORMAT_DATE_HEURE"));
-				obj.put(ErrorField.ERROR_DATETIME, dateF.format(timestamp));
+				report.put(ErrorField.ERROR_DATETIME, dateF.format(timestamp));
 			}
 
 			if (throwable!=null){
 				// Message and Java stack trace are written for any throwable. The WL fields are
 				// written only for a WDException.
 				boolean wdex = throwable instanceof WDException;
-				obj.put(ErrorField.ERROR_MESSAGE, throwable.getMessage());
-				obj.put(ErrorField.ERROR_STACK_TRACE, WDErreurManager.formatStackTrace(throwable.getStackTrace()));
+				report.put(ErrorField.ERROR_MESSAGE, throwable.getMessage());
+				report.put(ErrorField.ERROR_STACK_TRACE, WDErreurManager.formatStackTrace(throwable.getStackTrace()));
 				if (wdex){
 					WDException wex = (WDException)throwable;
-					obj.put(ErrorField.ERROR_WL_STACK_TRACE, wex.getWLStackTrace());
-					obj.put(ErrorField.ERROR_SYSTEM_MESSAGE,wex.getSystemMessage());
+					report.put(ErrorField.ERROR_WL_STACK_TRACE, wex.getWLStackTrace());
+					report.put(ErrorField.ERROR_SYSTEM_MESSAGE,wex.getSystemMessage());
 					int code = wex.getCode();
 					// A code of 0 means no code, so the field is left out.
 					if (code!=0){
-						obj.put(ErrorField.ERROR_CODE,String.valueOf(code));
+						report.put(ErrorField.ERROR_CODE,String.valueOf(code));
 					}
 					String debugMsg = wex.getDebugMessage();
 					if (!StringUtils.isEmpty(debugMsg)){
-						obj.put(ErrorField.ERROR_DEBUG_MESSAGE, debugMsg);
+						report.put(ErrorField.ERROR_DEBUG_MESSAGE, debugMsg);
 					}
-					obj.put(ErrorField.ERROR_WL_FUNCTION, wex.getWLFunction());
-					obj.put(ErrorField.ERROR_WL_PROCESS, wex.getWLProcessName());
+					report.put(ErrorField.ERROR_WL_FUNCTION, wex.getWLFunction());
+					report.put(ErrorField.ERROR_WL_PROCESS, wex.getWLProcessName());
 				}
 			}
 
@@ -246,13 +246,13 @@ public class ErrorReport extends ErrorReportData{
 						// Save bitmap into a file.
 						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 						outputStream.flush();
-						obj.put(ErrorField.SCREENSHOT_PATH, new StringBuilder().append("file://").append(f.getPath()).toString());
+						report.put(ErrorField.SCREENSHOT_PATH, new StringBuilder().append("file://").append(f.getPath()).toString());
 					}
 				}catch (Exception e){
 					// Any failure is logged and leaves an empty screenshot path rather than
 					// aborting the whole report.
 					Logger.logError("Impossible de générer un screenshot de l'application.",e);
-					obj.put(ErrorField.SCREENSHOT_PATH, "");
+					report.put(ErrorField.SCREENSHOT_PATH, "");
 				}finally{
 					// Runs on every path, including when no activity was found and the stream is
 					// still null.
@@ -260,7 +260,7 @@ public class ErrorReport extends ErrorReportData{
 				}
 			}
 
-			return obj;
+			return report;
 		}
 
 		public final ErrorReportBuilder setThread(Thread newThread){
