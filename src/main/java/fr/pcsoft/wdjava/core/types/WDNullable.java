@@ -291,18 +291,18 @@ public class WDNullable extends WDObjet {
     }
 
     @Override
-    public boolean opCommencePar(WDObjet obj, int flags) {
+    public boolean opCommencePar(WDObjet other, int flags) {
         // Prefix, containment, suffix and ordering comparisons are all refused, whether or not a
         // value is held.
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "[=",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
     @Override
-    public boolean opContient(WDObjet obj, int flags) {
+    public boolean opContient(WDObjet other, int flags) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "[=]",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
@@ -313,24 +313,24 @@ public class WDNullable extends WDObjet {
     }
 
     @Override
-    public boolean opDiff(WDObjet obj) {
+    public boolean opDiff(WDObjet other) {
         // Inequality is the negation of opEgal with flags set to 0.
-        return !opEgal(obj, 0);
+        return !opEgal(other, 0);
     }
 
     @Override
-    public ChaineBase opDiv(WDObjet obj) {
+    public ChaineBase opDiv(WDObjet other) {
         // Arithmetic is refused whether or not a value is held.
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "/",
-                getNomType(), obj.getValeur().getNomType()));
+                getNomType(), other.getValeur().getNomType()));
         return null;
     }
 
     @Override
-    public boolean opEgal(WDObjet obj, int flags) {
+    public boolean opEgal(WDObjet other, int flags) {
         // An empty wrapper is equal only to an operand that is itself null; otherwise comparison
         // is delegated to the held value with the same flags.
-        return value == null ? obj.isNull() : value.opEgal(obj, flags);
+        return value == null ? other.isNull() : value.opEgal(other, flags);
     }
 
     @Override
@@ -340,58 +340,58 @@ public class WDNullable extends WDObjet {
     }
 
     @Override
-    public boolean opInf(WDObjet obj) {
+    public boolean opInf(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "<",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
     @Override
-    public boolean opInfEgal(WDObjet obj) {
+    public boolean opInfEgal(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "<=",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
     @Override
-    public WDObjet opPlus(WDObjet obj) {
+    public WDObjet opPlus(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "+",
-                getNomType(), obj.getValeur().getNomType()));
+                getNomType(), other.getValeur().getNomType()));
         return null;
     }
 
     @Override
-    public ChaineBase opMoins(WDObjet obj) {
+    public ChaineBase opMoins(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "-",
-                getNomType(), obj.getValeur().getNomType()));
+                getNomType(), other.getValeur().getNomType()));
         return null;
     }
 
     @Override
-    public ChaineBase opMult(WDObjet obj) {
+    public ChaineBase opMult(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "*",
-                getNomType(), obj.getValeur().getNomType()));
+                getNomType(), other.getValeur().getNomType()));
         return null;
     }
 
     @Override
-    public boolean opSup(WDObjet obj) {
+    public boolean opSup(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", ">",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
     @Override
-    public boolean opSupEgal(WDObjet obj) {
+    public boolean opSupEgal(WDObjet other) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", ">=",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
     @Override
-    public boolean opTerminePar(WDObjet obj, int flags) {
+    public boolean opTerminePar(WDObjet other, int flags) {
         WDErreurManager.signalError(Messages.getMessage("OPERATION_INTERDITE", "=]",
-                getNomType(), obj.getNomType()));
+                getNomType(), other.getNomType()));
         return false;
     }
 
@@ -413,10 +413,10 @@ public class WDNullable extends WDObjet {
     }
 
     @Override
-    public void setValeur(WDObjet obj) {
+    public void setValeur(WDObjet newValue) {
         // Assigning a null operand returns the wrapper to its null state but keeps the declared
         // type code.
-        if (obj.isNull())
+        if (newValue.isNull())
             this.value = null;
         else {
             // Allocate the wrapped value lazily from the declared type
@@ -424,7 +424,7 @@ public class WDNullable extends WDObjet {
                 value = WDObjetFactory.create(typeCode);
             // Assignment goes through the held object, so an existing instance is reused rather
             // than replaced on each set.
-            value.setValeur(obj);
+            value.setValeur(newValue);
         }
     }
 
