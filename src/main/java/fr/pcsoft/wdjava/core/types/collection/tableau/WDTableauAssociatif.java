@@ -927,39 +927,39 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
         return c != null ? ReflectionHelper.getUnqualifiedName(c) : "";
     }
 
-	private boolean matchesInt(WDObjet obj , int key) {
+	private boolean matchesInt(WDObjet entryKey , int key) {
 
 		switch( keyType ) {
 			case 4 :
 			case 8 : {
-				return obj.getInt() == key;
+				return entryKey.getInt() == key;
 			}
 			case 5 :
 			case 9 :
 			case 14 : {
-				return obj.getLong() == key;
+				return entryKey.getLong() == key;
 			}
 			// Currency and decimal keys compare their double values with ==, while type 12 goes
 			// through NumberUtils.isEqual.
 			case 10 : // Monetaire
 			case 13 :  { // Decimal
-				return obj.getDouble() == key ;
+				return entryKey.getDouble() == key ;
 			}
 			case 12:  {
-				return NumberUtils.isEqual(obj.getDouble(),key) ;
+				return NumberUtils.isEqual(entryKey.getDouble(),key) ;
 			}			
 			case 16 :
 			case 19 : {
 				// Chaine
-				return obj.getString().equals(String.valueOf(key));
+				return entryKey.getString().equals(String.valueOf(key));
 			}
 			case 24 : {
 				// Date
-				return obj.getDate().equals(WDIntUtils.formatDate(WDIntUtils.dateFromInt(key)));				
+				return entryKey.getDate().equals(WDIntUtils.formatDate(WDIntUtils.dateFromInt(key)));				
 			}
 			case 25 : {
 				// Heure
-				return obj.getHeure().equals(WDIntUtils.formatHeure(WDIntUtils.heureFromLong((long) key,false)));
+				return entryKey.getHeure().equals(WDIntUtils.formatHeure(WDIntUtils.heureFromLong((long) key,false)));
 			}
 			case 26 : {
 				// DateHeure : conversion impossible
@@ -967,7 +967,7 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 				return false;
 			}
 			default: 
-				return obj.opEgal(key, 0);
+				return entryKey.opEgal(key, 0);
 		}		
 	}
 
@@ -2296,23 +2296,23 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 		
 	}
 
-	private boolean keyEqualsLong( WDObjet obj , long key ) {
+	private boolean keyEqualsLong( WDObjet entryKey , long key ) {
 		switch( keyType ) {
 			case 4 :
 			case 8 :
-				return obj.getInt() == key;
+				return entryKey.getInt() == key;
 			case 5 :
 			case 9 :
 			case 14 :
-				return obj.getLong() == key;
+				return entryKey.getLong() == key;
 			case 10 :
 			case 13 :
-				return obj.getDouble() == key;
+				return entryKey.getDouble() == key;
 			case 12 :
-				return NumberUtils.isEqual(obj.getDouble(), key);
+				return NumberUtils.isEqual(entryKey.getDouble(), key);
 			case 16 :
 			case 19 :
-				return obj.getString().equals(String.valueOf(key));
+				return entryKey.getString().equals(String.valueOf(key));
 			case 24 :
 				WDErreurManager.signalError(Messages.getMessage("#CONVERSION_IMPOSSIBLE",getNomType(),Messages.getLibelle("#DATE")));
 				return false;
@@ -2323,27 +2323,27 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 				WDErreurManager.signalError(Messages.getMessage("#CONVERSION_IMPOSSIBLE",getNomType(),Messages.getLibelle("#DATE_HEURE")));
 				return false;
 			default :
-				return obj.opEgal(key, 0);
+				return entryKey.opEgal(key, 0);
 		}
 	}
 
-	private boolean keyEqualsDouble( WDObjet obj , double key ) {
+	private boolean keyEqualsDouble( WDObjet entryKey , double key ) {
 		switch( keyType ) {
 			case 4 :
 			case 8 :
-				return NumberUtils.isEqual(obj.getInt(), key);
+				return NumberUtils.isEqual(entryKey.getInt(), key);
 			case 5 :
 			case 9 :
 			case 14 :
-				return NumberUtils.isEqual(obj.getLong(), key);
+				return NumberUtils.isEqual(entryKey.getLong(), key);
 			case 10 :
 			case 13 :
-				return obj.getDouble() == key;
+				return entryKey.getDouble() == key;
 			case 12 :
-				return NumberUtils.isEqual(obj.getDouble(), key);
+				return NumberUtils.isEqual(entryKey.getDouble(), key);
 			case 16 :
 			case 19 :
-				return obj.getString().equals(String.valueOf(key));
+				return entryKey.getString().equals(String.valueOf(key));
 			case 24 :
 				WDErreurManager.signalError(Messages.getMessage("#CONVERSION_IMPOSSIBLE",getNomType(),Messages.getLibelle("#DATE")));
 				return false;
@@ -2354,50 +2354,50 @@ public class WDTableauAssociatif extends WDChaineBase implements ITableauElement
 				WDErreurManager.signalError(Messages.getMessage("#CONVERSION_IMPOSSIBLE",getNomType(),Messages.getLibelle("#DATE_HEURE")));
 				return false;
 			default :
-				return obj.opEgal(key, 0);
+				return entryKey.opEgal(key, 0);
 		}
 	}
 
-	private boolean keyEqualsBoolean( WDObjet obj , boolean key ) {
+	private boolean keyEqualsBoolean( WDObjet entryKey , boolean key ) {
 		// A boolean is compared as 1 or 0, consistent with the hash computed by hashOfBoolean.
-		return matchesInt(obj, key ? 1 : 0);
+		return matchesInt(entryKey, key ? 1 : 0);
 	}
 
-	private boolean keyEqualsString( WDObjet obj , String key ) {
+	private boolean keyEqualsString( WDObjet entryKey , String key ) {
 		switch( keyType ) {
 			case 4 :
 			case 8 :
-				return obj.getInt() == WDIntUtils.parseInt(key);
+				return entryKey.getInt() == WDIntUtils.parseInt(key);
 			case 5 :
 			case 9 :
 			case 14 :
-				return obj.getLong() == WDIntUtils.parseLong(key);
+				return entryKey.getLong() == WDIntUtils.parseLong(key);
 			case 10 :
 			case 13 :
 			case 16 :
 			case 19 :
 				if( flags > 0 ) {
-					return StringUtils.compare(obj.getString(), key, flags) == 0;
+					return StringUtils.compare(entryKey.getString(), key, flags) == 0;
 				}
-				return obj.getString().equals(key);
+				return entryKey.getString().equals(key);
 			case 12 :
-				return NumberUtils.isEqual(obj.getDouble(), WDIntUtils.parseDouble(key));
+				return NumberUtils.isEqual(entryKey.getDouble(), WDIntUtils.parseDouble(key));
 			case 24 : {
 				// A key longer than 8 characters is compared on its first 8 only.
 				String truncated = key.length() > 8 ? key.substring(0, 8) : key;
-				return obj.getDate().equals(truncated);
+				return entryKey.getDate().equals(truncated);
 			}
 			case 25 : {
 				String truncated = key.length() > 9 ? key.substring(0, 9) : key;
-				return obj.getHeure().equals(truncated);
+				return entryKey.getHeure().equals(truncated);
 			}
 			case 26 : {
 				// A key longer than 17 characters is compared on its first 17 only.
 				String truncated = key.length() > 17 ? key.substring(0, 17) : key;
-				return obj.getDateHeure().equals(truncated);
+				return entryKey.getDateHeure().equals(truncated);
 			}
 			default :
-				return obj.opEgal(key, 0);
+				return entryKey.opEgal(key, 0);
 		}
 	}
 
