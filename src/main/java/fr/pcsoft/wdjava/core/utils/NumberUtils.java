@@ -7,23 +7,23 @@ public class NumberUtils {
      * The tolerance is absolute, not relative, so it does not scale with the size of the operands.
      * With it, 0.1 + 0.2 equals 0.3.
      */
-    public static boolean isEqual(double d, double d2) {
-        return Math.abs(d - d2) < tolerance;
+    public static boolean isEqual(double a, double b) {
+        return Math.abs(a - b) < tolerance;
     }
 
-    public static boolean isEqual(double d, int i) {
-        return Math.abs(d - ((double) i)) < tolerance;
+    public static boolean isEqual(double a, int b) {
+        return Math.abs(a - ((double) b)) < tolerance;
     }
 
-    public static boolean isEqual(double d, long j) {
-        return Math.abs(d - ((double) j)) < tolerance;
+    public static boolean isEqual(double a, long b) {
+        return Math.abs(a - ((double) b)) < tolerance;
     }
 
-    public static boolean isEqual(int i, double d) {
-        return Math.abs(((double) i) - d) < tolerance;
+    public static boolean isEqual(int a, double b) {
+        return Math.abs(((double) a) - b) < tolerance;
     }
 
-    public static boolean isEqual(long j, double d) {
-        return Math.abs(((double) j) - d) < tolerance;
+    public static boolean isEqual(long a, double b) {
+        return Math.abs(((double) a) - b) < tolerance;
     }
 }
