@@ -284,8 +284,8 @@ public class WDDate extends ChaineBase implements DateTimeConstants
 	 */
 	public int getDayOfWeek()
 	{
-		int j = getCalendrier().get(Calendar.DAY_OF_WEEK);
-		return j == Calendar.SUNDAY ? 7 : j - 1;
+		int jour = getCalendrier().get(Calendar.DAY_OF_WEEK);
+		return jour == Calendar.SUNDAY ? 7 : jour - 1;
 	}
 
 	public String getDayName()
