@@ -116,7 +116,7 @@ public abstract class AbstractWDCollection extends WDChaineBase implements IWDCo
 	}
 
 	@Override
-	protected void setPropInternal(EWDPropriete nIdProp,WDObjet obj)
+	protected void setPropInternal(EWDPropriete nIdProp,WDObjet valeur)
 	{
 		switch (nIdProp)
 		{
@@ -125,7 +125,7 @@ public abstract class AbstractWDCollection extends WDChaineBase implements IWDCo
 				WDErreurManager.signalError(Messages.getErrorMessage("PROPRIETE_LECTURE_SEULE",nIdProp.getNom()));
 				break;
 			default:
-				super.setPropInternal(nIdProp,obj);
+				super.setPropInternal(nIdProp,valeur);
 		}
 	}
 
