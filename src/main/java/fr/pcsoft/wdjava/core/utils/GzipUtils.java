@@ -11,69 +11,69 @@ public class GzipUtils {
     /**
      * Null or empty input is returned unchanged, and any failure while writing returns null.
      */
-    public static final byte[] compress(byte[] bArr) {
-        if (bArr == null || bArr.length == 0) {
-            return bArr;
+    public static final byte[] compress(byte[] data) {
+        if (data == null || data.length == 0) {
+            return data;
         }
         // The capacity is only an initial size guess; the buffer grows as needed.
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bArr.length / 2);
-        GZIPOutputStream gZIPOutputStream = null;
+        ByteArrayOutputStream output = new ByteArrayOutputStream(data.length / 2);
+        GZIPOutputStream gzipOutput = null;
         try {
-            gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream);
-            gZIPOutputStream.write(bArr);
-            byteArrayOutputStream.flush();
+            gzipOutput = new GZIPOutputStream(output);
+            gzipOutput.write(data);
+            output.flush();
         } catch (Exception e) {
-            IoUtils.closeQuietly(gZIPOutputStream);
-            IoUtils.closeQuietly(byteArrayOutputStream);
+            IoUtils.closeQuietly(gzipOutput);
+            IoUtils.closeQuietly(output);
             return null;
         } catch (Throwable th) {
-            IoUtils.closeQuietly(gZIPOutputStream);
-            IoUtils.closeQuietly(byteArrayOutputStream);
+            IoUtils.closeQuietly(gzipOutput);
+            IoUtils.closeQuietly(output);
             throw th;
         }
-        byte[] bArr2;
+        byte[] compressed;
         try {
             // closing the GZIP stream writes the trailer before the bytes are read
-            IoUtils.closeQuietly(gZIPOutputStream);
-            bArr2 = byteArrayOutputStream.toByteArray();
+            IoUtils.closeQuietly(gzipOutput);
+            compressed = output.toByteArray();
         } finally {
-            IoUtils.closeQuietly(byteArrayOutputStream);
+            IoUtils.closeQuietly(output);
         }
-        return bArr2;
+        return compressed;
     }
 
     /**
      * Null or empty input is returned unchanged rather than checked as gzip data.
      */
-    public static final byte[] decompress(byte[] bArr) {
-        if (bArr == null || bArr.length == 0) {
-            return bArr;
+    public static final byte[] decompress(byte[] data) {
+        if (data == null || data.length == 0) {
+            return data;
         }
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bArr.length);
-        GZIPInputStream gZIPInputStream = null;
-        byte[] bArr2 = null;
+        ByteArrayInputStream input = new ByteArrayInputStream(data);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(data.length);
+        GZIPInputStream gzipInput = null;
+        byte[] decompressed = null;
         try {
-            gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
-            byte[] bArr3 = new byte[4096];
+            gzipInput = new GZIPInputStream(input);
+            byte[] buffer = new byte[4096];
             while (true) {
                 // Reading stops once read returns no bytes, -1 at end of stream. Output is then
                 // copied out before the streams are closed.
-                int read = gZIPInputStream.read(bArr3);
+                int read = gzipInput.read(buffer);
                 if (read > 0) {
-                    byteArrayOutputStream.write(bArr3, 0, read);
+                    output.write(buffer, 0, read);
                 } else {
-                    byteArrayOutputStream.flush();
-                    bArr2 = byteArrayOutputStream.toByteArray();
+                    output.flush();
+                    decompressed = output.toByteArray();
                     break;
                 }
             }
         } catch (Exception e) {
             // invalid or truncated data: null is returned
         } finally {
-            IoUtils.closeQuietly(byteArrayOutputStream);
-            IoUtils.closeQuietly((Closeable) gZIPInputStream);
+            IoUtils.closeQuietly(output);
+            IoUtils.closeQuietly((Closeable) gzipInput);
         }
-        return bArr2;
+        return decompressed;
     }
 }
