@@ -380,7 +380,7 @@ public class WDTableauFixe extends AbstractTableau {
    * Manipulation interdite
    */
   @Override
-  public void sortByNames(final String s, final String s1, final String s2) {
+  public void sortByNames(final String sKeyArray, final String typeSource, final String typeTri) {
     WDErreurManager.signalError(Messages.getMessage("#ERREUR_PASSAGE_PARAM", "1") + "\n" + Messages.getMessage("#MANIP_TABLEAU_FIXE", new String[0]));
   }
 
