@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.core.utils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -72,7 +71,7 @@ public class GzipUtils {
             // invalid or truncated data: null is returned
         } finally {
             IoUtils.closeQuietly(output);
-            IoUtils.closeQuietly((Closeable) gzipInput);
+            IoUtils.closeQuietly(gzipInput);
         }
         return decompressed;
     }
