@@ -1001,7 +1001,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
                     Logger.assertNotNull(champ, "Membre " + strNomMembre + " non trouvé dans la classe destination.");
                     if (champ != null) {
                         try {
-                            if (pMembreSrc.m_nOptCopie == 1) {
+                            if (pMembreSrc.m_nOptCopie == Membre.OPT_COPIE_AUCUNE) {
                                 // Membre non copié
                                 return;
                             } else if (valeur instanceof ITableauElements) {
@@ -1012,7 +1012,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
                                     champ.set(WDClasse.this, valeur);
                                     return;
                                 }
-                            } else if (valeur instanceof WDAbstractInstance && ((WDAbstractInstance) valeur).isInstanceDynamique() && pMembreSrc.m_nOptCopie != 2) {
+                            } else if (valeur instanceof WDAbstractInstance && ((WDAbstractInstance) valeur).isInstanceDynamique() && pMembreSrc.m_nOptCopie != Membre.OPT_COPIE_PROFONDE) {
                                 // Cas différents d'une copie profonde
                                 champ.set(WDClasse.this, valeur);
                                 return;
