@@ -977,10 +977,9 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 	private void assignFromSerie(WDSerie s,boolean copyBehaviour)
 	{
 		// Sizes the array from the series before copying into it. computeDimensions fills dims,
-		// and a -1 marks the first level the series does not have. The local bound of ten matches
-		// MAX_DIMENSIONS.
+		// and a -1 marks the first level the series does not have.
 		boolean reallocated=false;
-		final int maxDimensions=10;
+		final int maxDimensions=MAX_DIMENSIONS;
 		int[] dims=new int[maxDimensions];
 		Arrays.fill(dims,-1);
 		int nbDims=0;
