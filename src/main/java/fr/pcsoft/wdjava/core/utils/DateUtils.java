@@ -1794,7 +1794,7 @@ public class DateUtils
 		public static CalendarDate getToday()
 		{
 			final long now = System.currentTimeMillis();
-			if (TODAY_CACHE == null || now - TODAY_CACHE_TIME > 60000)
+			if (TODAY_CACHE == null || now - TODAY_CACHE_TIME > MILLIS_PER_MINUTE)
 			{
 				// Uses the thread's shared French calendar and overwrites the instant it held.
 				final Calendar cal = getFrenchCalendar();
