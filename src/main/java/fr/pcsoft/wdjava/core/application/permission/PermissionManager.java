@@ -326,9 +326,9 @@ public final class PermissionManager {
 				// Each request gets its own code, so a receiver ignores results broadcast for
 				// other pending requests.
 				final int requestCode = pendingRequestCounter.incrementAndGet();
-				final Activity host2 = host;
-				final boolean internalActivity2 = internalActivity;
-				final List<String> request2 = request;
+				final Activity hostActivity = host;
+				final boolean hostIsInternal = internalActivity;
+				final List<String> toRequest = request;
 				AsyncOperation<Void> operation = new AsyncOperation<Void>() {
 					@Override
 					protected void markCompleted() {
@@ -364,12 +364,12 @@ public final class PermissionManager {
 					protected void execute2() {
 						// Gestion de l'exception ACTION_MANAGE_WRITE_SETTINGS.
 						if (permissions.length == 1 && permissions[0].equals("android.permission.WRITE_SETTINGS")) {
-							if (!Settings.System.canWrite(host2)) {
+							if (!Settings.System.canWrite(hostActivity)) {
 								final BroadcastReceiver receiver = new BroadcastReceiver() {
 									@Override
 									public void onReceive(Context context, Intent intent) {
-										host2.unregisterReceiver(this);
-										if (Settings.System.canWrite(host2))
+										hostActivity.unregisterReceiver(this);
+										if (Settings.System.canWrite(hostActivity))
 											// On a l'autorisation.
 											complete((Void) null);
 										else
@@ -377,11 +377,11 @@ public final class PermissionManager {
 											fail(new PermissionRequiredException("android.permission.WRITE_SETTINGS"));
 									}
 								};
-								ApplicationManager.registerReceiver(host2, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_WRITE_SETTINGS"), 1);
+								ApplicationManager.registerReceiver(hostActivity, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_WRITE_SETTINGS"), 1);
 								// On demande la permission.
 								Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-								intent.setData(Uri.parse("package:" + host2.getPackageName()));
-								host2.startActivityForResult(intent, 0x100E);
+								intent.setData(Uri.parse("package:" + hostActivity.getPackageName()));
+								hostActivity.startActivityForResult(intent, 0x100E);
 							} else
 								complete((Void) null);
 						} else {
@@ -403,7 +403,7 @@ public final class PermissionManager {
 											Logger.assertTrue(results != null && permissions.length == results.length, "Résultat de la demande de permission non reçu");
 											if (results.length == 0) {
 												negations = new Deques.StringDeque(1);
-												for (String name: request2)
+												for (String name: toRequest)
 													negations.addLast(name);
 											}
 											for (int k=0; k<results.length; k++) {
@@ -437,11 +437,11 @@ public final class PermissionManager {
 										// on both the error and the normal path. This keeps the
 										// receiver from staying registered and releases a caller
 										// blocked in runAndWait.
-										host2.unregisterReceiver(this);
+										hostActivity.unregisterReceiver(this);
 										finish();
 										throw throwable;
 									}
-									host2.unregisterReceiver(this);
+									hostActivity.unregisterReceiver(this);
 									finish();
 								}
 							};
@@ -450,14 +450,14 @@ public final class PermissionManager {
 							// instead of reading grant results.
 							if (permissions.length == 1 && permissions[0].equals("android.permission.MANAGE_EXTERNAL_STORAGE")) {
 								Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-								intent.setData(Uri.fromParts("package", host2.getPackageName(), null));
-								host2.startActivityForResult(intent, 0x1010);
-								ApplicationManager.registerReceiver(host2, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_MANAGE_EXTERNAL_STORAGE"), 1);
+								intent.setData(Uri.fromParts("package", hostActivity.getPackageName(), null));
+								hostActivity.startActivityForResult(intent, 0x1010);
+								ApplicationManager.registerReceiver(hostActivity, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_MANAGE_EXTERNAL_STORAGE"), 1);
 							} else {
 								// Demander les permissions.
-								ActivityCompat.requestPermissions(host2, permissions, requestCode);
+								ActivityCompat.requestPermissions(hostActivity, permissions, requestCode);
 								// Ajouter le broadcastreceiver qui va nous permettre de savoir si l'utilisateur a donné ou non l'autorisation.
-								ApplicationManager.registerReceiver(host2, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_REQUEST_PERMISSION"), 1);
+								ApplicationManager.registerReceiver(hostActivity, receiver, new IntentFilter("fr.pcsoft.wdandroid.ACTION_REQUEST_PERMISSION"), 1);
 							}
 						}
 					}
@@ -472,14 +472,14 @@ public final class PermissionManager {
 					try {
 						operation.runAndWait();
 					} catch (PermissionRequiredException cause) {
-						if (internalActivity2)
-							host2.finish();
+						if (hostIsInternal)
+							hostActivity.finish();
 						throw cause;
 					} catch (Exception e) {
 						WDErreurManager.handleThrowable(e);
 					}
-					if (internalActivity2)
-						host2.finish();
+					if (hostIsInternal)
+						hostActivity.finish();
 				}
 			}
 		}
