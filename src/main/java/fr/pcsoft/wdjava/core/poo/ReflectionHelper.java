@@ -728,9 +728,7 @@ public class ReflectionHelper
 		if(pos>=0) {
 			className=className.substring(pos+1);
 		}
-		String une=className;
-
-		return une;
+		return className;
 	}
 		
 	/**
