@@ -349,8 +349,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
         // On recherche répétitivement dans les membres marqués associés de la classe
         final Membre membre = WDClasse.getMembreThreadLocal();
         for (int i = 0; getMembreAssocieByIndex(i, membre); i++) {
-            final WDObjet o = membre.m_refMembre;
-            IWDInstanceObject ins = o.checkType(IWDInstanceObject.class);
+            IWDInstanceObject ins = membre.m_refMembre.checkType(IWDInstanceObject.class);
             if(ins != null){
                 wdobj = ins.findMemberOrPropertyByName(pNomMembre,pbExactFind);
                 if(wdobj != null)
@@ -629,8 +628,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
         } catch (final NoSuchMethodException e) {
             final Membre membre = WDClasse.getMembreThreadLocal();
             for (int nIndexMembre = 0; getMembreAssocieByIndex(nIndexMembre, membre); nIndexMembre++) {
-                WDObjet refMembre = membre.m_refMembre;
-                ret = refMembre.checkType(WDClasse.class).invoquerMethodeExt(sNomMethode, false, pParams);
+                ret = membre.m_refMembre.checkType(WDClasse.class).invoquerMethodeExt(sNomMethode, false, pParams);
                 if (ret != null) {
                     break;
                 }
@@ -702,8 +700,7 @@ public abstract class WDClasse extends WDChaineBase implements IWDClasse, IWDSer
     public void propagatePresentation(final Champ presentation, final boolean pAffectable) {
         final Membre membre = WDClasse.getMembreThreadLocal();
         for (int nIndexMembre = 0; getMembreAssocieByIndex(nIndexMembre, membre); nIndexMembre++) {
-            WDObjet refMembre = membre.m_refMembre;
-            WDClasse classe = refMembre.checkType(WDClasse.class);
+            WDClasse classe = membre.m_refMembre.checkType(WDClasse.class);
             if (classe != null) {
                 WDAbstractInstance p = classe.getInstanceWrapper();
                 if (p != null) {
