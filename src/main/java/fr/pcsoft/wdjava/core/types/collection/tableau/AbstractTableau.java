@@ -2373,11 +2373,10 @@ public abstract class AbstractTableau extends WDChaineBase implements ITableauEl
 		Iterator<WDObjet> iterator=null;
 		int totalElementCount=0;
 		WDObjet result=null;
-		int nbDim=this.nbDimensions;
 		// Works on at most two dimensions. The item type depends on the argument: no argument
 		// means the values of a 1-D array, a member name applies to a 1-D array of objects, and a
 		// 1-based column number applies to a 2-D array.
-		if ( nbDim>2 )
+		if ( this.nbDimensions>2 )
 			WDErreurManager.throwError(Messages.getMessage("#DIMENSION_TABLEAU_INVALIDE"));
 		// Vérification de la validité de la requête et récupération de l'iterator
 		if ( p1==null )
