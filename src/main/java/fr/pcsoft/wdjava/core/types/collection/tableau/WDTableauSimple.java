@@ -1476,8 +1476,7 @@ public class WDTableauSimple extends AbstractTableau
 		// Column numbers are one-based and must not exceed the column count.
 		if( _col<1 || _col>getColumnCount())
 			WDErreurManager.signalError(Messages.getMessage("#INDICE_COLONNE_INVALIDE",""+_col,""+getColumnCount()));
-		int nb=nbDimensions;
-		if(nb<=2)
+		if(nbDimensions<=2)
 		{
 			if(subArrays!=null)
 				Arrays.sort(subArrays, new ColumnComparator(_col,_mode));
