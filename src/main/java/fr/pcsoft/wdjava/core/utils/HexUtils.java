@@ -139,9 +139,8 @@ public class HexUtils
 	 */
 	public static String toHexByte(byte b)
 	{
-		int value = b;
 		// Masking keeps negative bytes to two digits, for example -1 gives "FF".
-		return String.format("%02X", (value & 0xff ));
+		return String.format("%02X", (b & 0xff ));
 	}
 
 	/**
