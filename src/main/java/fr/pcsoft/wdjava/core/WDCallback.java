@@ -547,7 +547,7 @@ public class WDCallback
 		{
 			if ((flags & FLAG_ASYNC) == FLAG_ASYNC)
 			{
-				final WDObjet[] qb = params;
+				final WDObjet[] callParams = params;
 				// Stored in runningTask so cancel() can withdraw it before it runs. The finally
 				// block clears it once it has run.
 				UiThreadHelper.runOnUiThread(runningTask = new Runnable()
@@ -557,7 +557,7 @@ public class WDCallback
 					{
 						try
 						{
-							WDCallback.this.invoke(flags, exceptionHandler, qb);
+							WDCallback.this.invoke(flags, exceptionHandler, callParams);
 						}
 						finally
 						{
@@ -571,7 +571,7 @@ public class WDCallback
 			}
 			else
 			{
-				final WDObjet[] qb = params;
+				final WDObjet[] callParams = params;
 				ResultTask.NotifyingResultTask<WDObjet> task = new ResultTask.NotifyingResultTask<WDObjet>()
 				{
 					@Override
@@ -579,7 +579,7 @@ public class WDCallback
 					{
 						try
 						{
-							return WDCallback.this.invoke(flags, exceptionHandler, qb);
+							return WDCallback.this.invoke(flags, exceptionHandler, callParams);
 						}
 						finally
 						{
