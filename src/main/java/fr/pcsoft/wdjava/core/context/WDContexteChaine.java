@@ -151,7 +151,7 @@ public class WDContexteChaine implements Contexte
 			// Each cursor drops its positions before the list is cleared. A cursor must not be
 			// read after this, since its positions array is then null.
 			for (Cursor2 l : this.entries)
-				l.release2();
+				l.release();
 			this.entries.clear();
 			this.entries = null;
 		}
@@ -309,7 +309,7 @@ public class WDContexteChaine implements Contexte
 		 * <br>
 		 * Supprime les positions calculées pour le parcours.
 		 */
-		public void release2()
+		public void release()
 		{
 			// Only the positions are dropped; hash, length and direction stay, so matches still
 			// works on a released cursor.
