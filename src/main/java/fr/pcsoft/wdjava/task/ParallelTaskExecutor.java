@@ -297,7 +297,7 @@ public class ParallelTaskExecutor
             }
             else
             {
-               waiters.add2( task,l );
+               waiters.add( task,l );
             }
          }
 
@@ -431,7 +431,7 @@ public class ParallelTaskExecutor
                   }
                }
 
-               waiters.add2( task,l );
+               waiters.add( task,l );
             }
             else
             {

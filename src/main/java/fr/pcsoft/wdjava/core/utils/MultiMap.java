@@ -20,7 +20,7 @@ public class MultiMap<K, V> implements Iterable<Map.Entry<K, List<V>>> {
         map=new LinkedHashMap<K, List<V>>();
     }
 
-    public void add2(final K key, final V value) {
+    public void add(final K key, final V value) {
         getOrCreate(key, true).add(value);
     }
 
@@ -67,7 +67,7 @@ public class MultiMap<K, V> implements Iterable<Map.Entry<K, List<V>>> {
     }
 
     public boolean isEmpty() {
-        // True when every value list is empty, even if keys remain. For example, addAll2 with an
+        // True when every value list is empty, even if keys remain. For example, addAll with an
         // empty collection leaves a key with no values.
         return size()==0;
     }
@@ -114,7 +114,7 @@ public class MultiMap<K, V> implements Iterable<Map.Entry<K, List<V>>> {
         map=new LinkedHashMap<K, List<V>>(initialCapacity);
     }
 
-    public void addAll2(final K path, final Collection<V> lst) {
+    public void addAll(final K path, final Collection<V> lst) {
         getOrCreate(path, true).addAll(lst);
     }
 
@@ -122,7 +122,7 @@ public class MultiMap<K, V> implements Iterable<Map.Entry<K, List<V>>> {
         final List<V> old=remove(key);
         // A null value only removes the key and stores nothing.
         if (value!=null) {
-            add2(key, value);
+            add(key, value);
         }
         return old;
     }
@@ -157,7 +157,7 @@ public class MultiMap<K, V> implements Iterable<Map.Entry<K, List<V>>> {
         final List<V> old=remove(key);
         // A null or empty collection leaves the key removed.
         if (lst!=null && !lst.isEmpty()) {
-            addAll2(key, lst);
+            addAll(key, lst);
         }
         return old;
     }

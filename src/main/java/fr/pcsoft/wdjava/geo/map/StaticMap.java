@@ -297,7 +297,7 @@ public class StaticMap {
 				int nb = (int) collection.getNbElementTotal();
 				for(int i = 0; i < nb; ++i) {
 					WDGglMarqueur marqueurElement = (WDGglMarqueur) collection.getElementByIndice(i);
-					marqueurs.add2(marqueurElement.getStyleString(), marqueurElement);
+					marqueurs.add(marqueurElement.getStyleString(), marqueurElement);
 				}
 				// maintenant on ajoute pour chaque style le listing des marqueurs
 				for(String key : (Set<String>) marqueurs.keys()) {
