@@ -187,12 +187,12 @@ public class DeviceInfo {
      */
     public static int getUiMode() {
         // Night mode bits of the UI configuration
-        int i = ApplicationManager.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        if (i != Configuration.UI_MODE_NIGHT_UNDEFINED) {
-            if (i == Configuration.UI_MODE_NIGHT_NO) {
+        int nightMode = ApplicationManager.getInstance().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+            if (nightMode == Configuration.UI_MODE_NIGHT_NO) {
                 return 2;
             }
-            if (i == Configuration.UI_MODE_NIGHT_YES) {
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                 return 1;
             }
             Logger.fail("Mode inconnu.");
@@ -584,12 +584,12 @@ public class DeviceInfo {
     }
 
     public static final void vibratePattern(long[] pattern) {
-        ApplicationManager instance = ApplicationManager.getInstance();
+        ApplicationManager appManager = ApplicationManager.getInstance();
         // Does nothing unless the VIBRATE permission is granted.
-        if (instance.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != PackageManager.PERMISSION_GRANTED) {
+        if (appManager.getContext().checkCallingOrSelfPermission("android.permission.VIBRATE") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Vibrator vibrator = (Vibrator) instance.getSystemServiceByName("vibrator");
+        Vibrator vibrator = (Vibrator) appManager.getSystemServiceByName("vibrator");
         if (vibrator != null) {
             // A single value is a one-shot duration in milliseconds. Otherwise the array is an
             // on/off pattern played once, since -1 disables repeating. An empty array also takes
