@@ -23,7 +23,7 @@ public class CollectionUtils {
             return this.index;
         }
 
-        public final int getErrorMessage() {
+        public final int getOneBasedIndex() {
             return ValueConverter.incrementIfNonNegative(this.index);
         }
     }

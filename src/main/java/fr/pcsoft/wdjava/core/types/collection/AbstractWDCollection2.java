@@ -289,7 +289,7 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 			onDataSetChanged();
 		} catch (CollectionUtils.IndexException e) {
 			// The message reports the valid range as 1 to the current count.
-			WDErreurManager.raiseError(2304, new String[] {Messages.getMessage("INDICE_TABLEAU_INVALIDE", "1",String.valueOf(getNbElementTotal()),String.valueOf(e.getErrorMessage()))});
+			WDErreurManager.raiseError(2304, new String[] {Messages.getMessage("INDICE_TABLEAU_INVALIDE", "1",String.valueOf(getNbElementTotal()),String.valueOf(e.getOneBasedIndex()))});
 		}		
 	}
 	/**
@@ -304,7 +304,7 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 					);
 			onDataSetChanged();
 		} catch (CollectionUtils.IndexException e) {
-			WDErreurManager.raiseError(2304, new String[] {Messages.getMessage("INDICE_TABLEAU_INVALIDE", "1",String.valueOf(getNbElementTotal()),String.valueOf(e.getErrorMessage()))});
+			WDErreurManager.raiseError(2304, new String[] {Messages.getMessage("INDICE_TABLEAU_INVALIDE", "1",String.valueOf(getNbElementTotal()),String.valueOf(e.getOneBasedIndex()))});
 		}		
 	}
 	/**

@@ -778,7 +778,7 @@ public class WDTableauSimple extends AbstractTableau
 				CollectionUtils.move(elements, ValueConverter.decrementIfPositive(_origine), ValueConverter.decrementIfPositive(_destination));
 			} catch (CollectionUtils.IndexException e) {
 				WDErreurManager.raiseError(2304,
-					new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE","1",String.valueOf(firstDimSize),String.valueOf(e.getErrorMessage())) });
+					new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE","1",String.valueOf(firstDimSize),String.valueOf(e.getOneBasedIndex())) });
 			}
 		}
 		else 
@@ -832,7 +832,7 @@ public class WDTableauSimple extends AbstractTableau
 				CollectionUtils.swap(elements, ValueConverter.decrementIfPositive(_arg1), ValueConverter.decrementIfPositive(_arg2));
 			} catch (CollectionUtils.IndexException e) {
 				WDErreurManager.raiseError(2304,
-					new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE","1",String.valueOf(firstDimSize),String.valueOf(e.getErrorMessage())) });
+					new String[]{Messages.getMessage("INDICE_TABLEAU_INVALIDE","1",String.valueOf(firstDimSize),String.valueOf(e.getOneBasedIndex())) });
 			}
 		}
 		else 
