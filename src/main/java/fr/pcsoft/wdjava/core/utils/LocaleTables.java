@@ -153,57 +153,58 @@ public class LocaleTables implements CoreConstants {
     }
 
     /**
-     * Maps a numeric encoding choice to a Java charset name, or returns d. Code 1 and any unlisted
-     * code give d, and an unlisted code is also logged. The other codes give their listed name
-     * only when Charset.isSupported accepts it on the running JVM.
+     * Maps a numeric encoding choice to a Java charset name, or returns defaultName. Code 1 and any
+     * unlisted code give defaultName, and an unlisted code is also logged. The other codes give
+     * their listed name only when Charset.isSupported accepts it on the running JVM.
      */
-    public static final String getEncodingOrDefault(int userEncoding, String d) {
-        String n;
+    public static final String getEncodingOrDefault(int userEncoding, String defaultName) {
+        String name;
         switch (userEncoding) {
             case 1:
-                n = "";
+                name = "";
                 break;
             case 2:
-                n = "utf8";
+                name = "utf8";
                 break;
             case 3:
-                n = "utf16";
+                name = "utf16";
                 break;
             case 6:
-                n = "iso8859_1";
+                name = "iso8859_1";
                 break;
             case 7:
-                n = "iso8859_2";
+                name = "iso8859_2";
                 break;
             case 8:
-                n = "iso8859_3";
+                name = "iso8859_3";
                 break;
             case 9:
-                n = "iso8859_4";
+                name = "iso8859_4";
                 break;
             case 10:
-                n = "iso8859_5";
+                name = "iso8859_5";
                 break;
             case 11:
-                n = "iso8859_6";
+                name = "iso8859_6";
                 break;
             case 12:
-                n = "iso8859_7";
+                name = "iso8859_7";
                 break;
             case 13:
-                n = "iso8859_8";
+                name = "iso8859_8";
                 break;
             case 14:
-                n = "iso8859_9";
+                name = "iso8859_9";
                 break;
             default:
                 Logger.log("Format d'encodage non reconnu.");
-                n = "";
+                name = "";
         }
-        // The empty-name test runs first, so codes 1 and unknown codes return d without ever
-        // asking Charset.isSupported. A name the running JVM does not support also falls back to
-        // d. The result is therefore one of the names listed above or d itself.
-        return n.equals("") || !Charset.isSupported(n) ? d : n;
+        // The empty-name test runs first, so codes 1 and unknown codes return defaultName without
+        // ever asking Charset.isSupported. A name the running JVM does not support also falls back
+        // to defaultName. The result is therefore one of the names listed above or defaultName
+        // itself.
+        return name.equals("") || !Charset.isSupported(name) ? defaultName : name;
     }
 
     /**
