@@ -40,20 +40,20 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
     }
 
     @Override
-    void refreshItem(WDChamp wDChamp, RowField rowField, boolean z) {
-        final boolean[] zArr;
+    void refreshItem(WDChamp champClone, RowField rowField, boolean forcer) {
+        final boolean[] keepAlive;
         // Only the shared internal-window field and its recycled clones are handled here; other
         // fields of the row are left alone.
-        if (wDChamp.getChampSourceClone() != this.champFI) {
+        if (champClone.getChampSourceClone() != this.champFI) {
             return;
         }
-        ChampZoneFI champZoneFI = (ChampZoneFI) wDChamp;
-        // Skipped when this clone already shows this row and flag 4 is still set, unless z forces
-        // a reload; modifyFI clears flag 4 to force one.
-        if (z || !rowField.hasFlag(4) || champZoneFI.getItem() != rowField) {
-            WDAttribut attributByName = getAttributByName(FI_NAME_ATTR);
-            WDAttribut attributByName2 = getAttributByName(PARAM_COUNT_ATTR);
-            if (attributByName == null || attributByName2 == null) {
+        ChampZoneFI champZoneFI = (ChampZoneFI) champClone;
+        // Skipped when this clone already shows this row and flag 4 is still set, unless forcer
+        // forces a reload; modifyFI clears flag 4 to force one.
+        if (forcer || !rowField.hasFlag(4) || champZoneFI.getItem() != rowField) {
+            WDAttribut attributNomFI = getAttributByName(FI_NAME_ATTR);
+            WDAttribut attributNbParam = getAttributByName(PARAM_COUNT_ATTR);
+            if (attributNomFI == null || attributNbParam == null) {
                 return;
             }
             champZoneFI.setItem(rowField);
@@ -65,28 +65,28 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                 champZoneFI.setFI(fenetreInterne);
                 return;
             }
-            String string = rowField.getValueAt(attributByName.getIndiceAttribut()).getString();
+            String nomFI = rowField.getValueAt(attributNomFI.getIndiceAttribut()).getString();
             // buildParams creates one PARAM_PREFIX_ATTR attribute per parameter, so every index
             // below the stored count has an attribute.
-            WDObjet[] wDObjetArr = new WDObjet[rowField.getValueAt(attributByName2.getIndiceAttribut()).getInt()];
-            for (int i = 0; i < wDObjetArr.length; i++) {
-                wDObjetArr[i] = rowField.getValueAt(getAttributByName(PARAM_PREFIX_ATTR + i).getIndiceAttribut());
+            WDObjet[] parametres = new WDObjet[rowField.getValueAt(attributNbParam.getIndiceAttribut()).getInt()];
+            for (int i = 0; i < parametres.length; i++) {
+                parametres[i] = rowField.getValueAt(getAttributByName(PARAM_PREFIX_ATTR + i).getIndiceAttribut());
             }
-            champZoneFI.setFenetreInterne(string, wDObjetArr);
-            WDFenetreInterne fenetreInterne2 = (WDFenetreInterne) champZoneFI.getFenetreInterneChargee();
-            if (fenetreInterne2 != null) {
-                boolean[] zArr2 = {false};
+            champZoneFI.setFenetreInterne(nomFI, parametres);
+            WDFenetreInterne fenetreChargee = (WDFenetreInterne) champZoneFI.getFenetreInterneChargee();
+            if (fenetreChargee != null) {
+                boolean[] keepAliveFalse = {false};
                 // Mode 1 always keeps the window alive, mode 2 never sets keep-alive, and any
                 // other value scans the window's fields.
                 int i2 = this.modeDechargement;
                 if (i2 == 1) {
-                    zArr = new boolean[]{true};
+                    keepAlive = new boolean[]{true};
                 } else if (i2 == 2) {
-                    zArr = zArr2;
+                    keepAlive = keepAliveFalse;
                 } else {
                     // Keep the internal window alive as soon as it holds a field other than a static one
-                    zArr = new boolean[]{false};
-                    fenetreInterne2.parcourirChamp(new ChampVisitor() {
+                    keepAlive = new boolean[]{false};
+                    fenetreChargee.parcourirChamp(new ChampVisitor() {
                         @Override
                         public boolean visit(Champ champ) {
                             if (!(champ instanceof FieldContainer)) {
@@ -94,15 +94,15 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                                 if (typeChamp != 3) {
                                     if (typeChamp != 4) {
                                         if (typeChamp != 8 && typeChamp != 10 && typeChamp != 20 && typeChamp != 26 && typeChamp != 113) {
-                                            zArr[0] = true;
+                                            keepAlive[0] = true;
                                             return false;
                                         }
                                     } else if (((OnOffBouton) champ).isOnOff()) {
-                                        zArr[0] = true;
+                                        keepAlive[0] = true;
                                         return false;
                                     }
                                 }
-                                zArr[0] = false;
+                                keepAlive[0] = false;
                             }
                             return true;
                         }
@@ -113,12 +113,12 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                         }
                     }, true);
                 }
-                if (zArr[0]) {
-                    fenetreInterne2.setKeepAlive(true);
+                if (keepAlive[0]) {
+                    fenetreChargee.setKeepAlive(true);
                 }
                 // Registers the row as listener, so onRelease drops the reference if the window is
                 // released elsewhere.
-                itemFI.attachFenetreInterne(fenetreInterne2);
+                itemFI.attachFenetreInterne(fenetreChargee);
             }
         }
     }
@@ -126,8 +126,8 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
     private static class ItemFI extends RowField implements InternalWindowListener {
         private WDFenetreInterne fenetreInterne;
 
-        public ItemFI(DataModelHost dataModelHost, WDObjet[] wDObjetArr) {
-            super(dataModelHost, wDObjetArr, null);
+        public ItemFI(DataModelHost dataModelHost, WDObjet[] valeurs) {
+            super(dataModelHost, valeurs, null);
         }
 
         public WDFenetreInterne getFenetreInterne() {
@@ -142,9 +142,9 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
         final void detachFenetreInterne() {
             if (this.fenetreInterne != null) {
                 this.fenetreInterne.setKeepAlive(false);
-                WDChamp wDChamp = (WDChamp) this.fenetreInterne.getChampFenetreInterne();
-                if (wDChamp != null && (wDChamp instanceof WDChampFenetreInterne)) {
-                    ((WDChampFenetreInterne) wDChamp).setFI(null);
+                WDChamp champFenetreInterne = (WDChamp) this.fenetreInterne.getChampFenetreInterne();
+                if (champFenetreInterne != null && (champFenetreInterne instanceof WDChampFenetreInterne)) {
+                    ((WDChampFenetreInterne) champFenetreInterne).setFI(null);
                 } else {
                     Fenetre fenetre = (Fenetre) this.fenetreInterne.getFenetreMere();
                     if (fenetre != null) {
@@ -159,18 +159,18 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
             }
         }
 
-        public void attachFenetreInterne(WDFenetreInterne wDFenetreInterne) {
-            this.fenetreInterne = wDFenetreInterne;
-            if (wDFenetreInterne != null) {
-                wDFenetreInterne.addListener(this);
+        public void attachFenetreInterne(WDFenetreInterne fenetreInterne) {
+            this.fenetreInterne = fenetreInterne;
+            if (fenetreInterne != null) {
+                fenetreInterne.addListener(this);
             }
         }
 
         @Override
-        public WDObjet getElement(String str, boolean z) {
+        public WDObjet getElement(String sName, boolean bCreerProprietesSiAbsent) {
             WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
             if (wDFenetreInterne != null) {
-                if (StringUtils.compare(str, wDFenetreInterne.getName(), 20) == 0) {
+                if (StringUtils.compare(sName, wDFenetreInterne.getName(), 20) == 0) {
                     return this.fenetreInterne;
                 }
                 // Flag 8192 is added only for the lookup inside the window and is restored in
@@ -178,7 +178,7 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                 int flags = this.owner.getFlags();
                 this.owner.addFlag(8192);
                 try {
-                    WDObjet element = this.fenetreInterne.getElement(str, false);
+                    WDObjet element = this.fenetreInterne.getElement(sName, false);
                     if (element != null) {
                         return element;
                     }
@@ -187,7 +187,7 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                 }
             }
             // Reached when no window is attached or the window has no such element.
-            return super.getElement(str, z);
+            return super.getElement(sName, bCreerProprietesSiAbsent);
         }
 
         @Override
@@ -196,10 +196,10 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
             if (wDFenetreInterne != null) {
                 return wDFenetreInterne.getName();
             }
-            String string = this.values[0].getString();
+            String nomFI = this.values[0].getString();
             // Without a window the name comes from the stored name attribute, e.g. "GWDFIABC"
             // gives "ABC"; a value without that prefix gives "".
-            return string.startsWith("GWDFI") ? string.substring(5) : "";
+            return nomFI.startsWith("GWDFI") ? nomFI.substring(5) : "";
         }
 
         @Override
@@ -226,85 +226,85 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
     }
 
     @Override
-    public final int addFI(String str, boolean z, WDObjet... wDObjetArr) {
-        if (z) {
+    public final int addFI(String nomFI, boolean auDebut, WDObjet... parametres) {
+        if (auDebut) {
             // The first visible row is captured before inserting at position 1, then scrolled back
             // to, so the visible content does not shift; a pending task is not replaced.
             int firstVisibleElement = getFirstVisibleElement();
-            RowField itemAt = firstVisibleElement >= 0 ? getItemAt(firstVisibleElement) : null;
-            insertFI(str, 1, wDObjetArr);
+            RowField premierItemVisible = firstVisibleElement >= 0 ? getItemAt(firstVisibleElement) : null;
+            insertFI(nomFI, 1, parametres);
             if (firstVisibleElement >= 0 && this.showItemTask == null) {
-                if (itemAt != null) {
-                    this.showItemTask = new ZoneBase.ShowItemTask(itemAt);
+                if (premierItemVisible != null) {
+                    this.showItemTask = new ZoneBase.ShowItemTask(premierItemVisible);
                     getListView().post(this.showItemTask);
                 }
             }
             return 1;
         }
-        return ajouterElement(buildParams(str, wDObjetArr));
+        return ajouterElement(buildParams(nomFI, parametres));
     }
 
     @Override
-    public void ajouterChamp(String str, WDChamp wDChamp) {
+    public void ajouterChamp(String nom, WDChamp champ) {
         // Only the shared internal-window field is accepted; any other field is silently ignored.
-        if (wDChamp != this.champFI) {
+        if (champ != this.champFI) {
             return;
         }
-        super.ajouterChamp(str, wDChamp);
+        super.ajouterChamp(nom, champ);
     }
 
-    private WDObjet[] buildParams(String str, WDObjet... wDObjetArr) {
-        int length = wDObjetArr.length;
+    private WDObjet[] buildParams(String nomFI, WDObjet... parametres) {
+        int length = parametres.length;
         for (int i = 0; i < length; i++) {
-            String str2 = PARAM_PREFIX_ATTR + i;
-            if (getAttributByName(str2) == null) {
-                creerAttribut(str2, null, null);
+            String nomAttribut = PARAM_PREFIX_ATTR + i;
+            if (getAttributByName(nomAttribut) == null) {
+                creerAttribut(nomAttribut, null, null);
             }
         }
         // Slots 0 and 1 rely on the name and count attributes being the first two created, as in
         // the constructor. Attributes with no value here stay null.
-        WDObjet[] wDObjetArr2 = new WDObjet[getNbAttribut()];
-        wDObjetArr2[0] = new WDChaine(str);
-        wDObjetArr2[1] = new WDEntier4(length);
-        for (int i2 = 0; i2 < length; i2++) {
-            wDObjetArr2[getAttributByName(PARAM_PREFIX_ATTR + i2).getIndiceAttribut()] = wDObjetArr[i2];
+        WDObjet[] valeurs = new WDObjet[getNbAttribut()];
+        valeurs[0] = new WDChaine(nomFI);
+        valeurs[1] = new WDEntier4(length);
+        for (int i = 0; i < length; i++) {
+            valeurs[getAttributByName(PARAM_PREFIX_ATTR + i).getIndiceAttribut()] = parametres[i];
         }
-        return wDObjetArr2;
+        return valeurs;
     }
 
     @Override
-    public void insertFI(String str, int i, WDObjet... wDObjetArr) {
-        insererElement(buildParams(str, wDObjetArr), i);
+    public void insertFI(String nomFI, int position, WDObjet... parametres) {
+        insererElement(buildParams(nomFI, parametres), position);
     }
 
     @Override
-    public void modifyFI(String str, int i, WDObjet... wDObjetArr) {
+    public void modifyFI(String nomFI, int position, WDObjet... parametres) {
         int indice;
         try {
             // An out-of-range index is ignored rather than reported.
-            indice = checkIndice(i, true);
+            indice = checkIndice(position, true);
         } catch (WDIndiceException unused) {
             return;
         }
-        RowField itemAt = getItemAt(indice);
-        if (itemAt instanceof ItemFI) {
-            WDObjet[] buildParams = buildParams(str, wDObjetArr);
+        RowField item = getItemAt(indice);
+        if (item instanceof ItemFI) {
+            WDObjet[] valeurs = buildParams(nomFI, parametres);
             // Null slots are skipped, so parameter attributes beyond the new count keep their old
             // values; the count attribute makes them ignored.
-            for (int i2 = 0; i2 < buildParams.length; i2++) {
-                WDObjet wDObjet = buildParams[i2];
-                if (wDObjet != null) {
-                    itemAt.setValueAt(i2, wDObjet);
+            for (int i = 0; i < valeurs.length; i++) {
+                WDObjet valeur = valeurs[i];
+                if (valeur != null) {
+                    item.setValueAt(i, valeur);
                 }
             }
-            ((ItemFI) itemAt).detachFenetreInterne();
-            itemAt.setFlag(4, false);
+            ((ItemFI) item).detachFenetreInterne();
+            item.setFlag(4, false);
         }
     }
 
     @Override
-    protected RowField newItemInternal(WDObjet[] wDObjetArr, WDObjet wDObjet) {
-        return new ItemFI(this, wDObjetArr);
+    protected RowField newItemInternal(WDObjet[] valeurs, WDObjet valeurMemorisee) {
+        return new ItemFI(this, valeurs);
     }
 
     @Override
@@ -316,8 +316,8 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
         }
     }
 
-    protected void setModeDechargementFenetreInterne(int i) {
-        this.modeDechargement = i;
+    protected void setModeDechargementFenetreInterne(int mode) {
+        this.modeDechargement = mode;
     }
 
     @Override
@@ -371,15 +371,15 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
         }
 
         @Override
-        protected void installerFenetreInterne(WDFenetreInterne wDFenetreInterne) {
+        protected void installerFenetreInterne(WDFenetreInterne fi) {
             // The field takes the window's initial size.
-            setTailleChamp(wDFenetreInterne._getLargeurInitiale(), wDFenetreInterne._getHauteurInitiale(), 0);
+            setTailleChamp(fi._getLargeurInitiale(), fi._getHauteurInitiale(), 0);
             // An Android view can have only one parent, so the recycled window's container is
             // detached from its previous clone before being installed here.
-            if (wDFenetreInterne.getCompConteneur().getParent() != null) {
-                ((ViewGroup) wDFenetreInterne.getCompConteneur().getParent()).removeView(wDFenetreInterne.getCompConteneur());
+            if (fi.getCompConteneur().getParent() != null) {
+                ((ViewGroup) fi.getCompConteneur().getParent()).removeView(fi.getCompConteneur());
             }
-            super.installerFenetreInterne(wDFenetreInterne);
+            super.installerFenetreInterne(fi);
         }
 
         @Override
