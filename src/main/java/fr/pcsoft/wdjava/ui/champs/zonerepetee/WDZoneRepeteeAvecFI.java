@@ -31,7 +31,7 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
     private static final String PARAM_COUNT_ATTR = "WD_ATT_AUTO_PARAM_COUNT";
     private static final String PARAM_PREFIX_ATTR = "WD_ATT_AUTO_PARAM#";
     private ChampZoneFI champFI;
-    private int modeDechargement = 0;
+    private int modeDechargement = MODE_AUTO;
 
     public WDZoneRepeteeAvecFI() {
         this.renderingMode = ChampRenderingMode.VIEWS_RECYCLING;
@@ -79,9 +79,9 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                 // Mode 1 always keeps the window alive, mode 2 never sets keep-alive, and any
                 // other value scans the window's fields.
                 int i2 = this.modeDechargement;
-                if (i2 == 1) {
+                if (i2 == MODE_KEEP_ALIVE) {
                     keepAlive = new boolean[]{true};
-                } else if (i2 == 2) {
+                } else if (i2 == MODE_RELEASE) {
                     keepAlive = keepAliveFalse;
                 } else {
                     // Keep the internal window alive as soon as it holds a field other than a static one
