@@ -75,14 +75,12 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
             champZoneFI.setFenetreInterne(nomFI, parametres);
             WDFenetreInterne fenetreChargee = (WDFenetreInterne) champZoneFI.getFenetreInterneChargee();
             if (fenetreChargee != null) {
-                boolean[] keepAliveFalse = {false};
                 // Mode 1 always keeps the window alive, mode 2 never sets keep-alive, and any
                 // other value scans the window's fields.
-                int i2 = this.modeDechargement;
-                if (i2 == MODE_KEEP_ALIVE) {
+                if (this.modeDechargement == MODE_KEEP_ALIVE) {
                     keepAlive = new boolean[]{true};
-                } else if (i2 == MODE_RELEASE) {
-                    keepAlive = keepAliveFalse;
+                } else if (this.modeDechargement == MODE_RELEASE) {
+                    keepAlive = new boolean[]{false};
                 } else {
                     // Keep the internal window alive as soon as it holds a field other than a static one
                     keepAlive = new boolean[]{false};
@@ -150,8 +148,7 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
                     if (fenetre != null) {
                         fenetre.supprimerFenetreInterne(this.fenetreInterne);
                     }
-                    WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
-                    if (wDFenetreInterne != null && !wDFenetreInterne.isReleased()) {
+                    if (this.fenetreInterne != null && !this.fenetreInterne.isReleased()) {
                         this.fenetreInterne.release();
                     }
                 }
@@ -168,9 +165,8 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
 
         @Override
         public WDObjet getElement(String sName, boolean bCreerProprietesSiAbsent) {
-            WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
-            if (wDFenetreInterne != null) {
-                if (StringUtils.compare(sName, wDFenetreInterne.getName(), 20) == 0) {
+            if (this.fenetreInterne != null) {
+                if (StringUtils.compare(sName, this.fenetreInterne.getName(), 20) == 0) {
                     return this.fenetreInterne;
                 }
                 // Flag 8192 is added only for the lookup inside the window and is restored in
@@ -192,9 +188,8 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
 
         @Override
         public String getName() {
-            WDFenetreInterne wDFenetreInterne = this.fenetreInterne;
-            if (wDFenetreInterne != null) {
-                return wDFenetreInterne.getName();
+            if (this.fenetreInterne != null) {
+                return this.fenetreInterne.getName();
             }
             String nomFI = this.values[0].getString();
             // Without a window the name comes from the stored name attribute, e.g. "GWDFIABC"
@@ -310,9 +305,8 @@ public class WDZoneRepeteeAvecFI extends WDZoneRepetee {
     @Override
     public void release() {
         super.release();
-        WDChampFenetreInterne wDChampFenetreInterne = this.champFI;
-        if (wDChampFenetreInterne != null) {
-            wDChampFenetreInterne.release();
+        if (this.champFI != null) {
+            this.champFI.release();
         }
     }
 
