@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -136,7 +137,7 @@ public abstract class FieldValidator {
 			super(context);
 			this.pendingUpdate = null;
 			this.champ = champ;
-			setGravity(83);
+			setGravity(Gravity.BOTTOM | Gravity.LEFT);
 
 		}
 		/**
