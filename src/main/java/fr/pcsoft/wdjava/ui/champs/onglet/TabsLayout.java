@@ -75,8 +75,7 @@ public abstract class TabsLayout extends LinearLayout {
 		imageTabs = "";
 		imageTabsSplit = false;
 		iconMargin = 0;
-		// 1 is LinearLayout.VERTICAL.
-		setOrientation(1);
+		setOrientation(LinearLayout.VERTICAL);
 	}
 
 	public final void addListener(OnSelectionListener onselectionlistener,
