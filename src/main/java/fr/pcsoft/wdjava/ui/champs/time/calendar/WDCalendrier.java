@@ -308,7 +308,7 @@ public class WDCalendrier extends AbstractCalendar {
             params.gravity = Gravity.CENTER;
             container.addView(todayButton, params);
             // mode de sélection par période
-            if (selection.getMode() == 2) {
+            if (selection.getMode() == SelectionModel.MODE_PERIODE) {
                 todayButton.setOnCreateContextMenuListener(new PeriodMenuListener());
             }
         }
@@ -848,7 +848,7 @@ public class WDCalendrier extends AbstractCalendar {
                 case MotionEvent.ACTION_DOWN -> {
                     setPressed(true);
                     // mode de sélection par période
-                    if (selection.getMode() == 2) {
+                    if (selection.getMode() == SelectionModel.MODE_PERIODE) {
                         Activity act = ActivityHolder.getActivity();
                         act.openContextMenu(this);
                     } else {
