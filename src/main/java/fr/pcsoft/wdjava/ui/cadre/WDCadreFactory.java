@@ -9,12 +9,12 @@ import debug.Logger;
 
 public class WDCadreFactory
 {
-	public static Frame createFrame(int intValue, ColorValue fromColor, ColorValue bgColor, ColorValue borderColor,
+	public static Frame createFrame(int type, ColorValue fromColor, ColorValue bgColor, ColorValue borderColor,
 									 int cornerDiameterX, int cornerDiameterY)
 	{
 		Frame frame;
 		// Codes that are not listed are logged and drawn as a plain rectangle rather than failing.
-		switch (intValue)
+		switch (type)
 		{
 			case 1:
 				return new CadreVide(borderColor);
@@ -40,22 +40,22 @@ public class WDCadreFactory
 			case 27:
 				return new RoundRectBorder(fromColor,borderColor,cornerDiameterX,cornerDiameterY,true);
 			default:
-				Logger.log("Type de cadre non géré : " + intValue);
+				Logger.log("Type de cadre non géré : " + type);
 				frame = new CadreRectangle(fromColor,borderColor);
 				break;
 		}
 		return frame;
 	}
 	
-	public static Frame creerCadre_GEN(int size, ColorValue fromColor, ColorValue bgColor, ColorValue borderColor,
-									   double typeDouble, double cornerDim1, int nbStates, int state, int margin,
+	public static Frame creerCadre_GEN(int type, ColorValue fromColor, ColorValue bgColor, ColorValue borderColor,
+									   double cornerDimX, double cornerDimY, int nbStates, int state, int margin,
 									   IWDShadow shadow)
 	{
 		// Both double dimensions are converted into the corner diameters, and the state count and
 		// margin are converted as well.
-		Frame frame = createFrame(size,fromColor,bgColor,borderColor,
-				DisplayUtils.convertFloatDimension((float) typeDouble, 3),
-				DisplayUtils.convertFloatDimension((float) cornerDim1, 3));
+		Frame frame = createFrame(type,fromColor,bgColor,borderColor,
+				DisplayUtils.convertFloatDimension((float) cornerDimX, 3),
+				DisplayUtils.convertFloatDimension((float) cornerDimY, 3));
 		frame.setStateCount(DisplayUtils.convertDimension(nbStates, 3));
 		frame.setState(state);
 		frame.setMargin(DisplayUtils.convertDimension(margin, 3));
@@ -63,11 +63,11 @@ public class WDCadreFactory
 		return frame;
 	}
 	
-	public static Frame creerCadre_GEN(int size, int fromColorInt, int backgroundColorInt, int borderColorInt,
-									   double typeDouble, double cornerDim1, int stateCount, int state, int margin,
+	public static Frame creerCadre_GEN(int type, int fromColorInt, int backgroundColorInt, int borderColorInt,
+									   double cornerDimX, double cornerDimY, int stateCount, int state, int margin,
 									   IWDShadow shadow)
 	{
-		return creerCadre_GEN(size,ColorUtils2.fromColorCode(fromColorInt),ColorUtils2.fromColorCode(backgroundColorInt),ColorUtils2.fromColorCode(borderColorInt),typeDouble,cornerDim1,stateCount,state,margin,shadow);
+		return creerCadre_GEN(type,ColorUtils2.fromColorCode(fromColorInt),ColorUtils2.fromColorCode(backgroundColorInt),ColorUtils2.fromColorCode(borderColorInt),cornerDimX,cornerDimY,stateCount,state,margin,shadow);
 	}
 	
 	public static Frame creerCadre_GEN(int type, ColorValue fromColor1, ColorValue fromColor2, IWDDegrade degrade,
@@ -89,29 +89,29 @@ public class WDCadreFactory
 		return creerCadre_GEN(type,ColorUtils2.fromColorCode(fromColorInt),ColorUtils2.fromColorCode(bgColorInt),degrade,dim1,dim2,stateCount,state,margin,shadow);
 	}
 	
-	public static Frame creerCadre_GEN(String str, int[] ints, int[] ints2, ColorValue color, int scaleMode,
+	public static Frame creerCadre_GEN(String imageName, int[] ints, int[] insets, ColorValue color, int stateCount,
 									   int margin, IWDShadow shadow)
 	{
 		// A null array is allowed, and any other array is converted in place in the caller's copy.
-		if (ints2 !=  null)
-			for (int i = 0; i < ints2.length; i++)
-				ints2[i] = DisplayUtils.convertDimension(ints2[i], 3);
-		Frame frame = new ImageFrame(str,color,scaleMode,ints2);
+		if (insets !=  null)
+			for (int i = 0; i < insets.length; i++)
+				insets[i] = DisplayUtils.convertDimension(insets[i], 3);
+		Frame frame = new ImageFrame(imageName,color,stateCount,insets);
 		frame.setMargin(DisplayUtils.convertDimension(margin, 3));
 		frame.setShadow(shadow);
 		return frame;
 	}
 	
-	public static Frame creerCadre_GEN(String str, int[] ints, int[] ints2, int color, int scaleMode, int margin,
+	public static Frame creerCadre_GEN(String imageName, int[] ints, int[] insets, int color, int stateCount, int margin,
 									   IWDShadow shadow)
 	{
-		return creerCadre_GEN(str,ints,ints2,ColorUtils2.fromColorCode(color),scaleMode,margin,shadow);
+		return creerCadre_GEN(imageName,ints,insets,ColorUtils2.fromColorCode(color),stateCount,margin,shadow);
 	}
 	
-	public static Frame creerCadre_GEN(String str, int[] ints, int[] ints2, IWDDegrade degrade, int scaleMode,
+	public static Frame creerCadre_GEN(String imageName, int[] ints, int[] insets, IWDDegrade degrade, int stateCount,
 									   int margin, IWDShadow shadow)
 	{
-		Frame frame = new ImageFrame(str,degrade,scaleMode);
+		Frame frame = new ImageFrame(imageName,degrade,stateCount);
 		frame.setMargin(DisplayUtils.convertDimension(margin, 3));
 		frame.setShadow(shadow);
 		return frame;
@@ -212,7 +212,7 @@ public class WDCadreFactory
 		return cadre;
 	}
 	
-	public static Frame creerCadre_GEN(int type,int[] types,int[] dimensions,int margin, IWDShadow ombre)
+	public static Frame creerCadre_GEN(int baseColor,int[] types,int[] dimensions,int margin, IWDShadow ombre)
 	{
 		int size = types.length;
 		Object[] finalTypes = new Object[size];
@@ -225,8 +225,8 @@ public class WDCadreFactory
 				finalTypes[i] = types[i];
 			}
 		}
-		// The int type is read as the color code of the frame's base color.
-		return creerCadre_GEN(ColorUtils2.fromColorCode(type),finalTypes,dimensions,margin,ombre);
+		// The int baseColor is read as the color code of the frame's base color.
+		return creerCadre_GEN(ColorUtils2.fromColorCode(baseColor),finalTypes,dimensions,margin,ombre);
 	}
 	
 	public static Frame creerCadre_GEN(IWDDegrade degrade,Object[] types,int[] dimensions, int margin, IWDShadow shadow)
