@@ -148,8 +148,8 @@ public final class WDImageJNI {
 	public final void saveToStream(long streamId, int format, int quality) throws WDJNIException {
 		checkNotEmpty();
 		String fmt = getSaveFormatName(format);
-		IoUtils.NativeOutputStream str = new IoUtils.NativeOutputStream(streamId);
-		if (!surface.write(str, fmt, quality)) {
+		IoUtils.NativeOutputStream out = new IoUtils.NativeOutputStream(streamId);
+		if (!surface.write(out, fmt, quality)) {
 			throw new WDJNIException("Impossible de sauver l\'image.");
 		}
 	}
