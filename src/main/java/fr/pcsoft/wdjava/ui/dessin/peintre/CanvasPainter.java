@@ -1288,12 +1288,11 @@ public class CanvasPainter implements Painter, Cloneable {
 	        while (spans.size() > 0) {
 	            Span span = spans.remove();
 
-	            int widthdth = width;
 	            int x1 = span.startX;
 	            // pos1 walks the row below the span and pos2 the row above, both starting at
 	            // startX and advancing together.
-	            int pos1 = (span.y + 1) * widthdth + x1;
-	            int pos2 = (span.y - 1) * widthdth + x1;
+	            int pos1 = (span.y + 1) * width + x1;
+	            int pos2 = (span.y - 1) * width + x1;
 	            for (; x1 <= span.endX; x1++) {
 	                if (span.y > 0 && !visited[pos2]) {
 	                    if (matchesTarget(pos2)) {
