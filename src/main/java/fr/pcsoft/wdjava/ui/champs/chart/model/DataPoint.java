@@ -106,16 +106,16 @@ public final class DataPoint
    public final void setValue(WDObjet _c)
    {
       // checkType returns null for non-temporal values, which are then stored as plain text.
-      DateTimeConstants c2 = _c.checkType(DateTimeConstants.class);
+      DateTimeConstants valeurTemporelle = _c.checkType(DateTimeConstants.class);
 
-      if( c2 != null )
+      if( valeurTemporelle != null )
       {
-         switch( ((WDObjet) c2).getTypeVar() )
+         switch( ((WDObjet) valeurTemporelle).getTypeVar() )
          {
             case 24: // date
             {
                type = ChartDataType.DATE;
-               WDDate d = (WDDate) c2;
+               WDDate d = (WDDate) valeurTemporelle;
                text = ValueConverter.formatDateSlashes(d);
                timestamp = d.getTimestamp();
                break;
@@ -123,7 +123,7 @@ public final class DataPoint
             case 25: // heure
             {
                type = ChartDataType.TIME;
-               WDHeure h = (WDHeure) c2;
+               WDHeure h = (WDHeure) valeurTemporelle;
                text = ValueConverter.formatTimeColons(h);
                timestamp = h.getTimestamp();
                break;
@@ -131,7 +131,7 @@ public final class DataPoint
             case 26: // date-heure
             {
                type = ChartDataType.DATETIME;
-               WDDateHeure dh = (WDDateHeure) c2;
+               WDDateHeure dh = (WDDateHeure) valeurTemporelle;
                text = DateUtils.formatDateTime(dh, "UseSystemMask");
                timestamp = dh.getTimestamp();
                break;
@@ -139,7 +139,7 @@ public final class DataPoint
             case 27: // durée
             {
                type = ChartDataType.DURATION;
-               WDDuree dr = (WDDuree) c2;
+               WDDuree dr = (WDDuree) valeurTemporelle;
                text = DateUtils.formatDuration(dr, "+JHHMMSSLL");
                // A duration uses its length in milliseconds as its timestamp. For example, 1 min
                // 30 s gives 90000.
