@@ -168,14 +168,14 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		if (component instanceof WDChamp2) {
 			View coreView = ((WDChamp2) component).getCompPrincipal();
 			if (coreView instanceof TextView) {
-				ColorValue textColor = (ColorValue) style.f(2);
+				ColorValue textColor = (ColorValue) style.getValue(2);
 				if (textColor != null) {
 					int color = textColor.e();
 					((TextView) coreView).setTextColor(color);
 				}
 				// The validate-add button takes only the text color and keeps its own font.
 				if (!primaryName.equals(VALIDATE_ADD_CARD_BUTTON_NAME)) {
-					FontDescriptor font = (FontDescriptor) style.f(4);
+					FontDescriptor font = (FontDescriptor) style.getValue(4);
 					if (font != null) {
 						font.a((TextView) coreView);
 					}
@@ -1063,20 +1063,20 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			this.cardList = null;
 			this.setOrientation(LinearLayout.VERTICAL);
 			this.titleView = new TextView(context);
-			ColorValue color = (ColorValue) cardListTitleStyle.f(2);
+			ColorValue color = (ColorValue) cardListTitleStyle.getValue(2);
 			if (color != null) {
 				this.titleView.setTextColor(color.e());
 			}
-			FontDescriptor font = (FontDescriptor) cardListTitleStyle.f(4);
+			FontDescriptor font = (FontDescriptor) cardListTitleStyle.getValue(4);
 			if (font != null) {
 				font.a(this.titleView);
 			}
-			Frame frame = (Frame) cardListTitleStyle.f(1);
+			Frame frame = (Frame) cardListTitleStyle.getValue(1);
 			if (frame != null) {
 				this.titleView.setBackground(new FrameDrawable(frame.getClone(), true));
 			}
-			WDUIUtilsExt.a(this.titleView, ((Integer) cardListTitleStyle.f(6)).intValue());
-			WDUIUtilsExt.b(this.titleView, ((Integer) cardListTitleStyle.f(7)).intValue());
+			WDUIUtilsExt.a(this.titleView, ((Integer) cardListTitleStyle.getValue(6)).intValue());
+			WDUIUtilsExt.b(this.titleView, ((Integer) cardListTitleStyle.getValue(7)).intValue());
 			final LinearLayout.LayoutParams titleLayoutParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 0);
 			this.addView(this.titleView, titleLayoutParams);
 			this.cardsContainer = new LinearLayout(context);
