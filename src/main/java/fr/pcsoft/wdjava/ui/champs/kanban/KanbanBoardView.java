@@ -168,14 +168,14 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		if (component instanceof WDChamp2) {
 			View coreView = ((WDChamp2) component).getCompPrincipal();
 			if (coreView instanceof TextView) {
-				ColorValue textColor = (ColorValue) style.getValue(2);
+				ColorValue textColor = (ColorValue) style.getValue(Style.COULEUR_TEXTE);
 				if (textColor != null) {
 					int color = textColor.e();
 					((TextView) coreView).setTextColor(color);
 				}
 				// The validate-add button takes only the text color and keeps its own font.
 				if (!primaryName.equals(VALIDATE_ADD_CARD_BUTTON_NAME)) {
-					FontDescriptor font = (FontDescriptor) style.getValue(4);
+					FontDescriptor font = (FontDescriptor) style.getValue(Style.POLICE);
 					if (font != null) {
 						font.a((TextView) coreView);
 					}
@@ -1063,11 +1063,11 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			this.cardList = null;
 			this.setOrientation(LinearLayout.VERTICAL);
 			this.titleView = new TextView(context);
-			ColorValue color = (ColorValue) cardListTitleStyle.getValue(2);
+			ColorValue color = (ColorValue) cardListTitleStyle.getValue(Style.COULEUR_TEXTE);
 			if (color != null) {
 				this.titleView.setTextColor(color.e());
 			}
-			FontDescriptor font = (FontDescriptor) cardListTitleStyle.getValue(4);
+			FontDescriptor font = (FontDescriptor) cardListTitleStyle.getValue(Style.POLICE);
 			if (font != null) {
 				font.a(this.titleView);
 			}
