@@ -709,7 +709,7 @@ public class WDJaugeCirculaire
 				innerFrame.drawForViewShape(pCanvas,this,null);
 			}
 			// On applique la police des graduations
-			((FontDescriptor) graduationStyle.getValue(4)).applyToPaint(paint);
+			((FontDescriptor) graduationStyle.getValue(Style.POLICE)).applyToPaint(paint);
 
 			// The text height comes from a sample string with ascenders and descenders. bounds is
 			// reused as scratch space here, so drawBackground must reset it before using it.
@@ -834,7 +834,7 @@ public class WDJaugeCirculaire
 
 			// On dessine les valeurs correspondantes de la jauge
 			if ((styleFlags & flagBit65536)>0) {
-				paint.setColor(((ColorValue) graduationStyle.getValue(2)).getArgb());
+				paint.setColor(((ColorValue) graduationStyle.getValue(Style.COULEUR_TEXTE)).getArgb());
 				paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
 				double labelStep = majorTick;
