@@ -673,7 +673,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 		// other name is turned into an identifier with the GWDFI prefix and loaded from the
 		// project's root package plus ".wdgen".
 		if (internalWindowName.equals(CARD_WINDOW_NAME) || internalWindowName.equals(CARD_LIST_FOOTER_WINDOW_NAME)) {
-			packageName = ProcedureDispatcher.b().a();
+			packageName = ProcedureDispatcher.getInstance().getPackageName();
 			windowName = internalWindowName;
 		} else {
 			packageName = this.champKanban.getElementProjet().getProjet().getPackageRacine() + ".wdgen";
