@@ -15,7 +15,7 @@ public class CadreRectangle extends BaseBorder
 	/**
 	 * The state doubles as the border offset and starts at 1.
 	 */
-	private int alpha2 = 1;
+	private int etat = 1;
 	protected ColorValue	couleur;
 
 	public CadreRectangle(ColorValue pCouleur, ColorValue backgroundColor)
@@ -27,9 +27,9 @@ public class CadreRectangle extends BaseBorder
 	@Override
 	public void setState(int pEtat)
 	{
-		if (pEtat != alpha2)
+		if (pEtat != etat)
 		{
-			alpha2 = pEtat;
+			etat = pEtat;
 			super.setState(pEtat);
 		}
 	}
@@ -37,7 +37,7 @@ public class CadreRectangle extends BaseBorder
 	@Override
 	public int getBorderOffset()
 	{
-		return alpha2;
+		return etat;
 	}
 
 	public CadreRectangle(ColorValue pCouleur, IWDDegrade pDegrade)
