@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.ui.style.degrade.IWDDegrade;
  */
 public class CadreCercle extends BaseBorder
 {
-	private int alpha3 = 1;
+	private int etat = 1;
 	protected ColorValue	couleur;
 
 	public CadreCercle(ColorValue pCouleur, ColorValue backgroundColor)
@@ -28,9 +28,9 @@ public class CadreCercle extends BaseBorder
 	{
 		// Forwards to the base class only when the state changes. The stored state is also
 		// returned as the border offset.
-		if (pEtat != alpha3)
+		if (pEtat != etat)
 		{
-			alpha3 = pEtat;
+			etat = pEtat;
 			super.setState(pEtat);
 		}
 	}
@@ -39,7 +39,7 @@ public class CadreCercle extends BaseBorder
 	public int getBorderOffset()
 	{
 		// Returns the last state set, or 1 before any call to setState.
-		return alpha3;
+		return etat;
 	}
 
 	public CadreCercle(ColorValue pCouleur, IWDDegrade pDegrade)
