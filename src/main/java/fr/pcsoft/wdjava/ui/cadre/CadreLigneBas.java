@@ -16,7 +16,7 @@ public class CadreLigneBas extends BaseBorder
 	/**
 	 * The state doubles as the border offset and starts at 1.
 	 */
-	private int alpha4 = 1;
+	private int etat = 1;
 	protected ColorValue	couleur;
 
 	public CadreLigneBas(ColorValue pCouleur, ColorValue backgroundColor)
@@ -28,15 +28,15 @@ public class CadreLigneBas extends BaseBorder
 	@Override
 	public int getBorderOffset()
 	{
-		return alpha4;
+		return etat;
 	}
 
 	@Override
 	public void setState(int pEtat)
 	{
-		if (pEtat != alpha4)
+		if (pEtat != etat)
 		{
-			alpha4 = pEtat;
+			etat = pEtat;
 			super.setState(pEtat);
 		}
 	}
