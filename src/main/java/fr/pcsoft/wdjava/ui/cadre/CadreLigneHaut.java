@@ -15,7 +15,7 @@ public class CadreLigneHaut extends BaseBorder
 	/**
 	 * The state doubles as the border offset and starts at 1.
 	 */
-	private int alpha5 = 1;
+	private int etat = 1;
 	protected ColorValue	couleur;
 
 	public CadreLigneHaut(ColorValue pCouleur, ColorValue backgroundColor)
@@ -27,9 +27,9 @@ public class CadreLigneHaut extends BaseBorder
 	@Override
 	public void setState(int pEtat)
 	{
-		if (pEtat != alpha5)
+		if (pEtat != etat)
 		{
-			alpha5 = pEtat;
+			etat = pEtat;
 			super.setState(pEtat);
 		}
 	}
@@ -37,7 +37,7 @@ public class CadreLigneHaut extends BaseBorder
 	@Override
 	public int getBorderOffset()
 	{
-		return alpha5;
+		return etat;
 	}
 
 	public CadreLigneHaut(ColorValue pCouleur, IWDDegrade pDegrade)
