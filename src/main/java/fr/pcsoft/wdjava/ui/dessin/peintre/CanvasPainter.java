@@ -997,31 +997,31 @@ public class CanvasPainter implements Painter, Cloneable {
 			case DASH: {
 				// Dash patterns are on/off pairs in pixels, fixed when the style is built. A later
 				// change of densityFactor does not rescale them.
-				float[] float1 = { toPixels(18), toPixels(6) };
-				pathEffet = new DashPathEffect(float1, 0);
+				float[] intervals = { toPixels(18), toPixels(6) };
+				pathEffet = new DashPathEffect(intervals, 0);
 				break;
 			}
 			case DASH_AND_DOT: {
-				float[] float2 = { toPixels(3),toPixels(3) };
-				pathEffet =new DashPathEffect(float2, 0);
+				float[] intervals = { toPixels(3),toPixels(3) };
+				pathEffet =new DashPathEffect(intervals, 0);
 				break;
 			}
 			case DASH_AND_DOUBLE_DOT: {
-				float[] float3 = { toPixels(9),toPixels(3),toPixels(3),toPixels(3),toPixels(3),toPixels(3) };
-				pathEffet=new DashPathEffect(float3, 0);
+				float[] intervals = { toPixels(9),toPixels(3),toPixels(3),toPixels(3),toPixels(3),toPixels(3) };
+				pathEffet=new DashPathEffect(intervals, 0);
 				break;
 			}
 			case CONTINUOUS:{
 				break;
 			}
 			case DOTTED: {
-				float[] float4 = { toPixels(3), toPixels(6) };
-				pathEffet=new DashPathEffect(float4, 0);
+				float[] intervals = { toPixels(3), toPixels(6) };
+				pathEffet=new DashPathEffect(intervals, 0);
 				break;
 			}
 			case DOT_AND_DASH: {
-				float[] float5 = { toPixels(9), toPixels(6), toPixels(3), toPixels(6) };
-				pathEffet=new DashPathEffect(float5, 0);
+				float[] intervals = { toPixels(9), toPixels(6), toPixels(3), toPixels(6) };
+				pathEffet=new DashPathEffect(intervals, 0);
 				break;
 			}
 			case INVISIBLE:{
