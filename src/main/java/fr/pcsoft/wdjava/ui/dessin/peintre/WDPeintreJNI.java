@@ -29,10 +29,9 @@ public class WDPeintreJNI
    */
   public final WDImageJNI createImage()  throws WDJNIException
   {
-    CanvasGraphics graphics2 = graphics;
-    if (graphics2 instanceof BitmapCanvas) {
+    if (graphics instanceof BitmapCanvas) {
       // The BitmapImage wraps the painter's own bitmap, so later drawing shows in the image.
-      return new WDImageJNI(new BitmapImage(((BitmapCanvas)graphics2).getBitmap()));
+      return new WDImageJNI(new BitmapImage(((BitmapCanvas)graphics).getBitmap()));
     }
 		return null;
   }
