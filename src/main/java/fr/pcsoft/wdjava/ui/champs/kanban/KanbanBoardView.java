@@ -442,8 +442,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 	}
 
 	public void scrollToCard(KanbanBoard.KanbanColumn column, KanbanBoard.KanbanCard card) {
-		CardContainer container = this.mode;
-		CardListView list = container.findCardList(column);
+		CardListView list = this.mode.findCardList(column);
 		if (list != null) {
 			list.scrollToCard(card, false);
 		}
@@ -472,8 +471,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 	@Override
 	public void onCardInserted(KanbanColumn column, KanbanCard card, int position) {
-		CardContainer container = this.mode;
-		CardListView list = container.findCardList(column);
+		CardListView list = this.mode.findCardList(column);
 		if (list != null) {
 			list.addCard(card, position);
 		}
@@ -498,8 +496,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 	@Override
 	public void onCardRemoved(KanbanColumn column, KanbanCard card) {
-		CardContainer container = this.mode;
-		CardListView list = container.findCardList(column);
+		CardListView list = this.mode.findCardList(column);
 		if (list != null) {
 			list.removeCard(card);
 		}
@@ -531,8 +528,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 			return;
 		}
 
-		CardContainer container = this.mode;
-		CardListView list = container.findCardList(column);
+		CardListView list = this.mode.findCardList(column);
 		if (list != null) {
 			list.updateTitle();
 		}
@@ -540,8 +536,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 	@Override
 	public void onColumnColorChanged(KanbanColumn column, ColorValue color) {
-		CardContainer container = this.mode;
-		CardListView list = container.findCardList(column);
+		CardListView list = this.mode.findCardList(column);
 		if (list != null) {
 			list.setCardListBackgroundColor(color);
 		}
@@ -560,8 +555,7 @@ public class KanbanBoardView extends FrameLayout implements KanbanBoard.BoardLis
 
 	@Override
 	public void onColumnLockChanged(KanbanColumn column, boolean locked) {
-		CardContainer container = this.mode;
-		CardListView view = container.findCardList(column);
+		CardListView view = this.mode.findCardList(column);
 		if (view != null && view.footerView != null) {
 			view.footerView.setVisibility(locked ? View.VISIBLE : View.GONE);
 		}
