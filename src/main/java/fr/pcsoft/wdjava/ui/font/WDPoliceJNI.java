@@ -135,8 +135,7 @@ public class WDPoliceJNI
    */
   public final byte[] getFontMetrics(Object paintJNI)
       throws IOException {
-    TextPaint textPaint = this.paint;
-    Paint.FontMetrics metrics = textPaint.getFontMetrics();
+    Paint.FontMetrics metrics = this.paint.getFontMetrics();
     ByteArrayOutputStream bo = new ByteArrayOutputStream();
     IoUtils.PrefixedOutputStream dataOut = null;
     try {
