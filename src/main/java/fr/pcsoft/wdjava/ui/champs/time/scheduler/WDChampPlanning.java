@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.AbstractWDCollection;
 import fr.pcsoft.wdjava.core.utils.DateUtils;
 import fr.pcsoft.wdjava.rdv.WDRendezVous;
-import fr.pcsoft.wdjava.ui.ColorListener;
 import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
 import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
 import fr.pcsoft.wdjava.ui.couleur.ColorValue;
@@ -238,8 +237,7 @@ public class WDChampPlanning extends WDChampPlanningEtAgenda {
 		super.onPaletteChange(colorMapper);
 		// A resource style exists only once setStyleRessources has run.
 		if (this.styleRessource != null) {
-			ColorListener styleRessource = this.styleRessource;
-			styleRessource.applyColor(colorMapper);
+			this.styleRessource.applyColor(colorMapper);
 		}
 	}
 
