@@ -78,18 +78,18 @@ public abstract class TabsLayout extends LinearLayout {
 		setOrientation(LinearLayout.VERTICAL);
 	}
 
-	public final void addListener(OnSelectionListener onselectionlistener,
-			int i) {
+	public final void addListener(OnSelectionListener listener,
+			int index) {
 		if (listeners == null)
 			listeners = new LinkedList<OnSelectionListener>();
 		int count = listeners.size();
 		// -1 appends. Any other index is clamped to [0, size]; with 3 listeners, 10 becomes 3 and
 		// -5 becomes 0.
-		if (i == -1)
-			i = count;
-		i = Math.min(i, count);
-		i = Math.max(0, i);
-		listeners.add(i, onselectionlistener);
+		if (index == -1)
+			index = count;
+		index = Math.min(index, count);
+		index = Math.max(0, index);
+		listeners.add(index, listener);
 	}
 
 	protected final Drawable getImageTabsDrawable() {
@@ -187,12 +187,12 @@ public abstract class TabsLayout extends LinearLayout {
 		return !isEnabled() ? true : super.onInterceptTouchEvent(ev);
 	}
 
-	public final void setHauteurTabs(int i) {
-		hauteurTabs = i;
+	public final void setHauteurTabs(int hauteur) {
+		hauteurTabs = hauteur;
 	}
 
-	public void setIconMargin(int i) {
-		iconMargin = i;
+	public void setIconMargin(int margin) {
+		iconMargin = margin;
 	}
 
 	public void setModeAffichageTab(int mode) {
@@ -227,10 +227,10 @@ public abstract class TabsLayout extends LinearLayout {
 	 * Takes the flag value itself, not an index like setPositionTabs. Anything other than the four
 	 * icon flags is ignored.
 	 */
-	public final void setPositionIcone(int i) {
-		if (i == POSITION_ICONE_GAUCHE || i == POSITION_ICONE_DROITE
-				|| i == POSITION_ICONE_HAUT || i == POSITION_ICONE_BAS) {
-			modeFlags = (modeFlags & ~MASK_POSITION_ICONE) | i;
+	public final void setPositionIcone(int position) {
+		if (position == POSITION_ICONE_GAUCHE || position == POSITION_ICONE_DROITE
+				|| position == POSITION_ICONE_HAUT || position == POSITION_ICONE_BAS) {
+			modeFlags = (modeFlags & ~MASK_POSITION_ICONE) | position;
 		} else {
 			Logger.warn("Position invalide.");
 		}
@@ -267,8 +267,8 @@ public abstract class TabsLayout extends LinearLayout {
 		modeFlags = (modeFlags & ~MASK_POSITION_TABS) | flag;
 	}
 
-	public final void setScrollAuDoigt(boolean flag) {
-		if (flag) {
+	public final void setScrollAuDoigt(boolean scrollAuDoigt) {
+		if (scrollAuDoigt) {
 			modeFlags |= SCROLL_AU_DOIGT_FLAG;
 		} else {
 			modeFlags &= ~SCROLL_AU_DOIGT_FLAG;
@@ -293,9 +293,9 @@ public abstract class TabsLayout extends LinearLayout {
 		return (modeFlags & SCROLL_AU_DOIGT_FLAG) == SCROLL_AU_DOIGT_FLAG;
 	}
 
-	public final void setImageTabs(String s, boolean flag) {
-		imageTabs = s;
-		imageTabsSplit = flag;
+	public final void setImageTabs(String image, boolean split) {
+		imageTabs = image;
+		imageTabsSplit = split;
 	}
 
 	public final void updateTabImage(WDVoletOnglet volet) {
@@ -315,19 +315,20 @@ public abstract class TabsLayout extends LinearLayout {
 
 	}
 
-	public void applyVoletState(int i, int j) {
-		// Any non-zero state moves the selection off pane j, but only state 4 disables its tab.
-		if (i != 0 && getVoletSelectionne() == j)
-			selectVisibleVolet(j);
-		setTabEnabled(j, i != 4);
+	public void applyVoletState(int state, int indiceVolet) {
+		// Any non-zero state moves the selection off pane indiceVolet, but only state 4 disables its
+		// tab.
+		if (state != 0 && getVoletSelectionne() == indiceVolet)
+			selectVisibleVolet(indiceVolet);
+		setTabEnabled(indiceVolet, state != 4);
 	}
 
-	final void setTabEnabled(int i, boolean flag) {
+	final void setTabEnabled(int index, boolean enabled) {
 		TabStripView tabStripView = getTabsContainerUI();
 		if (tabStripView != null) {
-			TextView textview = tabStripView.getTabView(i);
+			TextView textview = tabStripView.getTabView(index);
 			if (textview != null)
-				WDUIUtilsExt.setViewEnabled(textview, flag);
+				WDUIUtilsExt.setViewEnabled(textview, enabled);
 		}
 	}
 
@@ -371,24 +372,24 @@ public abstract class TabsLayout extends LinearLayout {
 
 	public static interface OnSelectionListener {
 
-		public abstract void onSelectionVolet(int j);
+		public abstract void onSelectionVolet(int index);
 	}
 
 	private static class SplitBitmapStateDrawable extends BitmapDrawableFactory {
 		private final boolean withSelectedState;
 
-		public SplitBitmapStateDrawable(boolean flag) {
-			withSelectedState = flag;
+		public SplitBitmapStateDrawable(boolean withSelectedState) {
+			this.withSelectedState = withSelectedState;
 		}
 
 		@Override
 		public Drawable createStateDrawable(Bitmap bitmap1) {
 			Drawable drawable;
 			// An odd width drops the last column: a width of 101 gives two halves of 50.
-			int i = bitmap1.getWidth() / 2;
-			Bitmap bitmap = Bitmap.createBitmap(bitmap1, 0, 0, i,
+			int halfWidth = bitmap1.getWidth() / 2;
+			Bitmap bitmap = Bitmap.createBitmap(bitmap1, 0, 0, halfWidth,
 					bitmap1.getHeight());
-			bitmap1 = Bitmap.createBitmap(bitmap1, i, 0, i, bitmap1.getHeight());
+			bitmap1 = Bitmap.createBitmap(bitmap1, halfWidth, 0, halfWidth, bitmap1.getHeight());
 			NinePatchStretch ninepatchstretch;
 			StateListDrawable listDrawable;
 			if (withSelectedState)
