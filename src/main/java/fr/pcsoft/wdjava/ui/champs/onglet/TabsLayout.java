@@ -309,8 +309,8 @@ public abstract class TabsLayout extends LinearLayout {
 		TabStripView tabStrip = getTabsContainerUI();
 		if (tabStrip != null) {
 			View tab = (View) tabStrip.getTabView(position).getParent();
-			// 0 is View.VISIBLE and 8 is View.GONE, so a hidden tab takes no space in the strip.
-			tab.setVisibility(visible ? 0 : 8);
+			// A hidden tab is GONE, so it takes no space in the strip.
+			tab.setVisibility(visible ? View.VISIBLE : View.GONE);
 		}
 
 	}
@@ -402,7 +402,7 @@ public abstract class TabsLayout extends LinearLayout {
 					ApplicationManager.getInstance().getResources(), bitmap);
 			// StateListDrawable uses the first matching entry, and an empty state set matches
 			// everything, so the default half must be added last.
-			listDrawable.addState(new int[] { 0x10100a1 }, drawable);
+			listDrawable.addState(new int[] { android.R.attr.state_selected }, drawable);
 			drawable = ninepatchstretch != null ? ninepatchstretch
 					.createDrawable(bitmap1) : new BitmapDrawable(
 					ApplicationManager.getInstance().getResources(), bitmap1);
