@@ -196,7 +196,7 @@ public abstract class FieldValidator {
 		public void onSizeChanged(ChampElement pSource, int pWidth, int pHeight, int pInitialHeight) {
 			// Relayout happens only while the label is visible. Hidden labels are positioned again
 			// on the next showText.
-			if (getVisibility() == 0) {
+			if (getVisibility() == View.VISIBLE) {
 				scheduleLayout();
 			}
 		}
@@ -204,7 +204,7 @@ public abstract class FieldValidator {
 		private void layoutLabel() {
 			// Layout is skipped while hidden or detached, because the parent bounds are not
 			// meaningful then.
-			if ((getVisibility() != 0) || (!isAttachedToWindow())) {
+			if ((getVisibility() != View.VISIBLE) || (!isAttachedToWindow())) {
 				return;
 			}
 
