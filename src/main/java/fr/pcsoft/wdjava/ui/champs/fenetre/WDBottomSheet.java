@@ -244,10 +244,9 @@ public class WDBottomSheet extends WDChampFenetreInterne
          Logger.assertInstanceOf(p, CoordinatorLayout.LayoutParams.class, "La hiérarchie des vues n'est pas celle attendue.");
 
          if (p instanceof CoordinatorLayout.LayoutParams) {
-            // Both are MATCH_PARENT. The frame fills the dialog's coordinator, and the heights
-            // come from this.behavior.
-            p.height = -1;
-            p.width = -1;
+            // The frame fills the dialog's coordinator, and the heights come from this.behavior.
+            p.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            p.width = ViewGroup.LayoutParams.MATCH_PARENT;
             ((CoordinatorLayout.LayoutParams) p).setBehavior(this.behavior);
          }
       }
