@@ -128,8 +128,8 @@ public class RepetitionCloneZone extends AbstractCloneZone
 		{
 			if(parentContainer!=null)
 				parentContainer.removeView(container);
-			// -1 is MATCH_PARENT, so the container fills the cell.
-			vrep.getCellView().addView(container,new ViewGroup.LayoutParams(-1, -1));
+			// The container fills the cell.
+			vrep.getCellView().addView(container,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		}
 		else
 			bUpdateVisibility=!bEditionActive;
