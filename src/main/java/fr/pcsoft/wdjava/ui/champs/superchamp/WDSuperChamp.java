@@ -40,11 +40,11 @@ public class WDSuperChamp extends SuperChampBase implements ScrollListener,
 		contentView = new ChampContainer(ActivityHolder.getActivite()){
 			@Override
 			protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-				// A spec of 0 is UNSPECIFIED, so each child measures at its own size. The content
+				// With UNSPECIFIED specs each child measures at its own size. The content
 				// then takes the larger of the spec size and its layout params size, so it can
 				// grow past the viewport and be scrolled. For example, spec width 400 with
 				// lp.width 900 gives 900.
-				measureChildren(0, 0);
+				measureChildren(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
 				ViewGroup.LayoutParams lp = getLayoutParams();
 				setMeasuredDimension(
 						Math.max(MeasureSpec.getSize(widthMeasureSpec), lp.width),
