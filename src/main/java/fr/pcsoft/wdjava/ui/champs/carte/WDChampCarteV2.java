@@ -535,9 +535,9 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
     this.mapObjects.put(kindName, renderer);
   }
 
-  public void addMarker(WDGeoPosition obj) throws GeoException {
+  public void addMarker(WDGeoPosition position) throws GeoException {
     WDMarqueur marker = new WDMarqueur();
-    marker.setProp(EWDPropriete.PROP_POSITION, obj);
+    marker.setProp(EWDPropriete.PROP_POSITION, position);
     addMarker(marker);
   }
 
@@ -1123,7 +1123,7 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
     return true;
   }
 
-  public void onMarkerDrag(Marker obj) {
+  public void onMarkerDrag(Marker marker) {
 
   }
 
@@ -1149,7 +1149,7 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
     }
   }
 
-  public void onMarkerDragStart(Marker obj) {
+  public void onMarkerDragStart(Marker marker) {
 
   }
 
@@ -2500,12 +2500,12 @@ public class WDChampCarteV2 extends WDChampBase implements ActiviteListener, OnM
      * the map recenters. Without a callback, or with a void result, the map recenters with an
      * animation.
      */
-    public void onLocationChanged(Location obj) {
+    public void onLocationChanged(Location location) {
       if(listener != null){
-        listener.onLocationChanged(obj);
+        listener.onLocationChanged(location);
       }
 
-      WDObjet pos = new WDGeoPosition(obj);
+      WDObjet pos = new WDGeoPosition(location);
       pos.setInternal(true);
       boolean reposition = true;
       WDObjet result;
