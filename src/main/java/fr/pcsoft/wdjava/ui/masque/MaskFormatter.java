@@ -321,12 +321,12 @@ public class MaskFormatter implements MasqueSaisie {
     String formattedValue = m_decimalFormat.format(value);
     // gestion du signe
     StringBuffer formattedString = new StringBuffer("");
-    String s1 = "";
+    String signe = "";
     if (value < 0) {
       // DecimalFormat's leading '-' is removed here. The sign reappears only at a '+' position, so
       // a mask without '+' shows negatives unsigned.
       formattedValue = formattedValue.substring(1, formattedValue.length());
-      s1 = "-";
+      signe = "-";
     }
 
     // Attention, il y a des masque sans décimale et/ou entiers constants
@@ -358,7 +358,7 @@ public class MaskFormatter implements MasqueSaisie {
         counter--;
       switch (car) {
         case '+':
-          formattedString.insert(0, s1);
+          formattedString.insert(0, signe);
           break;
         case '0':
            if(h ) {
@@ -442,7 +442,7 @@ public class MaskFormatter implements MasqueSaisie {
           c = formattedValue.charAt(counter);
         switch (car) {
           case '+':
-            formattedString.append(s1);
+            formattedString.append(signe);
             break;
           case '0':
           case '9':
