@@ -331,13 +331,13 @@ public class WDAPIMath
 
 	/**
 	 * ET binaire
-	 * @param i1 premier opérande
-	 * @param i2 second opérande
+	 * @param operande1 premier opérande
+	 * @param operande2 second opérande
 	 * @return le résultat du ET binaire
 	*/
-	public static WDEntier4 etBinaire(int i1, int i2)
+	public static WDEntier4 etBinaire(int operande1, int operande2)
 	{
-		return new WDEntier4(i1 & i2);
+		return new WDEntier4(operande1 & operande2);
 	}
 
 	/**
@@ -392,34 +392,34 @@ public class WDAPIMath
 
 	/**
 	 * NON binaire
-     * @param i opérande
+     * @param operande opérande
      * @return le résultat du NON binaire
      */
-	public static WDEntier4 nonBinaire(int i)
+	public static WDEntier4 nonBinaire(int operande)
 	{
-		return new WDEntier4(~i);
+		return new WDEntier4(~operande);
 	}
 
 	/**
 	 * ou binaire
-     * @param i1 premier opérande
-     * @param i2 second opérande
+     * @param operande1 premier opérande
+     * @param operande2 second opérande
      * @return le résultat du OU binaire
      */
-	public static WDEntier4 ouBinaire(int i1, int i2)
+	public static WDEntier4 ouBinaire(int operande1, int operande2)
 	{
-		return new WDEntier4(i1 | i2);
+		return new WDEntier4(operande1 | operande2);
 	}
 
 	/**
 	 * OU exclusif binaire 
-     * @param i1 premier opérande
-     * @param i2 second opérande
+     * @param operande1 premier opérande
+     * @param operande2 second opérande
      * @return le résultat du OU exclusif binaire
      */
-	public static WDEntier4 ouExclusifBinaire(int i1, int i2)
+	public static WDEntier4 ouExclusifBinaire(int operande1, int operande2)
 	{
-		return new WDEntier4(i1 ^ i2);
+		return new WDEntier4(operande1 ^ operande2);
 	}
 
 	public static WDObjet partieDecimale(WDObjet value)
