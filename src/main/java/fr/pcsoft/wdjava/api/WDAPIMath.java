@@ -64,10 +64,8 @@ public class WDAPIMath
 
 	public static WDReel arcCosinus(double p_valeur)
 	{
-		WDReel wdreel;
 		// acos returns NaN outside [-1, 1]. The result is in degrees, so 0.5 gives 60.
-		wdreel = new WDReel(StrictMath.toDegrees(StrictMath.acos(p_valeur)));
-		return wdreel;
+		return new WDReel(StrictMath.toDegrees(StrictMath.acos(p_valeur)));
 	}
 
 	/*
@@ -84,9 +82,7 @@ public class WDAPIMath
 	*/
 	public static WDReel arcTang(double p_valeur)
 	{
-		WDReel wdreel;
-		wdreel = new WDReel(StrictMath.toDegrees(StrictMath.atan(p_valeur)));
-		return wdreel;
+		return new WDReel(StrictMath.toDegrees(StrictMath.atan(p_valeur)));
 	}
 
 	/**
@@ -324,9 +320,7 @@ public class WDAPIMath
 	       */
 	public static WDReel cosinus(double p_valeur)
 	{
-		WDReel wdreel;
-		wdreel = new WDReel(StrictMath.cos(StrictMath.toRadians(p_valeur)));
-		return wdreel;
+		return new WDReel(StrictMath.cos(StrictMath.toRadians(p_valeur)));
 	}
 
 	/**
@@ -515,9 +509,7 @@ public class WDAPIMath
 		*/
 	public static WDReel sinus(double p_valeur)
 	{
-		WDReel wdreel;
-		wdreel = new WDReel(StrictMath.sin(StrictMath.toRadians(p_valeur)));
-		return wdreel;
+		return new WDReel(StrictMath.sin(StrictMath.toRadians(p_valeur)));
 	}
 
 	/*
@@ -525,9 +517,7 @@ public class WDAPIMath
 		*/
 	public static WDReel tang(double p_valeur)
 	{
-		WDReel wdreel;
-		wdreel = new WDReel(StrictMath.tan(StrictMath.toRadians(p_valeur)));
-		return wdreel;
+		return new WDReel(StrictMath.tan(StrictMath.toRadians(p_valeur)));
 	}
 
 	/***
