@@ -109,7 +109,7 @@ public class WDAPIMath
 		WDContexte ctx = ContextManager.openContext("#ARRONDI", false);
 		try
 		{
-			retour = NumberFormatter.roundDecimal(valeur, nbDecimale, 4);
+			retour = NumberFormatter.roundDecimal(valeur, nbDecimale, BigDecimal.ROUND_HALF_UP);
 		}
 		finally
 		{
@@ -178,7 +178,7 @@ public class WDAPIMath
 				}
 				else
 				{
-					retour = NumberFormatter.roundDecimal(valeur, arrondi.getInt(), 3);
+					retour = NumberFormatter.roundDecimal(valeur, arrondi.getInt(), BigDecimal.ROUND_FLOOR);
 				}
 			}
 		}
@@ -241,7 +241,7 @@ public class WDAPIMath
 				}
 				else
 				{
-					retour = NumberFormatter.roundDecimal(valeur, arrondi.getInt(), 2);
+					retour = NumberFormatter.roundDecimal(valeur, arrondi.getInt(), BigDecimal.ROUND_CEILING);
 				}
 			}
 		}
@@ -448,9 +448,9 @@ public class WDAPIMath
 		valeur = valeur.getValeur();
 		if (valeur.isNumerique())
 		{
-			// Rounding mode 3 is BigDecimal.ROUND_FLOOR, so negative values round down: -2.5 gives
+			// BigDecimal.ROUND_FLOOR makes negative values round down: -2.5 gives
 			// -3, and 2.5 gives 2.
-			final long val = BigDecimal.valueOf(valeur.getDouble()).setScale(0, 3).longValue();
+			final long val = BigDecimal.valueOf(valeur.getDouble()).setScale(0, BigDecimal.ROUND_FLOOR).longValue();
 			// Results within int range use a 4-byte integer, and others use an 8-byte integer.
 			return (val >= Integer.MIN_VALUE && val <= Integer.MAX_VALUE) ? new WDEntier4(val) : new WDEntier8(val);
 		}
