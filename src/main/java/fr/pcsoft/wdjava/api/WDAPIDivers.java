@@ -376,7 +376,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
   public static WDBooleen clavierVisible()
   {
     android.app.Activity activite = fr.pcsoft.wdjava.ui.activite.ActivityHolder.getCurrentActivity();
-    android.view.WindowInsets insets = activite != null && android.os.Build.VERSION.SDK_INT >= 30 ? activite.getWindow().getDecorView().getRootWindowInsets() : null;
+    android.view.WindowInsets insets = activite != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? activite.getWindow().getDecorView().getRootWindowInsets() : null;
     return new WDBooleen(insets != null && insets.isVisible(android.view.WindowInsets.Type.ime()));
   }
 
