@@ -402,7 +402,7 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 		String indexName = fichier.getNomPhysiqueFichier(false,
 				null);
 		if (field.isCompositeKey()) {
-			if (field.getKeyType() == 1 || field.isPrimaryKey()) {
+			if (field.getKeyType() == DbField.CLE_UNIQUE || field.isPrimaryKey()) {
 				sb.append("CREATE UNIQUE INDEX ");
 			} else {
 				sb.append("CREATE INDEX ");
@@ -421,8 +421,8 @@ public abstract class DbAccess implements IDbAccess, Cloneable {
 			}
 			sb.append(")");
 		} else if ((!field.isPrimaryKey() && !field.isUnique() && field
-				.getKeyType() != 1)) {
-			if (field.getKeyType() == 2) {
+				.getKeyType() != DbField.CLE_UNIQUE)) {
+			if (field.getKeyType() == DbField.CLE_AVEC_DOUBLONS) {
 				sb = new StringBuffer("CREATE INDEX ");
 				sb.append(indexName).append("_").append(field.getPhysicalName(false, null))
 						.append("_NDX ON ");
