@@ -105,30 +105,30 @@ public class BracketDbAccess extends DbAccess {
 		return 0L;
 	}
 
-	public Integer convertType(int i, boolean b) {
+	public Integer convertType(int type, boolean toHf) {
 		return null;
 	}
 
-	public final Object convertValue(Object o, int i) {
-		return o;
+	public final Object convertValue(Object value, int type) {
+		return value;
 	}
 
-	public String escapeString(String str) {
+	public String escapeString(String value) {
 		return null;
 	}
 
-	public String qualifyName(String field, String attribute) {
+	public String qualifyName(String table, String column) {
 		return null;
 	}
 
-	public String buildColumnDefinition(String fieldOption, String format, String str3,
-			String str4, int lengthOption) {
+	public String buildColumnDefinition(String idf, String type, String constraint,
+			String constraints, int entry) {
 		return null;
 	}
 
-	public String buildRangeQuery(String unusedInThisImplementation,
-			String fieldName, String param1, String param2, long long1,
-			long long2, String attrName, boolean fNameOrNull) {
+	public String buildRangeQuery(String table,
+			String field, String minValue, String maxValue, long minInt,
+			long maxInt, String predicate, boolean afterPosition) {
 		return null;
 	}
 
@@ -140,8 +140,8 @@ public class BracketDbAccess extends DbAccess {
 		return false;
 	}
 
-	public boolean executeProcedure(String arg1, String attrName, WDObjet values,
-			String fNameOrNull, String fNameOrNull2) {
+	public boolean executeProcedure(String name, String parameters, WDObjet values,
+			String schema, String database) {
 		return false;
 	}
 
