@@ -67,7 +67,7 @@ public class BracketDbAccess extends DbAccess {
 	}
 
 	/**
-	 * Because this returns null, escapeLikePattern never appends an escape clause after escaped
+	 * Because this returns null, formatLiteral never appends an escape clause after escaped
 	 * wildcards.
 	 */
 	public String getEscapeClause() {
