@@ -181,8 +181,8 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 	/**
 	 * Verrouille le cache.
 	 */
-	public void setLocked(boolean valid) {
-		this.locked = valid;
+	public void setLocked(boolean locked) {
+		this.locked = locked;
 	}
 
 	/**
@@ -222,8 +222,8 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 	 * Nombre d'enregistrements pouvant être stocké 
 	 * dans le buffer.
 	 */
-	public void setCapacity(int i) {
-		capacity = i;
+	public void setCapacity(int capacity) {
+		this.capacity = capacity;
 	}
 
 	/**
@@ -284,8 +284,8 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 		return enabled;
 	}
 	
-	public void setEnabled(boolean b) {
-		enabled = b;
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 	}
 
 	/**
@@ -343,8 +343,8 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 	/**
 	 * Positionne ou non le flag indiquant que la fin du filtre a été atteinte précédemment.
 	 */
-	public void setReachedEnd(boolean tt) {
-		reachedEnd = tt;
+	public void setReachedEnd(boolean reachedEnd) {
+		this.reachedEnd = reachedEnd;
 	}
 
 	/**
