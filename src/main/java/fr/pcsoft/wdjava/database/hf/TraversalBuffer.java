@@ -690,8 +690,7 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 		// The snapshot keeps a reference to current, not a copy. The first id saved becomes the
 		// lowest one restoreState accepts, until reset clears it; saving an id again replaces its
 		// snapshot.
-		Object[] tmp = current;
-		Snapshot etat = new Snapshot(tmp, position);
+		Snapshot etat = new Snapshot(current, position);
 		if (firstSaved == -1) {
 			firstSaved = sid.intValue();
 		}
