@@ -622,7 +622,7 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 		default:
 			break;
 		}
-		boolean b = field.isText()
+		boolean asText = field.isText()
                     || field.isUnicodeText();
 		// A composite key compares as text only if every component is text or Unicode text; the
 		// first other component switches to exact equality. Each component must exist in the
@@ -633,9 +633,9 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 				String cp = it.next().toString();
 				DbField c2 = (DbField) field.getFichierHF().getRubriqueByName2(cp);
 				Logger.checkNotNull(c2, "Composante non trouvée dans le fichier.");
-				b = c2.isText()
+				asText = c2.isText()
                   || c2.isUnicodeText();
-				if (!b) {
+				if (!asText) {
 					break;
 				}
 			}
@@ -643,7 +643,7 @@ public class TraversalBuffer implements DbOperations, Cloneable {
 		// For text, exactMatch compares ignoring case; otherwise the normalized value must start
 		// with the normalized filter. Other types need an exact, case-sensitive match of the
 		// string form, whatever exactMatch says.
-		if (b) {
+		if (asText) {
 			if (filterValue != null) {
 				if (exactMatch && rf.compareToIgnoreCase(filterValue) != 0) {
 					return false;
