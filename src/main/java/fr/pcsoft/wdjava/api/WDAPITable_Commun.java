@@ -311,11 +311,10 @@ public class WDAPITable_Commun
 		final WDContexte ctx= ContextManager.openContextWithFlags( "#TABLE_CHERCHE", idContexteTable );
 		boolean _bSelectionParProgrammation= false;
 		AbstractTableColumn colonne= null;
-		WDObjet obj= pTable;
 
 		try
 		{
-			colonne= getColonneTable( obj, 1 );
+			colonne= getColonneTable( pTable, 1 );
 			// The flag is raised only after the column is resolved. The finally block therefore
 			// turns selection-by-program mode off only for a table this call may have changed.
 			_bSelectionParProgrammation= true;
