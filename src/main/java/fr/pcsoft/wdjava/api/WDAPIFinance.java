@@ -13,7 +13,6 @@ public class WDAPIFinance {
     protected static final int DEFAULT_FLAGS = 0;
 
     public static final WDObjet finAmortissement(String source, int mode, double value, double rate, double factor) {
-        WDObjet res;
         // Each entry point opens a context tagged with its own "#FIN_..." name and flags 0. The
         // finally block resets it even when FinanceMath throws, so every early exit still releases
         // the context.
@@ -21,8 +20,7 @@ public class WDAPIFinance {
         try {
             // Unlike the other entry points, this one wraps a boolean result (WDBooleen), not a
             // real.
-            res = new WDBooleen(FinanceMath.amortissement(source, mode, value, rate, factor));
-            return res;
+            return new WDBooleen(FinanceMath.amortissement(source, mode, value, rate, factor));
         } finally {
             ctx.resetContexte();
         }
@@ -49,11 +47,9 @@ public class WDAPIFinance {
      * factor default to 1.
      */
     public static final WDObjet finAmortissementDegressif(double cost, double residualValue, double lifetime, int period, int factor) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_DEGRESSIF", 0);
         try {
-            res = new WDReel(FinanceMath.amortissementDegressif(cost, residualValue, lifetime, period, factor));
-            return res;
+            return new WDReel(FinanceMath.amortissementDegressif(cost, residualValue, lifetime, period, factor));
         } finally {
             ctx.resetContexte();
         }
@@ -68,24 +64,20 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finAmortissementLineaire(double cost, double residualValue, double lifetime) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_LINEAIRE", 0);
         try {
-            res = new WDReel(FinanceMath.amortissementLineaire(cost, residualValue, lifetime));
-            return res;
+            return new WDReel(FinanceMath.amortissementLineaire(cost, residualValue, lifetime));
         } finally {
             ctx.resetContexte();
         }
     }
 
     public static final WDObjet finErreur() {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_ERREUR", 0);
         try {
             // Returns an int code from FinanceMath wrapped as WDEntier4. No arguments are
             // involved.
-            res = new WDEntier4(FinanceMath.erreur());
-            return res;
+            return new WDEntier4(FinanceMath.erreur());
         } finally {
             ctx.resetContexte();
         }
@@ -96,11 +88,9 @@ public class WDAPIFinance {
      * finInteretPeriode(0.0, 1.0, 1, 1.0).
      */
     public static final WDObjet finInteretPeriode(double rate, double amount, int period, double factor) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_INTERET_PERIODE", 0);
         try {
-            res = new WDReel(FinanceMath.interetPeriode(rate, amount, period, factor));
-            return res;
+            return new WDReel(FinanceMath.interetPeriode(rate, amount, period, factor));
         } finally {
             ctx.resetContexte();
         }
@@ -123,11 +113,9 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finNbVersement(double rate, double amount, double payment) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_NB_VERSEMENT", 0);
         try {
-            res = new WDReel(FinanceMath.nbVersement(rate, amount, payment));
-            return res;
+            return new WDReel(FinanceMath.nbVersement(rate, amount, payment));
         } finally {
             ctx.resetContexte();
         }
@@ -150,12 +138,10 @@ public class WDAPIFinance {
      * in the full form.
      */
     public static final WDObjet finTauxInteret(double periods, double payment, double amount) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_TAUX_INTERET", 0);
         try {
             // the second argument is passed with its sign inverted
-            res = new WDReel(FinanceMath.tauxInteret(periods, -payment, amount));
-            return res;
+            return new WDReel(FinanceMath.tauxInteret(periods, -payment, amount));
         } finally {
             ctx.resetContexte();
         }
@@ -174,13 +160,11 @@ public class WDAPIFinance {
      * Defaults are rate 0.0, payment 0.0, periods 1 and value 1.0.
      */
     public static final WDObjet finValActuelle(double rate, double payment, int periods, double value, int flag) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE", 0);
         try {
             // The int flag becomes a boolean: any nonzero value, including negatives, is true.
             // Every shorter overload passes 1, so omitting it means true.
-            res = new WDReel(FinanceMath.valActuelle(rate, payment, periods, value, flag != 0));
-            return res;
+            return new WDReel(FinanceMath.valActuelle(rate, payment, periods, value, flag != 0));
         } finally {
             ctx.resetContexte();
         }
@@ -207,14 +191,12 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finValActuelleNette(double rate, String values, int index, int flag) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE_NETTE", 0);
         try {
             // The caller's index is passed through WDIntUtils.decrementIfPositive before
             // FinanceMath sees it. A default index of 1 therefore arrives already adjusted. The
             // flag follows the same nonzero-is-true rule as finValActuelle.
-            res = new WDReel(FinanceMath.valActuelleNette(rate, values, WDIntUtils.decrementIfPositive(index), flag != 0));
-            return res;
+            return new WDReel(FinanceMath.valActuelleNette(rate, values, WDIntUtils.decrementIfPositive(index), flag != 0));
         } finally {
             ctx.resetContexte();
         }
@@ -235,11 +217,9 @@ public class WDAPIFinance {
      * 1.0, flag 1 (true).
      */
     public static final WDObjet finValFuture(double rate, double payment, int periods, double value, int flag) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_FUTURE", 0);
         try {
-            res = new WDReel(FinanceMath.valFuture(rate, payment, periods, value, flag != 0));
-            return res;
+            return new WDReel(FinanceMath.valFuture(rate, payment, periods, value, flag != 0));
         } finally {
             ctx.resetContexte();
         }
@@ -270,11 +250,9 @@ public class WDAPIFinance {
      * other functions. Defaults are amount 0.0, periods 1 and rate 1.0.
      */
     public static final WDObjet finValRemboursement(double amount, int periods, double rate) {
-        WDObjet res;
         WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_REMBOURSEMENT", 0);
         try {
-            res = new WDReel(FinanceMath.valRemboursement(amount, periods, rate));
-            return res;
+            return new WDReel(FinanceMath.valRemboursement(amount, periods, rate));
         } finally {
             ctx.resetContexte();
         }
