@@ -16,7 +16,7 @@ public class WDAPIFinance {
         // Each entry point opens a context tagged with its own "#FIN_..." name and flags 0. The
         // finally block resets it even when FinanceMath throws, so every early exit still releases
         // the context.
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT", DEFAULT_FLAGS);
         try {
             // Unlike the other entry points, this one wraps a boolean result (WDBooleen), not a
             // real.
@@ -47,7 +47,7 @@ public class WDAPIFinance {
      * factor default to 1.
      */
     public static final WDObjet finAmortissementDegressif(double cost, double residualValue, double lifetime, int period, int factor) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_DEGRESSIF", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_DEGRESSIF", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.amortissementDegressif(cost, residualValue, lifetime, period, factor));
         } finally {
@@ -64,7 +64,7 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finAmortissementLineaire(double cost, double residualValue, double lifetime) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_LINEAIRE", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_AMORTISSEMENT_LINEAIRE", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.amortissementLineaire(cost, residualValue, lifetime));
         } finally {
@@ -73,7 +73,7 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finErreur() {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_ERREUR", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_ERREUR", DEFAULT_FLAGS);
         try {
             // Returns an int code from FinanceMath wrapped as WDEntier4. No arguments are
             // involved.
@@ -88,7 +88,7 @@ public class WDAPIFinance {
      * finInteretPeriode(0.0, 1.0, 1, 1.0).
      */
     public static final WDObjet finInteretPeriode(double rate, double amount, int period, double factor) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_INTERET_PERIODE", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_INTERET_PERIODE", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.interetPeriode(rate, amount, period, factor));
         } finally {
@@ -113,7 +113,7 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finNbVersement(double rate, double amount, double payment) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_NB_VERSEMENT", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_NB_VERSEMENT", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.nbVersement(rate, amount, payment));
         } finally {
@@ -138,7 +138,7 @@ public class WDAPIFinance {
      * in the full form.
      */
     public static final WDObjet finTauxInteret(double periods, double payment, double amount) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_TAUX_INTERET", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_TAUX_INTERET", DEFAULT_FLAGS);
         try {
             // the second argument is passed with its sign inverted
             return new WDReel(FinanceMath.tauxInteret(periods, -payment, amount));
@@ -160,7 +160,7 @@ public class WDAPIFinance {
      * Defaults are rate 0.0, payment 0.0, periods 1 and value 1.0.
      */
     public static final WDObjet finValActuelle(double rate, double payment, int periods, double value, int flag) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE", DEFAULT_FLAGS);
         try {
             // The int flag becomes a boolean: any nonzero value, including negatives, is true.
             // Every shorter overload passes 1, so omitting it means true.
@@ -191,7 +191,7 @@ public class WDAPIFinance {
     }
 
     public static final WDObjet finValActuelleNette(double rate, String values, int index, int flag) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE_NETTE", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_ACTUELLE_NETTE", DEFAULT_FLAGS);
         try {
             // The caller's index is passed through WDIntUtils.decrementIfPositive before
             // FinanceMath sees it. A default index of 1 therefore arrives already adjusted. The
@@ -217,7 +217,7 @@ public class WDAPIFinance {
      * 1.0, flag 1 (true).
      */
     public static final WDObjet finValFuture(double rate, double payment, int periods, double value, int flag) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_FUTURE", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_FUTURE", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.valFuture(rate, payment, periods, value, flag != 0));
         } finally {
@@ -250,7 +250,7 @@ public class WDAPIFinance {
      * other functions. Defaults are amount 0.0, periods 1 and rate 1.0.
      */
     public static final WDObjet finValRemboursement(double amount, int periods, double rate) {
-        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_REMBOURSEMENT", 0);
+        WDContexte ctx = ContextManager.openContextWithFlags("#FIN_VAL_REMBOURSEMENT", DEFAULT_FLAGS);
         try {
             return new WDReel(FinanceMath.valRemboursement(amount, periods, rate));
         } finally {
