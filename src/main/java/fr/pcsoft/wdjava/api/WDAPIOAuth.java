@@ -190,8 +190,7 @@ public class WDAPIOAuth
 			// bytes in the buffer.
 			p.setCodeOnly();
 			String token = (String)WDOAuth2Manager.login(p, (Marker2)null);
-			WDBuffer buftoken = new WDBuffer(EncodingUtils.encodeString(token, "UTF-8"));
-			return buftoken;
+			return new WDBuffer(EncodingUtils.encodeString(token, "UTF-8"));
 		} catch (BaseWDException ex) {
 			WDErreurManager.handleException(ex);
 			// An empty buffer signals failure to the caller.
@@ -205,8 +204,7 @@ public class WDAPIOAuth
 		WDContexte w = ContextManager.openContextWithFlags("AUTH_RENOUVELLE_TOKEN", 1);
 
 		try {
-			WDAuthToken rtoken = toAuthToken(p_token);
-			return new WDAuthToken(WDOAuth2Manager.refreshToken(rtoken.getOAuth2Token()));
+			return new WDAuthToken(WDOAuth2Manager.refreshToken(toAuthToken(p_token).getOAuth2Token()));
 		} catch (BaseWDException e) {
 			WDErreurManager.handleException(e);
 			// The error is returned wrapped with an empty token so the caller can inspect both.
@@ -263,9 +261,7 @@ public class WDAPIOAuth
 			param.setPromptNone();
 
 			try {
-				WDAuthToken tok = new WDAuthToken((WDOAuth2Manager.OAuth2Token)WDOAuth2Manager.login(param, (Marker2)null));
-
-				return tok;
+				return new WDAuthToken((WDOAuth2Manager.OAuth2Token)WDOAuth2Manager.login(param, (Marker2)null));
 			} finally {
 				// Runs before the outer finally, so the flag is cleared before the context is
 				// reset.
@@ -305,8 +301,7 @@ public class WDAPIOAuth
 		WDObjet result;
 		try {
 			// The native result buffer is decoded as UTF-8 into an ANSI string.
-			WDChaineA e = new WDChaineA(WDJNIHelper.callForBuffer(60, 138, p_iss, p_scope, p_privatekey), StandardCharsets.UTF_8.name());
-			return e;
+			return new WDChaineA(WDJNIHelper.callForBuffer(60, 138, p_iss, p_scope, p_privatekey), StandardCharsets.UTF_8.name());
 		} catch (BaseWDException ex) {
 			WDErreurManager.handleException(ex);
 			result = new WDChaineA();
@@ -322,8 +317,7 @@ public class WDAPIOAuth
 		WDContexte w = ContextManager.openContext("OPEN_ID_LIT_IDENTITE");
 
 		try {
-			WDAuthToken e = toAuthToken(param);
-			return WDOpenIDIdentite.fromAuthToken(e);
+			return WDOpenIDIdentite.fromAuthToken(toAuthToken(param));
 		} catch (BaseWDException ex) {
 			WDErreurManager.handleException(ex);
 			// Failures return an empty identity wrapped with the exception.
