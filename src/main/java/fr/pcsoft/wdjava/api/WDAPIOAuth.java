@@ -153,21 +153,21 @@ public class WDAPIOAuth
 			if (p_scope != null) {
 				IWDCollection collection = (IWDCollection)p_scope.checkType(IWDCollection.class);
 				if (collection != null) {
-					StringBuilder e = new StringBuilder();
+					StringBuilder scopes = new StringBuilder();
 					int size = (int)collection.getNbElementTotal();
 
 					// scopes are joined with a space
 					for(int i = 0; i < size; ++i) {
 						// The separator goes only between items, so ["openid", "email"] gives
 						// "openid email" with no leading or trailing space.
-						if (e.length() > 0) {
-							e.append(' ');
+						if (scopes.length() > 0) {
+							scopes.append(' ');
 						}
 
-						e.append(collection.getElementByIndice(i).getString());
+						scopes.append(collection.getElementByIndice(i).getString());
 					}
 
-					p.setScope(e.toString());
+					p.setScope(scopes.toString());
 				} else {
 					p.setScope(p_scope.getString());
 				}
