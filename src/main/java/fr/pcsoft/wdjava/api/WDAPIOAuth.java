@@ -52,7 +52,7 @@ public class WDAPIOAuth
 
 		WDObjet result;
 		try {
-			WDOAuth2Parametres param = (WDOAuth2Parametres)p_token.checkType(WDOAuth2Parametres.class);
+			WDOAuth2Parametres param = p_token.checkType(WDOAuth2Parametres.class);
 			if (param != null) {
 				// With parameters only, no token value is known, so null is passed and logout
 				// works from the parameters alone.
@@ -60,7 +60,7 @@ public class WDAPIOAuth
 				return new WDBooleen(true);
 			}
 
-			WDOpenIDParametres openId = (WDOpenIDParametres)p_token.checkType(WDOpenIDParametres.class);
+			WDOpenIDParametres openId = p_token.checkType(WDOpenIDParametres.class);
 			if (openId != null) {
 				// prepare() must run before getOAuth2Parameters(), since the OAuth2 parameters are
 				// read from the prepared OpenID object.
@@ -94,7 +94,7 @@ public class WDAPIOAuth
 		WDContexte w = ContextManager.openContextWithFlags("AUTH_IDENTIFIE", 45);
 
 		try {
-			JNIInstance jwt = (WDJWTParametres)p_params.checkType(WDJWTParametres.class);
+			JNIInstance jwt = p_params.checkType(WDJWTParametres.class);
 			if (jwt != null) {
 				WDCallback task = WDCallback.create(p_sniptask, -1, true);
 				// The callback is marked pending before the asynchronous call is started; keep
@@ -117,7 +117,7 @@ public class WDAPIOAuth
 		WDContexte w = ContextManager.openContextWithFlags("AUTH_IDENTIFIE", 45);
 
 		try {
-			JNIInstance jwt = (WDJWTParametres)p_params.checkType(WDJWTParametres.class);
+			JNIInstance jwt = p_params.checkType(WDJWTParametres.class);
 			// JWT parameters are handled by the native call and wrapped as a JNI token; all other
 			// parameters go through the OAuth2 login below.
 			if (jwt != null) {
@@ -151,7 +151,7 @@ public class WDAPIOAuth
 			WDOAuth2Manager.OAuth2Parameters p = new WDOAuth2Manager.OAuth2Parameters();
 			p.setClientId(p_clientId);
 			if (p_scope != null) {
-				IWDCollection collection = (IWDCollection)p_scope.checkType(IWDCollection.class);
+				IWDCollection collection = p_scope.checkType(IWDCollection.class);
 				if (collection != null) {
 					StringBuilder scopes = new StringBuilder();
 					int size = (int)collection.getNbElementTotal();
@@ -280,12 +280,12 @@ public class WDAPIOAuth
 	private static WDOAuth2Parametres toOAuth2Parametres(WDObjet p_params) throws WDOAuth2Manager.OAuthException {
 		// OpenID parameters are checked first and converted into a new WDOAuth2Parametres after
 		// prepare(); only otherwise is a plain OAuth2 parameter object required.
-		WDOpenIDParametres openId = p_params != null ? (WDOpenIDParametres)p_params.checkType(WDOpenIDParametres.class) : null;
+		WDOpenIDParametres openId = p_params != null ? p_params.checkType(WDOpenIDParametres.class) : null;
 		if (openId != null) {
 			openId.prepare();
 			return new WDOAuth2Parametres(openId.getOAuth2Parameters());
 		} else {
-			WDOAuth2Parametres param = p_params != null ? (WDOAuth2Parametres)p_params.checkType(WDOAuth2Parametres.class) : null;
+			WDOAuth2Parametres param = p_params != null ? p_params.checkType(WDOAuth2Parametres.class) : null;
 			if (param == null) {
 				WDErreurManager.raiseError(new String[]{Messages.getMessage("ERREUR_PASSAGE_PARAM", String.valueOf(1)), Messages.getMessage("CONVERSION_IMPOSSIBLE", p_params != null ? p_params.getNomType() : "", Messages.getText("OAUTH2_PARAMETRES", new String[0]))});
 			}
