@@ -23,7 +23,7 @@ public class WDAPISSH
    */
   private static WDSSHSession getSshSession(WDObjet p_session)
   {
-    WDSSHSession _session = p_session != null ? (WDSSHSession)p_session.checkType(WDSSHSession.class) : null;
+    WDSSHSession _session = p_session != null ? p_session.checkType(WDSSHSession.class) : null;
 
     if (_session == null)
     {
