@@ -85,7 +85,7 @@ public class WDAPIMasque
 	private static WDMasqueSaisieWL toMasqueSaisie(WDObjet ctl, int idParam)
 	{
 		// A null argument skips checkType and goes straight to the error path.
-		final WDMasqueSaisieWL temp = ctl != null ? (WDMasqueSaisieWL) ctl.checkType(WDMasqueSaisieWL.class) : null;
+		final WDMasqueSaisieWL temp = ctl != null ? ctl.checkType(WDMasqueSaisieWL.class) : null;
 		if (temp == null)
 		{
 			// idParam is the parameter position shown in the error message. The message also shows
