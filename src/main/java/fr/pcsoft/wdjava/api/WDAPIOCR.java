@@ -18,7 +18,7 @@ public class WDAPIOCR
 {
 	private static WDOCROption toOCROption(WDObjet p_options)
 	{
-		WDOCROption opts = p_options != null ? (WDOCROption) p_options.checkType(WDOCROption.class) : null;
+		WDOCROption opts = p_options != null ? p_options.checkType(WDOCROption.class) : null;
 		if (opts == null) {
 			WDErreurManager.raiseError(new String[] { Messages.getMessage("ERREUR_PASSAGE_PARAM", String.valueOf(1)), Messages.getMessage("CONVERSION_IMPOSSIBLE", p_options != null ? p_options.getNomType() : "", Messages.getText("OCR_OPTION", new String[0])) });
 		}
