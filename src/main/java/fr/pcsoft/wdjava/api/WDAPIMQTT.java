@@ -264,7 +264,7 @@ public class WDAPIMQTT
 	private static WDMQTTSession toMqttSession(WDObjet sess)
 	{
 		// A null argument skips checkType and goes straight to the error path.
-		final WDMQTTSession sessionWL = sess != null ? (WDMQTTSession) sess.checkType(WDMQTTSession.class) : null;
+		final WDMQTTSession sessionWL = sess != null ? sess.checkType(WDMQTTSession.class) : null;
 		if (sessionWL == null)
 		{
 			// The error names parameter 1 and the actual type name. The name is empty when the
