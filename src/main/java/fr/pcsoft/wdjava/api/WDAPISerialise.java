@@ -38,7 +38,7 @@ public class WDAPISerialise
     try
     {
       // The field must implement IWDSerializable, or an invalid-type error is signalled.
-      IWDSerializable _objetSerialisable = (IWDSerializable)p_champ.checkType(IWDSerializable.class);
+      IWDSerializable _objetSerialisable = p_champ.checkType(IWDSerializable.class);
 
       if(_objetSerialisable==null)
       {
@@ -85,14 +85,14 @@ public class WDAPISerialise
 
     try
     {
-      IWDSerializable _objetSerialisable = (IWDSerializable)p_champ.checkType(IWDSerializable.class);
+      IWDSerializable _objetSerialisable = p_champ.checkType(IWDSerializable.class);
 
       if(_objetSerialisable==null)
       {
         WDErreurManager.signalError(Messages.getMessage("#TYPE_INVALIDE_POUR_SERIALISATION"));
       }
       
-      final WDChaine p_contenuWDChaine = (WDChaine)p_contenu.checkType(WDChaine.class);
+      final WDChaine p_contenuWDChaine = p_contenu.checkType(WDChaine.class);
 
       // The target must be a non-Unicode string. Null or Unicode content signals a format error.
       if(p_contenuWDChaine == null || p_contenuWDChaine.isUnicode())
