@@ -332,7 +332,7 @@ public class WDAPIAgenda
 	 */
 	private static final WDAgenda checkAgenda(WDObjet p_agenda, int p_indice)
 	{
-		WDAgenda agenda = p_agenda!=null?(WDAgenda) p_agenda.checkType(WDAgenda.class):null;
+		WDAgenda agenda = p_agenda!=null?p_agenda.checkType(WDAgenda.class):null;
 		if (agenda == null)
 		{
 			WDErreurManager.signalErrorMessages(new String[]{
@@ -348,7 +348,7 @@ public class WDAPIAgenda
 	 */
 	private static final WDRendezVous checkRendezVous(WDObjet p_rdv, int p_indice)
 	{
-		WDRendezVous rdv = p_rdv!=null?(WDRendezVous) p_rdv.checkType(WDRendezVous.class):null;
+		WDRendezVous rdv = p_rdv!=null?p_rdv.checkType(WDRendezVous.class):null;
 		if (rdv == null)
 		{
 			WDErreurManager.signalErrorMessages(new String[]{
