@@ -102,7 +102,7 @@ public class WDAPISaisieAssistee {
 		   // An existing completion item is added as a clone, so the caller's object is not the
 		   // one held by the control. Any other value is turned into a new item from its string
 		   // form.
-		   WDSaisieAssistee _p_saisieAssistee =(WDSaisieAssistee) p_saisieAssistee.checkType(WDSaisieAssistee.class);
+		   WDSaisieAssistee _p_saisieAssistee =p_saisieAssistee.checkType(WDSaisieAssistee.class);
 		   if(_p_saisieAssistee!=null){
 			   return new WDEntier4(_saisieAssistee.addCompletionItem((WDSaisieAssistee) _p_saisieAssistee.getClone()));	
 		   }else{
