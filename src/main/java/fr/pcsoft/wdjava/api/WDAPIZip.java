@@ -991,17 +991,17 @@ public static WDObjet zipSupprimeListeFichier(WDObjet p_wdRetour, String p_lsNom
 	}
 public static WDObjet zipTaille(WDObjet p_wdRetour)
 {
-	// b1 defaults to false.
+	// p_bCompressee defaults to false.
 	return zipTaille(p_wdRetour, false);
 }
-	public static WDObjet zipTaille(WDObjet p_wdRetour, boolean b1)
+	public static WDObjet zipTaille(WDObjet p_wdRetour, boolean p_bCompressee)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_TAILLE");
 		try
 		{
 			// Sizes come back as a 64-bit WDEntier8, and the error path also returns a long
 			// fallback. Totals above the int range are not truncated.
-			return new WDEntier8(ZipArchiveJNI.getTotalSize(p_wdRetour,b1));		
+			return new WDEntier8(ZipArchiveJNI.getTotalSize(p_wdRetour,p_bCompressee));		
 		}
 		catch (BaseWDException exception)
 		{
