@@ -26,12 +26,12 @@ public class WDAPIZip implements CoreConstants
 	 * It wraps the native result in a WD type so the caller always gets a value of the expected
 	 * kind. This form passes no start argument.
 	 */
-	public static WDObjet zipAjouteFichier(WDObjet p_wdRetour, WDObjet p_wdFichierZip)
+	public static WDObjet zipAjouteFichier(WDObjet p_wdArchive, WDObjet p_wdFichierZip)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.addFileObject(p_wdRetour, p_wdFichierZip, null));
+			return new WDEntier4(ZipArchiveJNI.addFileObject(p_wdArchive, p_wdFichierZip, null));
 		}
 		catch (BaseWDException exception)
 		{
@@ -52,12 +52,12 @@ public class WDAPIZip implements CoreConstants
 	/**
 	 * Same as the two-argument form, with start properties forwarded to the native call.
 	 */
-	public static WDObjet zipAjouteFichier(WDObjet p_wdRetour, WDObjet p_wdFichierZip, WDProperties p_wdDepart)
+	public static WDObjet zipAjouteFichier(WDObjet p_wdArchive, WDObjet p_wdFichierZip, WDProperties p_wdDepart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.addFileObject(p_wdRetour, p_wdFichierZip, p_wdDepart));
+			return new WDEntier4(ZipArchiveJNI.addFileObject(p_wdArchive, p_wdFichierZip, p_wdDepart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -70,7 +70,7 @@ public class WDAPIZip implements CoreConstants
 		}
 	}
 
-	public static WDObjet zipAjouteFichier(WDObjet p_wdRetour, WDObjet p_wdFichierZip, WDObjet p_wdOrigine, WDProperties p_wdDepart)
+	public static WDObjet zipAjouteFichier(WDObjet p_wdArchive, WDObjet p_wdFichierZip, WDObjet p_wdOrigine, WDProperties p_wdDepart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_FICHIER");
 		try
@@ -86,16 +86,16 @@ public class WDAPIZip implements CoreConstants
 				// through toString(), so p_wdDepart must be non-null on this branch.
 				if (l_type.getInt() == 32)
 				{
-					return new WDEntier4(ZipArchiveJNI.callWithBytes(p_wdRetour, p_wdFichierZip.getDonneeBinaire(), l_type.getInt(), p_wdDepart.toString(), null));
+					return new WDEntier4(ZipArchiveJNI.callWithBytes(p_wdArchive, p_wdFichierZip.getDonneeBinaire(), l_type.getInt(), p_wdDepart.toString(), null));
 				}
 				// Any numeric origin other than 32 is passed on as an int, with the file argument
 				// read as a string.
-				return new WDEntier4(ZipArchiveJNI.callWithInt(p_wdRetour, p_wdFichierZip.getString(), p_wdOrigine.getInt(), p_wdDepart));
+				return new WDEntier4(ZipArchiveJNI.callWithInt(p_wdArchive, p_wdFichierZip.getString(), p_wdOrigine.getInt(), p_wdDepart));
 			}
 			else
 			{
 				// A non-numeric origin is read as a string and passed with the file name.
-				return new WDEntier4(ZipArchiveJNI.callWithStrings(p_wdRetour, p_wdFichierZip.getString(), p_wdOrigine.getString(), p_wdDepart));
+				return new WDEntier4(ZipArchiveJNI.callWithStrings(p_wdArchive, p_wdFichierZip.getString(), p_wdOrigine.getString(), p_wdDepart));
 			}
 		}
 		catch (BaseWDException exception)
@@ -113,12 +113,12 @@ public class WDAPIZip implements CoreConstants
 	 * Direct form of the byte branch: the caller supplies the compression and the entry path
 	 * instead of passing 32 as the origin.
 	 */
-	public static WDObjet zipAjouteFichier(WDObjet p_wdRetour, WDObjet param, int compression, String path, WDProperties depart)
+	public static WDObjet zipAjouteFichier(WDObjet p_wdArchive, WDObjet param, int compression, String path, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.callWithBytes(p_wdRetour, param.getDonneeBinaire(), compression, path, depart));
+			return new WDEntier4(ZipArchiveJNI.callWithBytes(p_wdArchive, param.getDonneeBinaire(), compression, path, depart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -130,22 +130,22 @@ public class WDAPIZip implements CoreConstants
 			l_contexte.resetContexte();
 		}
 	}
-public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdRetour, WDObjet param)
+public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdArchive, WDObjet param)
 {
 	// Defaults are compression 1 and no start properties.
-	return zipAjouteListeFichier(p_wdRetour,param,1,null);
+	return zipAjouteListeFichier(p_wdArchive,param,1,null);
 }
-public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdRetour, WDObjet param, int compression)
+public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdArchive, WDObjet param, int compression)
 {
 	// Same as above with a caller-chosen compression.
-	return zipAjouteListeFichier(p_wdRetour,param,compression,null);
+	return zipAjouteListeFichier(p_wdArchive,param,compression,null);
 }
-	public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdRetour, WDObjet param, int compression, WDProperties depart)
+	public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdArchive, WDObjet param, int compression, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_LISTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.addEntries(p_wdRetour, param, compression, depart));
+			return new WDEntier4(ZipArchiveJNI.addEntries(p_wdArchive, param, compression, depart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -158,34 +158,34 @@ public static WDEntier4 zipAjouteListeFichier(WDObjet p_wdRetour, WDObjet param,
 		}
 	}
 	
-public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path)
+public static WDObjet zipAjouteRepertoire(WDObjet p_wdArchive, String path)
 {
 	// Defaults are b1 true, param 2, no procedure and no start properties.
-	return zipAjouteRepertoire(p_wdRetour, path, true, new WDEntier4(2), null, null);
+	return zipAjouteRepertoire(p_wdArchive, path, true, new WDEntier4(2), null, null);
 }
 
-public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boolean b1)
+public static WDObjet zipAjouteRepertoire(WDObjet p_wdArchive, String path, boolean b1)
 {
 	// Same defaults as above, except that b1 comes from the caller.
-	return zipAjouteRepertoire(p_wdRetour, path, b1, new WDEntier4(2), null, null);
+	return zipAjouteRepertoire(p_wdArchive, path, b1, new WDEntier4(2), null, null);
 }
 
-public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boolean b1, WDObjet param)
+public static WDObjet zipAjouteRepertoire(WDObjet p_wdArchive, String path, boolean b1, WDObjet param)
 {
-	return zipAjouteRepertoire(p_wdRetour, path, b1, param, null);
+	return zipAjouteRepertoire(p_wdArchive, path, b1, param, null);
 }
 	
 
-	public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boolean b1, WDObjet param, WDProperties proc)
+	public static WDObjet zipAjouteRepertoire(WDObjet p_wdArchive, String path, boolean b1, WDObjet param, WDProperties proc)
 	{
-		return zipAjouteRepertoire(p_wdRetour, path, b1, param, proc, null);
+		return zipAjouteRepertoire(p_wdArchive, path, b1, param, proc, null);
 	}
-public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boolean b1, WDObjet param, WDProperties proc, WDProperties depart)
+public static WDObjet zipAjouteRepertoire(WDObjet p_wdArchive, String path, boolean b1, WDObjet param, WDProperties proc, WDProperties depart)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_AJOUTE_REPERTOIRE");
 	try
 	{
-		return new WDEntier4(ZipArchiveJNI.addFile(p_wdRetour, path, b1, param, proc,  depart));		
+		return new WDEntier4(ZipArchiveJNI.addFile(p_wdArchive, path, b1, param, proc,  depart));		
 	}
 	catch (BaseWDException exception)
 	{
@@ -198,12 +198,12 @@ public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boole
 	}
 }
 
-	public static WDObjet zipChangeChemin(WDObjet p_wdRetour, WDObjet p_wdFichierZip, String p_sNomAvecNouveauChemin)
+	public static WDObjet zipChangeChemin(WDObjet p_wdArchive, WDObjet p_wdFichierZip, String p_sNomAvecNouveauChemin)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_CHANGE_CHEMIN");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.setEntryComment(p_wdRetour, p_wdFichierZip, p_sNomAvecNouveauChemin));
+			return new WDEntier4(ZipArchiveJNI.setEntryComment(p_wdArchive, p_wdFichierZip, p_sNomAvecNouveauChemin));
 		}
 		catch (BaseWDException exception)
 		{
@@ -216,24 +216,24 @@ public static WDObjet zipAjouteRepertoire(WDObjet p_wdRetour, String path, boole
 		}
 	}
 
-public static WDObjet zipChercheFichier(WDObjet p_wdRetour, String p_sNomAChercher)
+public static WDObjet zipChercheFichier(WDObjet p_wdArchive, String p_sNomAChercher)
 {
 	// Defaults are p_bGestionCasse true and option 1.
-	return zipChercheFichier(p_wdRetour, p_sNomAChercher, true, 1);
+	return zipChercheFichier(p_wdArchive, p_sNomAChercher, true, 1);
 }
-public static WDObjet zipChercheFichier(WDObjet p_wdRetour, String p_sNomAChercher, boolean p_bGestionCasse)
+public static WDObjet zipChercheFichier(WDObjet p_wdArchive, String p_sNomAChercher, boolean p_bGestionCasse)
 {
 	// Only the option is defaulted, to 1.
-	return zipChercheFichier(p_wdRetour, p_sNomAChercher, p_bGestionCasse, 1);
+	return zipChercheFichier(p_wdArchive, p_sNomAChercher, p_bGestionCasse, 1);
 }
-	public static WDObjet zipChercheFichier(WDObjet p_wdRetour, String p_sNomAChercher, boolean p_bGestionCasse, int option)
+	public static WDObjet zipChercheFichier(WDObjet p_wdArchive, String p_sNomAChercher, boolean p_bGestionCasse, int option)
 	{
 	
 	
 		WDContexte l_contexte = ContextManager.openContext("ZIP_CHERCHE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.setEncryption(p_wdRetour,p_sNomAChercher,p_bGestionCasse, option));
+			return new WDEntier4(ZipArchiveJNI.setEncryption(p_wdArchive,p_sNomAChercher,p_bGestionCasse, option));
 		}
 		catch (BaseWDException exception)
 		{
@@ -247,16 +247,16 @@ public static WDObjet zipChercheFichier(WDObjet p_wdRetour, String p_sNomACherch
 	
 	}
 
-public static WDObjet zipCree(WDObjet p_wdRetour, String p_sNomFichierZip){
+public static WDObjet zipCree(WDObjet p_wdArchive, String p_sNomFichierZip){
 	// Default option is 0.
-	return zipCree(p_wdRetour, p_sNomFichierZip, 0);
+	return zipCree(p_wdArchive, p_sNomFichierZip, 0);
 }
-	public static WDObjet zipCree(WDObjet p_wdRetour, String p_sNomFichierZip, int option)
+	public static WDObjet zipCree(WDObjet p_wdArchive, String p_sNomFichierZip, int option)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_CREE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.deleteEntry(p_wdRetour,p_sNomFichierZip, option));
+			return new WDEntier4(ZipArchiveJNI.deleteEntry(p_wdArchive,p_sNomFichierZip, option));
 		}
 		catch (BaseWDException exception)
 		{
@@ -269,32 +269,32 @@ public static WDObjet zipCree(WDObjet p_wdRetour, String p_sNomFichierZip){
 		}
 		
 	}
-public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip)
+public static WDObjet zipDecoupe(WDObjet p_wdArchive, String p_sNomFichierZip)
 {
 	// The default split size 1433600 is the same value zipNbPartieNecessaire uses by default. A
 	// part count computed with defaults therefore matches a split made with defaults, so change
 	// both together.
-	return zipDecoupe(p_wdRetour,p_sNomFichierZip, 1433600,false,0,null);
+	return zipDecoupe(p_wdArchive,p_sNomFichierZip, 1433600,false,0,null);
 }
 
-public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, long l_TailleDecoupage)
+public static WDObjet zipDecoupe(WDObjet p_wdArchive, String p_sNomFichierZip, long l_TailleDecoupage)
 {
-	return zipDecoupe(p_wdRetour,p_sNomFichierZip, l_TailleDecoupage,false,0,null);
+	return zipDecoupe(p_wdArchive,p_sNomFichierZip, l_TailleDecoupage,false,0,null);
 }	
-public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier)
+public static WDObjet zipDecoupe(WDObjet p_wdArchive, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier)
 {
-	return zipDecoupe(p_wdRetour,p_sNomFichierZip, l_TailleDecoupage, fichier,0,null);
+	return zipDecoupe(p_wdArchive,p_sNomFichierZip, l_TailleDecoupage, fichier,0,null);
 }	
-	public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier, int bloc)
+	public static WDObjet zipDecoupe(WDObjet p_wdArchive, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier, int bloc)
 	{
-		return zipDecoupe(p_wdRetour,p_sNomFichierZip, l_TailleDecoupage, fichier,bloc,null);
+		return zipDecoupe(p_wdArchive,p_sNomFichierZip, l_TailleDecoupage, fichier,bloc,null);
 	}
-	public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier, int bloc, WDObjet base)
+	public static WDObjet zipDecoupe(WDObjet p_wdArchive, String p_sNomFichierZip, long l_TailleDecoupage, boolean fichier, int bloc, WDObjet base)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_DECOUPE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.addEntry(p_wdRetour,p_sNomFichierZip,l_TailleDecoupage,fichier,bloc,base));
+			return new WDEntier4(ZipArchiveJNI.addEntry(p_wdArchive,p_sNomFichierZip,l_TailleDecoupage,fichier,bloc,base));
 		}
 		catch (BaseWDException exception)
 		{
@@ -306,13 +306,13 @@ public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, lo
 			l_contexte.resetContexte();
 		}
 	}
-	public static WDObjet zipEstMulti(WDObjet p_wdRetour)
+	public static WDObjet zipEstMulti(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EST_MULTI");
 		try
 		{
 			// The success path returns a WDBooleen built from the native result.
-			return new WDBooleen(ZipArchiveJNI.isValid(p_wdRetour));
+			return new WDBooleen(ZipArchiveJNI.isValid(p_wdArchive));
 		}
 		catch (BaseWDException exception)
 		{
@@ -325,13 +325,13 @@ public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, lo
 		}
 	}
 
-	public static WDObjet zipExiste(WDObjet p_wdRetour)
+	public static WDObjet zipExiste(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXISTE");
 		try
 		{
 			// The success path and the error path both return a WDBooleen.
-			return new WDBooleen(ZipArchiveJNI.isEncrypted(p_wdRetour));
+			return new WDBooleen(ZipArchiveJNI.isEncrypted(p_wdArchive));
 		}
 		catch (BaseWDException exception)
 		{
@@ -343,17 +343,17 @@ public static WDObjet zipDecoupe(WDObjet p_wdRetour, String p_sNomFichierZip, lo
 			l_contexte.resetContexte();
 		}
 	}
-public static WDObjet zipExtraitChemin(WDObjet p_wdRetour, int entier)
+public static WDObjet zipExtraitChemin(WDObjet p_wdArchive, int entier)
 {
 	// Default option is 0.
-	return zipExtraitChemin(p_wdRetour, entier, 0);
+	return zipExtraitChemin(p_wdArchive, entier, 0);
 }
-	public static WDObjet zipExtraitChemin(WDObjet p_wdRetour, int entier, int option)
+	public static WDObjet zipExtraitChemin(WDObjet p_wdArchive, int entier, int option)
 	{
 	WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_CHEMIN");
 	try
 	{
-		return new WDChaine(ZipArchiveJNI.getEntryNameAt(p_wdRetour, entier, option));	
+		return new WDChaine(ZipArchiveJNI.getEntryNameAt(p_wdArchive, entier, option));	
 	}
 	catch (BaseWDException exception)
 	{
@@ -366,19 +366,19 @@ public static WDObjet zipExtraitChemin(WDObjet p_wdRetour, int entier)
 	}
 	}
 
-	public static WDObjet zipExtraitFichier(WDObjet p_wdRetour, WDObjet p_wdFichierADeziper)
+	public static WDObjet zipExtraitFichier(WDObjet p_wdArchive, WDObjet p_wdFichierADeziper)
 	{
 		// Default name argument is the numeric value 2, which takes the non-buffer branch below.
 		// No start properties are passed.
-		return zipExtraitFichier(p_wdRetour, p_wdFichierADeziper, new WDEntier4(2), null);
+		return zipExtraitFichier(p_wdArchive, p_wdFichierADeziper, new WDEntier4(2), null);
 	}
 
-	public static WDObjet zipExtraitFichier(WDObjet p_wdRetour, WDObjet p_wdFichierADeziper, WDObjet p_wdNom)
+	public static WDObjet zipExtraitFichier(WDObjet p_wdArchive, WDObjet p_wdFichierADeziper, WDObjet p_wdNom)
 	{
-		return zipExtraitFichier(p_wdRetour, p_wdFichierADeziper, p_wdNom, null);
+		return zipExtraitFichier(p_wdArchive, p_wdFichierADeziper, p_wdNom, null);
 	}
 
-	public static WDObjet zipExtraitFichier(WDObjet p_wdRetour, WDObjet p_wdFichierADeziper, WDObjet p_wdNom, WDProperties p_wdDepart)
+	public static WDObjet zipExtraitFichier(WDObjet p_wdArchive, WDObjet p_wdFichierADeziper, WDObjet p_wdNom, WDProperties p_wdDepart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_FICHIER");
 		try
@@ -389,11 +389,11 @@ public static WDObjet zipExtraitChemin(WDObjet p_wdRetour, int entier)
 			// so the result type depends on this argument.
 			if (l_type != null && l_type.getInt() == 32)
 			{
-				return new WDBuffer(ZipArchiveJNI.readBytes(p_wdRetour, p_wdFichierADeziper,p_wdDepart));
+				return new WDBuffer(ZipArchiveJNI.readBytes(p_wdArchive, p_wdFichierADeziper,p_wdDepart));
 			}
 			else
 			{
-				return new WDEntier4(ZipArchiveJNI.writeEntry(p_wdRetour, p_wdFichierADeziper, p_wdNom, p_wdDepart));
+				return new WDEntier4(ZipArchiveJNI.writeEntry(p_wdArchive, p_wdFichierADeziper, p_wdNom, p_wdDepart));
 			}
 		}
 		catch (BaseWDException exception)
@@ -406,22 +406,22 @@ public static WDObjet zipExtraitChemin(WDObjet p_wdRetour, int entier)
 			l_contexte.resetContexte();
 		}
 	}
-public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFichierZip)
+public static WDObjet zipExtraitListeFichier(WDObjet p_wdArchive, String p_sNomFichierZip)
 {
 	// Default destination is the numeric value 2, which selects the option layout in the main
 	// overload.
-	return zipExtraitListeFichier(p_wdRetour, p_sNomFichierZip, new WDEntier4(2), null, null);
+	return zipExtraitListeFichier(p_wdArchive, p_sNomFichierZip, new WDEntier4(2), null, null);
 }
-	public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String archive, WDObjet param1)
+	public static WDObjet zipExtraitListeFichier(WDObjet p_wdArchive, String archive, WDObjet param1)
 	{
-		return zipExtraitListeFichier(p_wdRetour, archive, param1, null,null);
+		return zipExtraitListeFichier(p_wdArchive, archive, param1, null,null);
 	}
-	public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String archive, WDObjet param1, WDProperties proc)
+	public static WDObjet zipExtraitListeFichier(WDObjet p_wdArchive, String archive, WDObjet param1, WDProperties proc)
 	{
-		return zipExtraitListeFichier(p_wdRetour, archive, param1, proc,null);
+		return zipExtraitListeFichier(p_wdArchive, archive, param1, proc,null);
 	}
 
-	public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFichierZip, WDObjet p_wdCheminDestination, WDProperties p_wdADezipper, WDProperties depart)
+	public static WDObjet zipExtraitListeFichier(WDObjet p_wdArchive, String p_sNomFichierZip, WDObjet p_wdCheminDestination, WDProperties p_wdADezipper, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_LISTE_FICHIER");
 		try
@@ -431,18 +431,18 @@ public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFi
 		// itself and goes to callAsync with both property arguments unchanged.
 		if (p_wdCheminDestination.checkType(NumericValue.class) != null)
 		{
-			return new WDEntier4(ZipArchiveJNI.callAsync(p_wdRetour,p_sNomFichierZip,p_wdCheminDestination.getInt(),p_wdADezipper,depart));
+			return new WDEntier4(ZipArchiveJNI.callAsync(p_wdArchive,p_sNomFichierZip,p_wdCheminDestination.getInt(),p_wdADezipper,depart));
 		}
 		else if (p_wdADezipper instanceof WDObjet && ((WDObjet)p_wdADezipper).checkType(NumericValue.class) != null)
 		{
 			// When the value in the procedure slot is itself numeric, it is taken as the option.
 			// The last argument then moves into the procedure position and null fills the final
 			// one.
-			return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdRetour,p_sNomFichierZip,p_wdCheminDestination.getString(),((WDObjet)p_wdADezipper).getInt(),depart,null));
+			return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdArchive,p_sNomFichierZip,p_wdCheminDestination.getString(),((WDObjet)p_wdADezipper).getInt(),depart,null));
 		}
 		// Otherwise the destination is a path, the option defaults to 0, and both property
 		// arguments pass through in their own positions.
-		return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdRetour,p_sNomFichierZip,p_wdCheminDestination.getString(),0,p_wdADezipper,depart));
+		return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdArchive,p_sNomFichierZip,p_wdCheminDestination.getString(),0,p_wdADezipper,depart));
 			
 		}
 		catch (BaseWDException exception)
@@ -461,12 +461,12 @@ public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFi
 	 * Explicit-option overload with no type checks. The destination is always read as a string, so
 	 * a numeric destination is converted rather than treated as an option.
 	 */
-	public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFichierZip, WDObjet p_wdCheminDestination, int option, WDProperties proc, WDProperties depart)
+	public static WDObjet zipExtraitListeFichier(WDObjet p_wdArchive, String p_sNomFichierZip, WDObjet p_wdCheminDestination, int option, WDProperties proc, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_LISTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdRetour,p_sNomFichierZip,p_wdCheminDestination.getString(),option,proc,depart));
+			return new WDEntier4(ZipArchiveJNI.callStringsAsync(p_wdArchive,p_sNomFichierZip,p_wdCheminDestination.getString(),option,proc,depart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -478,20 +478,20 @@ public static WDObjet zipExtraitListeFichier(WDObjet p_wdRetour, String p_sNomFi
 			l_contexte.resetContexte();
 		}
 	}
-public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path)
+public static WDObjet zipExtraitRepertoire(WDObjet p_wdArchive, String path)
 {
 	// Default param1 is the numeric value 2, which selects the option layout in the main overload.
-	return zipExtraitRepertoire(p_wdRetour, path, new WDEntier4(2), null, null) ;
+	return zipExtraitRepertoire(p_wdArchive, path, new WDEntier4(2), null, null) ;
 }
-	public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path, WDObjet param1)
+	public static WDObjet zipExtraitRepertoire(WDObjet p_wdArchive, String path, WDObjet param1)
 	{
-		return zipExtraitRepertoire(p_wdRetour, path , param1, null, null);
+		return zipExtraitRepertoire(p_wdArchive, path , param1, null, null);
 	}
-	public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path, WDObjet param1, WDProperties proc)
+	public static WDObjet zipExtraitRepertoire(WDObjet p_wdArchive, String path, WDObjet param1, WDProperties proc)
 	{
-		return zipExtraitRepertoire(p_wdRetour, path , param1, proc, null);
+		return zipExtraitRepertoire(p_wdArchive, path , param1, proc, null);
 	}
-	public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String arcihve, WDObjet param1, WDProperties proc, WDProperties depart)
+	public static WDObjet zipExtraitRepertoire(WDObjet p_wdArchive, String arcihve, WDObjet param1, WDProperties proc, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_REPERTOIRE");
 		try
@@ -500,17 +500,17 @@ public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path)
 		// passed with the archive to extractAsync.
 		if (param1.checkType(NumericValue.class) != null)
 		{
-			return new WDEntier4(ZipArchiveJNI.extractAsync(p_wdRetour,arcihve,param1.getInt(),proc,depart));
+			return new WDEntier4(ZipArchiveJNI.extractAsync(p_wdArchive,arcihve,param1.getInt(),proc,depart));
 		}
 		else if (proc instanceof WDObjet && ((WDObjet)proc).checkType(NumericValue.class) != null)
 		{
 			// A numeric value in the procedure slot is the option, and the arguments after it
 			// shift one position left.
-			return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdRetour,arcihve,param1.getString(),((WDObjet)proc).getInt(),depart,null));
+			return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdArchive,arcihve,param1.getString(),((WDObjet)proc).getInt(),depart,null));
 		}
 		
 		// A non-numeric param1 is a destination path with option 0.
-		return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdRetour,arcihve,param1.getString(),0,proc,depart));
+		return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdArchive,arcihve,param1.getString(),0,proc,depart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -526,12 +526,12 @@ public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path)
 	/**
 	 * Explicit-option overload. param1 is always read as a string path.
 	 */
-	public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String arcihve, WDObjet param1, int option, WDProperties proc, WDProperties depart)
+	public static WDObjet zipExtraitRepertoire(WDObjet p_wdArchive, String arcihve, WDObjet param1, int option, WDProperties proc, WDProperties depart)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_REPERTOIRE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdRetour,arcihve,param1.getString(),option,proc,depart));
+			return new WDEntier4(ZipArchiveJNI.extractAsyncWithPath(p_wdArchive,arcihve,param1.getString(),option,proc,depart));
 		}
 		catch (BaseWDException exception)
 		{
@@ -543,20 +543,20 @@ public static WDObjet zipExtraitRepertoire(WDObjet p_wdRetour, String path)
 			l_contexte.resetContexte();
 		}
 	}
-public static WDObjet zipExtraitTout(WDObjet p_wdRetour)
+public static WDObjet zipExtraitTout(WDObjet p_wdArchive)
 {
 	// Default param is the numeric value 2, which selects the option layout in the main overload.
-	return zipExtraitTout(p_wdRetour, new WDEntier4(2), null, null);
+	return zipExtraitTout(p_wdArchive, new WDEntier4(2), null, null);
 }
-public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param)
+public static WDObjet zipExtraitTout(WDObjet p_wdArchive, WDObjet param)
 {
-	return zipExtraitTout(p_wdRetour,param, null, null);
+	return zipExtraitTout(p_wdArchive,param, null, null);
 }
-	public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param, WDProperties proc)
+	public static WDObjet zipExtraitTout(WDObjet p_wdArchive, WDObjet param, WDProperties proc)
 	{
-		return zipExtraitTout(p_wdRetour,param, proc, null);
+		return zipExtraitTout(p_wdArchive,param, proc, null);
 	}
-public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param, WDProperties proc, WDProperties depart)
+public static WDObjet zipExtraitTout(WDObjet p_wdArchive, WDObjet param, WDProperties proc, WDProperties depart)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_TOUT");
 	try
@@ -565,16 +565,16 @@ public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param, WDProper
 		// passed.
 		if (param.checkType(NumericValue.class) != null)
 		{
-			return new WDEntier4(ZipArchiveJNI.extractAll(p_wdRetour,param.getInt(),proc,depart));		
+			return new WDEntier4(ZipArchiveJNI.extractAll(p_wdArchive,param.getInt(),proc,depart));		
 		}
 		else if (proc instanceof WDObjet && ((WDObjet)proc).checkType(NumericValue.class) != null)
 		{
 			// A numeric value in the procedure slot is the option, with depart moved into the
 			// procedure position.
-			return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdRetour,param.getString(),((WDObjet)proc).getInt(),depart,null));		
+			return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdArchive,param.getString(),((WDObjet)proc).getInt(),depart,null));		
 		}
 		// Fallback layout: param is a path and the option is 0.
-		return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdRetour,param.getString(),0,proc,depart));
+		return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdArchive,param.getString(),0,proc,depart));
 	}
 	catch (BaseWDException exception)
 	{
@@ -591,12 +591,12 @@ public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param, WDProper
 /**
  * Explicit-option overload. param is always read as a string path.
  */
-public static WDObjet zipExtraitTout(WDObjet p_wdRetour, WDObjet param, int option, WDProperties proc, WDProperties depart)
+public static WDObjet zipExtraitTout(WDObjet p_wdArchive, WDObjet param, int option, WDProperties proc, WDProperties depart)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_EXTRAIT_TOUT");
 	try
 	{
-		return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdRetour,param.getString(),option,proc,depart));
+		return new WDEntier4(ZipArchiveJNI.extractEntryAsync(p_wdArchive,param.getString(),option,proc,depart));
 	}
 	catch (BaseWDException exception)
 	{
@@ -631,13 +631,13 @@ public static WDEntier4 zipFerme(WDObjet valeurRetour)
 			l_contexte.resetContexte();
 		}
 	}
-	public static WDObjet zipFichierEnCours(WDObjet p_wdRetour)
+	public static WDObjet zipFichierEnCours(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_FICHIER_EN_COURS");
 		try
 		{
 			// A string result; on failure the exception's string fallback is returned.
-			return new WDChaine(ZipArchiveJNI.getPath(p_wdRetour));
+			return new WDChaine(ZipArchiveJNI.getPath(p_wdArchive));
 		}
 		catch (BaseWDException exception)
 		{
@@ -686,13 +686,13 @@ public static WDObjet zipInfoFichier(WDObjet archive, WDObjet param)
 		l_contexte.resetContexte();
 	}
 }
-	public static WDObjet zipListeFichier(WDObjet p_wdRetour)
+	public static WDObjet zipListeFichier(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_LISTE_FICHIER");
 		try
 		{
 			// A string result; on failure the exception's string fallback is returned.
-			return new WDChaine(ZipArchiveJNI.getName(p_wdRetour));
+			return new WDChaine(ZipArchiveJNI.getName(p_wdArchive));
 		}
 		catch (BaseWDException exception)
 		{
@@ -706,17 +706,17 @@ public static WDObjet zipInfoFichier(WDObjet archive, WDObjet param)
 
 	}
 
-public static WDObjet zipMotDePasse(WDObjet p_wdRetour)
+public static WDObjet zipMotDePasse(WDObjet p_wdArchive)
 {
 	// The password defaults to an empty string.
-	return zipMotDePasse(p_wdRetour, "");
+	return zipMotDePasse(p_wdArchive, "");
 }
-	public static WDObjet zipMotDePasse(WDObjet p_wdRetour, String motDePasse)
+	public static WDObjet zipMotDePasse(WDObjet p_wdArchive, String motDePasse)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_MOT_DE_PASSE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.getEntryComment(p_wdRetour,motDePasse));
+			return new WDEntier4(ZipArchiveJNI.getEntryComment(p_wdArchive,motDePasse));
 		}
 		catch (BaseWDException exception)
 		{
@@ -750,12 +750,12 @@ public static WDObjet zipMsgErreur(int codeErreur)
 
 }
 
-	public static WDObjet zipNbFichier(WDObjet p_wdRetour)
+	public static WDObjet zipNbFichier(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_NB_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.getCount(p_wdRetour));
+			return new WDEntier4(ZipArchiveJNI.getCount(p_wdArchive));
 		}
 		catch (BaseWDException exception)
 		{
@@ -768,12 +768,12 @@ public static WDObjet zipMsgErreur(int codeErreur)
 		}
 	}
 
-public static WDObjet zipNbPartie(WDObjet p_wdRetour)
+public static WDObjet zipNbPartie(WDObjet p_wdArchive)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_NB_PARTIE");
 	try
 	{
-		return new WDEntier4(ZipArchiveJNI.getPosition(p_wdRetour));
+		return new WDEntier4(ZipArchiveJNI.getPosition(p_wdArchive));
 	}
 	catch (BaseWDException exception)
 	{
@@ -787,19 +787,19 @@ public static WDObjet zipNbPartie(WDObjet p_wdRetour)
 
 }
 
-public static WDObjet zipNbPartieNecessaire(WDObjet p_wdRetour)
+public static WDObjet zipNbPartieNecessaire(WDObjet p_wdArchive)
 {
 	// Same default size as zipDecoupe, so the predicted number of parts agrees with a default
 	// split.
-	return zipNbPartieNecessaire(p_wdRetour, 1433600);
+	return zipNbPartieNecessaire(p_wdArchive, 1433600);
 }
 
-	public static WDObjet zipNbPartieNecessaire(WDObjet p_wdRetour, int option)
+	public static WDObjet zipNbPartieNecessaire(WDObjet p_wdArchive, int option)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_NB_PARTIE_NECESSAIRE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.getEntryAt(p_wdRetour,option));
+			return new WDEntier4(ZipArchiveJNI.getEntryAt(p_wdArchive,option));
 		}
 		catch (BaseWDException exception)
 		{
@@ -813,12 +813,12 @@ public static WDObjet zipNbPartieNecessaire(WDObjet p_wdRetour)
 
 	}
 
-public static WDObjet zipNiveauCompression(WDObjet p_wdRetour, int p_niveau)
+public static WDObjet zipNiveauCompression(WDObjet p_wdArchive, int p_niveau)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_NIVEAU_COMPRESSION");
 	try
 	{
-		return new WDEntier4(ZipArchiveJNI.setLevel(p_wdRetour,p_niveau));	
+		return new WDEntier4(ZipArchiveJNI.setLevel(p_wdArchive,p_niveau));	
 	}
 	catch (BaseWDException exception)
 	{
@@ -832,17 +832,17 @@ public static WDObjet zipNiveauCompression(WDObjet p_wdRetour, int p_niveau)
 
 }
 
-public static WDObjet zipOuvre(WDObjet p_wdRetour, String p_sNomFichierZip)
+public static WDObjet zipOuvre(WDObjet p_wdArchive, String p_sNomFichierZip)
 {
 	// Default mode is 3.
-	return zipOuvre(p_wdRetour, p_sNomFichierZip, 3);
+	return zipOuvre(p_wdArchive, p_sNomFichierZip, 3);
 }
-	public static WDObjet zipOuvre(WDObjet p_wdRetour, String p_sNomFichierZip, int mode)
+	public static WDObjet zipOuvre(WDObjet p_wdArchive, String p_sNomFichierZip, int mode)
 	{
 		WDContexte l_contexte = ContextManager.openContext("#ZIP_OUVRE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.removeEntry(p_wdRetour,p_sNomFichierZip,mode));
+			return new WDEntier4(ZipArchiveJNI.removeEntry(p_wdArchive,p_sNomFichierZip,mode));
 		}
 		catch (BaseWDException exception)
 		{
@@ -858,17 +858,17 @@ public static WDObjet zipOuvre(WDObjet p_wdRetour, String p_sNomFichierZip)
 		}
 	}
 	
-public static WDObjet zipOuvreRAR(WDObjet p_wdRetour, String p_sNomFichierZip)
+public static WDObjet zipOuvreRAR(WDObjet p_wdArchive, String p_sNomFichierZip)
 {
 	// Default mode is 3, as for zipOuvre.
-	return zipOuvreRAR(p_wdRetour,p_sNomFichierZip,3);
+	return zipOuvreRAR(p_wdArchive,p_sNomFichierZip,3);
 }
-	public static WDObjet zipOuvreRAR(WDObjet p_wdRetour, String p_sNomFichierZip, int mode)
+	public static WDObjet zipOuvreRAR(WDObjet p_wdArchive, String p_sNomFichierZip, int mode)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_OUVRE_RAR");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.seekEntry(p_wdRetour,p_sNomFichierZip,mode));
+			return new WDEntier4(ZipArchiveJNI.seekEntry(p_wdArchive,p_sNomFichierZip,mode));
 		}
 		catch (BaseWDException exception)
 		{
@@ -883,17 +883,17 @@ public static WDObjet zipOuvreRAR(WDObjet p_wdRetour, String p_sNomFichierZip)
 		}
 
 	}
-public static WDObjet zipRegroupe(WDObjet p_wdRetour, String p_sAvecNouveauChemin)
+public static WDObjet zipRegroupe(WDObjet p_wdArchive, String p_sAvecNouveauChemin)
 {
 	// param defaults to null.
-	return zipRegroupe(p_wdRetour,p_sAvecNouveauChemin,null);
+	return zipRegroupe(p_wdArchive,p_sAvecNouveauChemin,null);
 }
-	public static WDObjet zipRegroupe(WDObjet p_wdRetour, String p_sAvecNouveauChemin, WDObjet param)
+	public static WDObjet zipRegroupe(WDObjet p_wdArchive, String p_sAvecNouveauChemin, WDObjet param)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_REGROUPE");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.renameEntry(p_wdRetour,p_sAvecNouveauChemin,param));		
+			return new WDEntier4(ZipArchiveJNI.renameEntry(p_wdArchive,p_sAvecNouveauChemin,param));		
 		}
 		catch (BaseWDException exception)
 		{
@@ -907,17 +907,17 @@ public static WDObjet zipRegroupe(WDObjet p_wdRetour, String p_sAvecNouveauChemi
 
 	}
 	
-public static WDObjet zipSelectionFichier(WDObjet p_wdRetour)
+public static WDObjet zipSelectionFichier(WDObjet p_wdArchive)
 {
 	// The filter defaults to an empty string.
-	return zipSelectionFichier(p_wdRetour, "");
+	return zipSelectionFichier(p_wdArchive, "");
 }
-	public static WDObjet zipSelectionFichier(WDObjet p_wdRetour, String filtre)
+	public static WDObjet zipSelectionFichier(WDObjet p_wdArchive, String filtre)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_SELECTION_FICHIER");
 		try
 		{
-			return new WDChaine(ZipArchiveJNI.getEntryHash(p_wdRetour,filtre));			
+			return new WDChaine(ZipArchiveJNI.getEntryHash(p_wdArchive,filtre));			
 		}
 		catch (BaseWDException exception)
 		{
@@ -930,12 +930,12 @@ public static WDObjet zipSelectionFichier(WDObjet p_wdRetour)
 		}
 
 	}
-public static WDObjet zipSupprimeFichier(WDObjet p_wdRetour, WDObjet archive)
+public static WDObjet zipSupprimeFichier(WDObjet p_wdArchive, WDObjet archive)
 {
 	WDContexte l_contexte = ContextManager.openContext("ZIP_SUPPRIME_FICHIER");
 	try
 	{
-		return new WDEntier4(ZipArchiveJNI.getEntryIndex(p_wdRetour,archive));		
+		return new WDEntier4(ZipArchiveJNI.getEntryIndex(p_wdArchive,archive));		
 	}
 	catch (BaseWDException exception)
 	{
@@ -947,17 +947,17 @@ public static WDObjet zipSupprimeFichier(WDObjet p_wdRetour, WDObjet archive)
 		l_contexte.resetContexte();
 	}
 }
-public static WDObjet zipSupprimeListeFichier(WDObjet p_wdRetour, String p_lsNomFichierZip)
+public static WDObjet zipSupprimeListeFichier(WDObjet p_wdArchive, String p_lsNomFichierZip)
 {
 	// No callback by default.
-	return zipSupprimeListeFichier(p_wdRetour, p_lsNomFichierZip, null);
+	return zipSupprimeListeFichier(p_wdArchive, p_lsNomFichierZip, null);
 }
-	public static WDObjet zipSupprimeListeFichier(WDObjet p_wdRetour, String p_lsNomFichierZip, WDProperties p_wdCallBack)
+	public static WDObjet zipSupprimeListeFichier(WDObjet p_wdArchive, String p_lsNomFichierZip, WDProperties p_wdCallBack)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_SUPPRIME_LISTE_FICHIER");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.deleteAsync(p_wdRetour,p_lsNomFichierZip,p_wdCallBack));		
+			return new WDEntier4(ZipArchiveJNI.deleteAsync(p_wdArchive,p_lsNomFichierZip,p_wdCallBack));		
 		}
 		catch (BaseWDException exception)
 		{
@@ -971,12 +971,12 @@ public static WDObjet zipSupprimeListeFichier(WDObjet p_wdRetour, String p_lsNom
 
 	}
 
-	public static WDObjet zipSupprimeTout(WDObjet p_wdRetour)
+	public static WDObjet zipSupprimeTout(WDObjet p_wdArchive)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_SUPPRIME_TOUT");
 		try
 		{
-			return new WDEntier4(ZipArchiveJNI.getFileCount(p_wdRetour));		
+			return new WDEntier4(ZipArchiveJNI.getFileCount(p_wdArchive));		
 		}
 		catch (BaseWDException exception)
 		{
@@ -989,19 +989,19 @@ public static WDObjet zipSupprimeListeFichier(WDObjet p_wdRetour, String p_lsNom
 		}
 
 	}
-public static WDObjet zipTaille(WDObjet p_wdRetour)
+public static WDObjet zipTaille(WDObjet p_wdArchive)
 {
 	// p_bCompressee defaults to false.
-	return zipTaille(p_wdRetour, false);
+	return zipTaille(p_wdArchive, false);
 }
-	public static WDObjet zipTaille(WDObjet p_wdRetour, boolean p_bCompressee)
+	public static WDObjet zipTaille(WDObjet p_wdArchive, boolean p_bCompressee)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_TAILLE");
 		try
 		{
 			// Sizes come back as a 64-bit WDEntier8, and the error path also returns a long
 			// fallback. Totals above the int range are not truncated.
-			return new WDEntier8(ZipArchiveJNI.getTotalSize(p_wdRetour,p_bCompressee));		
+			return new WDEntier8(ZipArchiveJNI.getTotalSize(p_wdArchive,p_bCompressee));		
 		}
 		catch (BaseWDException exception)
 		{
@@ -1014,20 +1014,20 @@ public static WDObjet zipTaille(WDObjet p_wdRetour)
 		}
 
 	}
-public static WDObjet zipTailleFichier(WDObjet p_wdRetour, WDObjet p_wdNom)
+public static WDObjet zipTailleFichier(WDObjet p_wdArchive, WDObjet p_wdNom)
 {
 	// p_bMethodeEcONomique defaults to false.
-	return zipTailleFichier(p_wdRetour, p_wdNom, false);
+	return zipTailleFichier(p_wdArchive, p_wdNom, false);
 }
 
 
-	public static WDObjet zipTailleFichier(WDObjet p_wdRetour, WDObjet p_wdNom, boolean p_bMethodeEcONomique)
+	public static WDObjet zipTailleFichier(WDObjet p_wdArchive, WDObjet p_wdNom, boolean p_bMethodeEcONomique)
 	{
 		WDContexte l_contexte = ContextManager.openContext("ZIP_TAILLE_FICHIER");
 		try
 		{
 			// The entry size is a 64-bit value on both the success and the error path.
-			return new WDEntier8(ZipArchiveJNI.getEntrySize(p_wdRetour,p_wdNom,p_bMethodeEcONomique));		
+			return new WDEntier8(ZipArchiveJNI.getEntrySize(p_wdArchive,p_wdNom,p_bMethodeEcONomique));		
 		}
 		catch (BaseWDException exception)
 		{
