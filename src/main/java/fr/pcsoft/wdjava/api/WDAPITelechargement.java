@@ -38,12 +38,12 @@ public class WDAPITelechargement {
 	
 	/**
 	 * Ajoute un téléchargement
-	 * @param p1 un paramètre de téléchargement
+	 * @param parametre un paramètre de téléchargement
 	 */
-	public static WDObjet telechargementAjoute(WDObjet p1) {
+	public static WDObjet telechargementAjoute(WDObjet parametre) {
 		WDContexte handle = ContextManager.openContext("TELECHARGEMENT_AJOUTE");
 		try {
-			WDTelechargementParametre pDownloadParamBloc = toTelechargementParametre(p1,1);
+			WDTelechargementParametre pDownloadParamBloc = toTelechargementParametre(parametre,1);
 			return new WDEntier8(WDDownloadManager.startDownload(pDownloadParamBloc));
 		} catch (WDDownloadException e) {
 			WDErreurManager.handleThrowable(e);
@@ -79,12 +79,12 @@ public class WDAPITelechargement {
 	
 	/**
 	 * Fournit tous les infos sur un téléchargement
-	 * @param p1 un téléchargement
+	 * @param idTelechargement un téléchargement
 	 */
-	public static WDObjet telechargementRecupereInfo(final long p1) {
+	public static WDObjet telechargementRecupereInfo(final long idTelechargement) {
 		WDContexte handle = ContextManager.openContext("TELECHARGEMENT_RECUPERE_INFO");
 		try {
-			return WDDownloadManager.getInfo(p1);
+			return WDDownloadManager.getInfo(idTelechargement);
 		} catch (WDDownloadException e) {
 			WDErreurManager.handleThrowable(e);
 			// The error result wraps a new, separate info object together with the exception.
@@ -97,12 +97,12 @@ public class WDAPITelechargement {
 	
 	/**
 	 * Supprime tous les infos sur un téléchargement
-	 * @param p1 un téléchargement
+	 * @param idTelechargement un téléchargement
 	 */
-	public static WDObjet telechargementSupprime(final long p1) {
+	public static WDObjet telechargementSupprime(final long idTelechargement) {
 		WDContexte handle = ContextManager.openContext("TELECHARGEMENT_SUPPRIME");
 		try {
-			return new WDBooleen(WDDownloadManager.cancelDownload(p1));
+			return new WDBooleen(WDDownloadManager.cancelDownload(idTelechargement));
 			
 		} catch (WDDownloadException e) {
 			WDErreurManager.handleThrowable(e);
