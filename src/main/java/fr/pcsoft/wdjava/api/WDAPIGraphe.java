@@ -929,12 +929,12 @@ public class WDAPIGraphe implements ChartConstants {
 		}
 	}
 
-	public static final void grTempsReelIntervalle(WDObjet champ, WDObjet tmp) {
+	public static final void grTempsReelIntervalle(WDObjet champ, WDObjet intervalle) {
 		WDContexte ctxSave_ = ContextManager.openContextWithFlags(
 				"GR_TEMPS_REEL_INTERVALLE", CONTEXT_FLAGS);
 		try {
 			// The duration is converted to milliseconds before it reaches the control.
-			getChampGraphe(champ, 1).setTimeScaleInterval(ValueConverter.toDurationInUnit(tmp,
+			getChampGraphe(champ, 1).setTimeScaleInterval(ValueConverter.toDurationInUnit(intervalle,
 					DurationUnit.MILLISECOND));
 		} finally {
 			ctxSave_.resetContexte();
