@@ -410,8 +410,7 @@ public class WDAPIDivers extends WDAPIDivers_Commun
 // Renvoie la taille de l'écran
 public static final WDObjet tailleEcran()
 {
-  double d = DisplayUtils.getScreenDiagonal();
-  return new WDReel(d);
+  return new WDReel(DisplayUtils.getScreenDiagonal());
 }
 //---------------------------------------------------------------------------------------------------------------------------------------------------------------------------
 // Renvoie le type d'écran selon sa taille
