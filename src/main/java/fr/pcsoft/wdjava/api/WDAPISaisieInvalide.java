@@ -201,8 +201,7 @@ public class WDAPISaisieInvalide
       }else{
       	// Without a current window, an empty array of the same shape as the listing is returned,
       	// so callers always receive an array.
-      	final WDTableauSimple _tableau = new WDTableauSimple(1, new int[] {0}, 0, new WDChampWL.AllocateurChamp(), true);    	
-	      return _tableau;		
+      	return new WDTableauSimple(1, new int[] {0}, 0, new WDChampWL.AllocateurChamp(), true);
       }
    }
 }
