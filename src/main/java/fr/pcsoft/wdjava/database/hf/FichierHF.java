@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.database.hf;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -702,7 +703,7 @@ public class FichierHF extends WDObjet implements HFFile, SourceDonnees, DataSou
 		WDHF hf = getAccesHF();
 		try
 		{
-			boolean exacte = ((pOptions & 0x200000L) != 0 && (pOptions & 0x4000L) == 0) || !pRubrique.isText();
+			boolean exacte = ((pOptions & WDAPIHF.H_IDENTIQUE) != 0 && (pOptions & 0x4000L) == 0) || !pRubrique.isText();
 			Object valeur = pRubrique.convertValue(pValeur);
 			long n = rechercherSource(hf, pRubrique, valeur, exacte, !pPremier);
 			rubriqueRecherche = pRubrique;
