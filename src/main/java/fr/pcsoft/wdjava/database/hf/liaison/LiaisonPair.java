@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.database.hf.liaison;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.DbField;
@@ -51,7 +52,7 @@ public class LiaisonPair extends LiaisonSimple
 		DbField affichee = relie != null ? (DbField) relie.getRubriqueByName(rubriqueAffichee) : null;
 		if (cle == null || lien == null || affichee == null)
 			return null;
-		return relie._HLitRecherche(lien, cle.getValeur(), true, false, 0x200000L) ? affichee.getValeur() : new WDChaine("");
+		return relie._HLitRecherche(lien, cle.getValeur(), true, false, WDAPIHF.H_IDENTIQUE) ? affichee.getValeur() : new WDChaine("");
 	}
 
 	@Override
