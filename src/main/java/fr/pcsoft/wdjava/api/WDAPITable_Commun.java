@@ -685,7 +685,7 @@ public class WDAPITable_Commun
 				// A single entry may name the table itself, and the whole table is then sorted in
 				// the direction of its prefix. If it does not resolve to a table, the entry falls
 				// through and is sorted as one column.
-				final WDObjet obj= WDIndirection.get2( _indice, 4 );
+				final WDObjet obj= WDIndirection.get2( _indice, WDIndirection.TYPE_CHAMP );
 				WDTable table= null;
 				if( obj != null )
 				{
