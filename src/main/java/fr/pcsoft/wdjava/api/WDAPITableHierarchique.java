@@ -406,7 +406,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 						if(sign == '-')
 							valMode = false;
 					}
-					WDObjet objet = WDIndirection.get2(currCol, 4);
+					WDObjet objet = WDIndirection.get2(currCol, WDIndirection.TYPE_CHAMP);
 					if(objet != null && objet.isTableHierarchique())
 						return new WDBooleen(((WDTableHierarchique)objet).trierFilsSurPremiereColonnesVisibles(pRangParent, valMode));
 				}
