@@ -65,7 +65,7 @@ public class WDAPITable extends WDAPITable_Commun
 		// Every API function here opens a named context before resolving its arguments, so
 		// resolution errors fall under that context. It resets the context in finally, which holds
 		// on every return and on every exception.
-		WDContexte oldContext = ContextManager.openContextWithFlags("#COLONNE_EN_COURS", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#COLONNE_EN_COURS", idContexteTable);
 
 		try
 		{
@@ -81,7 +81,7 @@ public class WDAPITable extends WDAPITable_Commun
 
 	/** API Native WinDev : {@native WDAPI L_TableActiveFiltre(table, colonne, filtre)} */
 	public static final void tableActiveFiltre(WDObjet pCell, int pOrdre, String pFiltre) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_ACTIVE_FILTRE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_ACTIVE_FILTRE", idContexteTable);
 		try {
 			AbstractTableColumn column = getColonneTable(pCell, 1);
 			column.getTable().filter(column, pOrdre, pFiltre, true);
@@ -94,7 +94,7 @@ public class WDAPITable extends WDAPITable_Commun
 
 	/** API Native WinDev : {@native WDAPI L_TableAjoutEnCours(table, booléen)} */
 	public static final void tableAjoutEnCours(WDObjet pCell, String pATrouver, boolean pAutre) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_AJOUT_EN_COURS", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_AJOUT_EN_COURS", idContexteTable);
 		try {
 			getComposantTyped(pCell, 1, WDTable.class).setLoadingViewVisible(pATrouver,pAutre);
 		}
@@ -121,7 +121,7 @@ public class WDAPITable extends WDAPITable_Commun
 			return new WDVoid();
 		}
 		else {
-			WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_AJOUT_EN_COURS", 140);
+			WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_AJOUT_EN_COURS", idContexteTable);
 			try
 			{
 				WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
@@ -160,7 +160,7 @@ public class WDAPITable extends WDAPITable_Commun
 	 */
 	public static WDObjet tableCherchePartout(WDObjet pTable, String pValeur
 			, int pColonne, int pLigneDepart) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_CHERCHE_PARTOUT", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_CHERCHE_PARTOUT", idContexteTable);
 		try {
 			// Cast de l'objet sur une table WinDev
 			WDTable cell = getTypedObjet(pTable, 1, WDTable.class);
@@ -176,7 +176,7 @@ public class WDAPITable extends WDAPITable_Commun
 	/** API Native WinDev : {@native WDAPI L_TableColonnesFiltrees(table)} */
 	public static synchronized final WDChaine tableColonnesFiltrees(WDObjet pCell)
 	{
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_COLONNES_FILTREES", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_COLONNES_FILTREES", idContexteTable);
 
 		try
 		{
@@ -274,7 +274,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI L_TableDesactiveFiltre(table)} */
 	public static final void tableDesactiveFiltre(WDObjet pCell) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_DESACTIVE_FILTRE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_DESACTIVE_FILTRE", idContexteTable);
 		try {
 			WDTable table2;
 			// This function accepts either a column or a table. Resolving it as a column is tried
@@ -313,7 +313,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI Table_DonneFocus(table, ligne [, colonne])} */
 	public final static WDObjet tableDonneFocus(WDObjet pCell, int pLigne, WDObjet pArg1) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_DONNE_FOCUS", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_DONNE_FOCUS", idContexteTable);
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
 			AbstractTableColumn column;
@@ -352,7 +352,7 @@ public class WDAPITable extends WDAPITable_Commun
 
 	/** API Native WinDev : {@native WDAPI L_TableEnroule_Déroule(table, rupture)} */
 	public static WDObjet tableEnrouleDeroule(WDObjet pCell, WDObjet pNomRuptureOuLigne) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_ENROULE_DEROULE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_ENROULE_DEROULE", idContexteTable);
 		
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
@@ -373,7 +373,7 @@ public class WDAPITable extends WDAPITable_Commun
 
 	/** API Native WinDev : {@native WDAPI L_TableEnroule_Déroule(table, ligne, rupture)} */
 	public static WDObjet tableEnrouleDeroule(WDObjet pCell, int pLigne, WDObjet pRupture) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_ENROULE_DEROULE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_ENROULE_DEROULE", idContexteTable);
 		
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
@@ -433,7 +433,7 @@ public class WDAPITable extends WDAPITable_Commun
 	/** API Native WinDev : {@native WDAPI Table_IndiceRupture(rupture [, ligne])} */
 	public final static WDEntier4 tableIndiceRupture(WDObjet pRupture,int pLigne)
 	{
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_INDICE_RUPTURE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_INDICE_RUPTURE", idContexteTable);
 		try {
 			WDRuptureZR rupture = getRupture(pRupture, 1);
 			return new WDEntier4(rupture.getZoneRepetee().getIndiceRupture(rupture, pLigne));
@@ -447,7 +447,7 @@ public class WDAPITable extends WDAPITable_Commun
 	/** API Native WinDev : {@native WDAPI L_Table_InfoXY(table, info, x, y)} */
 	public final static WDObjet tableInfoXY(WDObjet pCell, int pTypeInfo, int pX, int pY)
 	{
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_INFO_XY", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_INFO_XY", idContexteTable);
 		try
 		{
 			WDTable table = getComposantTyped(pCell, 1, WDTable.class);
@@ -494,7 +494,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI Table_RafraîchissementVisible(table, bOui)} */
 	public final static  void tableRafraichissementVisible(WDObjet pCell,boolean pVisible) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_RAFRAICHISSEMENT_VISIBLE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_RAFRAICHISSEMENT_VISIBLE", idContexteTable);
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
 			table2._tableRafraichissementVisible(pVisible);
@@ -507,7 +507,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI L_TableRafraîchissementVisible(table)} */
 	public final static WDBooleen tableRafraichissementVisible(WDObjet pCell) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_RAFRAICHISSEMENT_VISIBLE", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_RAFRAICHISSEMENT_VISIBLE", idContexteTable);
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
 			return table2._tableRafraichissementVisible();
@@ -526,7 +526,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI Table_RestaurePositionEtSélection(table [, sauvegarde])} */
 	public static void tableRestaurePositionEtSelection(WDObjet pCell, String pSauvegarde) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_RESTAURE_POSITION_ET_SELECTION", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_RESTAURE_POSITION_ET_SELECTION", idContexteTable);
 		try {
 			WDTable table2 = getTypedObjet(pCell, 1, WDTable.class);
 			table2.restorePositionAndSelection(pSauvegarde);
@@ -539,7 +539,7 @@ public class WDAPITable extends WDAPITable_Commun
 	
 	/** API Native WinDev : {@native WDAPI L_TableSaisieEnCours(table)} */
 	public final static WDObjet tableSaisieEnCours(WDObjet pCell) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_SAISIE_EN_COURS", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("#TABLE_SAISIE_EN_COURS", idContexteTable);
 		try {
 			WDTable table2 = getComposantTyped(pCell, 1, WDTable.class);
 			// Editing is in progress exactly when the editing column index is non-negative.
@@ -563,7 +563,7 @@ public class WDAPITable extends WDAPITable_Commun
 	 * 		Les informations relatives à la position et la sélection de la table.
 	 */
 	public static WDObjet tableSauvePositionEtSelection(WDObjet param) {
-		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_SAUVE_POSITION_ET_SELECTION", 140);
+		WDContexte oldContext = ContextManager.openContextWithFlags("TABLE_SAUVE_POSITION_ET_SELECTION", idContexteTable);
 		try {
 			// The object is resolved as a WDTable but held as a WDZoneRepetee. This compiles only
 			// because WDTable is a WDZoneRepetee, and createPositionAndSelectionBackup is called
