@@ -37,7 +37,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	   // The context is opened before the table is checked so that errors raised by getTypedObjet
 	   // are reported under this function. The finally block restores the previous context on
 	   // every exit, including exceptions.
-	   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_AJOUTE_FILS", 140);
+	   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_AJOUTE_FILS", idContexteTable);
 	   try
 	    {
 	       WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -70,7 +70,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableChercheFils(final WDObjet pTableHierarchique, final String pMotRecherche, final boolean pRechercheRapide, final WDObjet pRangPoint, final int pRangStart) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_CHERCHE_FILS", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_CHERCHE_FILS", idContexteTable);
 		   try
 		    {
 		       AbstractTableColumn colonne = WDAPITable_Commun.getColonneTable(pTableHierarchique, 1);
@@ -102,7 +102,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return état de l'élément {@link WDEntier4}
 	 */
 	public static WDObjet tableEtatElement(final WDObjet pTableHierarchique, final WDObjet pRang) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_ETAT_ELEMENT", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_ETAT_ELEMENT", idContexteTable);
 		   try
 		    {
 		       WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -124,7 +124,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableFilsOccurrence(final WDObjet pTableHierarchique, final WDObjet pRangParent) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_FILS_OCCURRENCE", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_FILS_OCCURRENCE", idContexteTable);
 		   try
 		    {
 		    	WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -150,7 +150,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableInsereFils(final WDObjet pTableHierarchique, final WDObjet pRangParent, final int pRangStart,final WDObjet... pLibelles) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_INSERE_FILS", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_INSERE_FILS", idContexteTable);
 		   try
 		    {
 		       WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -174,7 +174,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableListeFils(final WDObjet pTableHierarchique, final WDObjet pRangParent, final Marker2 pListIds,final WDObjet pNbColonnes) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_LISTE_FILS", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_LISTE_FILS", idContexteTable);
 		   try
 		    {
 		        WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -197,7 +197,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableRecupereFils(final WDObjet pTableHierarchique, final WDObjet pRangParent, final WDObjet pLibelle) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_RECUPERE_FILS", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_RECUPERE_FILS", idContexteTable);
 		   try
 		    {
 		       WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -220,7 +220,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return {@link WDEntier4}
 	 */
 	public static WDObjet tableRecupereParent(final WDObjet pTableHierarchique, final WDObjet pRang) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_RECUPERE_PARENT", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_RECUPERE_PARENT", idContexteTable);
 		   try
 		    {
 		        WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -255,7 +255,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * Rang de l'élément à supprimer.
 	 */
 	public static void tableSupprimeFils(final WDObjet pTableHierarchique, final WDObjet pRang) {
-		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_SUPPRIME_FILS", 140);
+		   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_SUPPRIME_FILS", idContexteTable);
 		   try
 		    {
 		        WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
@@ -299,7 +299,7 @@ public class WDAPITableHierarchique extends WDAPITable {
 	 * @return Type de l'élément {@link WDEntier4}
 	 */
 	public static WDObjet tableTypeElement(final WDObjet pTableHierarchique,final  WDObjet pRang) {
-	   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_TYPE_ELEMENT", 140);
+	   WDContexte oldContexte = ContextManager.openContextWithFlags("TABLE_TYPE_ELEMENT", idContexteTable);
 	   try
 	    {
 	       WDTableHierarchique table = getTypedObjet(pTableHierarchique,1,WDTableHierarchique.class);
