@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -291,10 +290,8 @@ public class GWDCCDessinZone_PCS extends GWDCCDessin_PCS
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -337,10 +334,8 @@ public class GWDCCDessinZone_PCS extends GWDCCDessin_PCS
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -387,10 +382,8 @@ public class GWDCCDessinZone_PCS extends GWDCCDessin_PCS
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
