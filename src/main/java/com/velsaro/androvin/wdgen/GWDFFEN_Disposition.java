@@ -740,10 +740,10 @@ class GWDINT_sauvegarde extends WDInterrupteur
 		}
 		
 		@Override
-		public void appliquerAgencement(int i1)
+		public void appliquerAgencement(int indexAgencement)
 		{
-			super.appliquerAgencement(i1);
-			switch (i1)
+			super.appliquerAgencement(indexAgencement);
+			switch (indexAgencement)
 			{
 				case 0:
 					super.setRectLibelle(0, 2, 36, 26);
