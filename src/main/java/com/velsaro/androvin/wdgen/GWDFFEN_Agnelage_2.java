@@ -3960,11 +3960,11 @@ class GWDCOMBO_Reforme extends WDCombo
 		}
 
 		@Override
-		public void appliquerAgencement(int paramInt) {
-			super.appliquerAgencement(paramInt);
+		public void appliquerAgencement(int indexAgencement) {
+			super.appliquerAgencement(indexAgencement);
 			// Layouts 0 to 3 differ only in position and size; the label styles are the same in
 			// each. Any other index keeps whatever the parent call set.
-			switch (paramInt) {
+			switch (indexAgencement) {
 			case 0:
 				super.setPositionInitiale(241, 118);
 				super.setTailleInitiale(111, 60);
