@@ -14291,12 +14291,12 @@ try {WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcc
     
     // Position, size and visibility for each layout index
     @Override
-    public void appliquerAgencement(int paramInt)
+    public void appliquerAgencement(int indexAgencement)
     {
-      super.appliquerAgencement(paramInt);
+      super.appliquerAgencement(indexAgencement);
       // Only indexes 0 to 3 are handled, and any other index keeps just what the base class
       // applied. Layout 1 is the only one where the field starts hidden.
-      switch (paramInt)
+      switch (indexAgencement)
       {
       case 0: 
         // In every layout the main component starts 2 px down and is 4 px shorter than the field.
