@@ -226,12 +226,12 @@ public class GWDFFEN_Liste_saillies
     public GWDCOL_Groupe mWD_COL_Groupe = new GWDCOL_Groupe();
     public GWDCOL_Identifiant mWD_COL_Identifiant = new GWDCOL_Identifiant();
     
-    protected final int getIdEnteteAt(int paramInt1, int paramInt2)
+    protected final int getIdEnteteAt(int colonne, int ligne)
     {
       return 0;
     }
     
-    protected final String getLibelleEnteteFromId(int paramInt)
+    protected final String getLibelleEnteteFromId(int id)
     {
       return null;
     }
