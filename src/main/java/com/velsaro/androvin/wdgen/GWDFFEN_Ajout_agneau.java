@@ -3337,14 +3337,12 @@ public class GWDFFEN_Ajout_agneau extends WDFenetre
       {
         {
           // Keep only the last 9 characters of the entry
-          WDObjet source1 = this;
           // Values of 9 characters or more are cut, so exactly 9 is rewritten unchanged and
           // shorter entries are left alone. For example, "ABC123456789" (12 characters) becomes
           // "123456789".
-          if (WDAPIChaine.taille(source1).opSupEgal(9))
+          if (WDAPIChaine.taille(this).opSupEgal(9))
           {
-            WDObjet source2 = this;
-            setValeur(WDAPIChaine.droite(source2,9));
+            setValeur(WDAPIChaine.droite(this,9));
           }
         }
       }
@@ -3363,13 +3361,11 @@ public class GWDFFEN_Ajout_agneau extends WDFenetre
       try
       {
         {
-          WDObjet source3 = this;
           // This repeats the trim done on field exit, so pressing the keyboard action button
           // leaves the same 9-character value as leaving the field.
-          if (WDAPIChaine.taille(source3).opSupEgal(9))
+          if (WDAPIChaine.taille(this).opSupEgal(9))
           {
-            WDObjet source4 = this;
-            setValeur(WDAPIChaine.droite(source4,9));
+            setValeur(WDAPIChaine.droite(this,9));
           }
         }
       }
