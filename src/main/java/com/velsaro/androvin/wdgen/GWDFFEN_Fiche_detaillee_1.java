@@ -4480,45 +4480,45 @@ super.activerEcouteurAffichageMenuContextuel();
         @Override
         public WDObjet trtAffichageMenuContextuel() {
             super.trtAffichageMenuContextuel();
-            WDObjet opPlus;
-            WDObjet entier4 = new WDEntier4();
-            WDObjet entier42 = new WDEntier4();
+            WDObjet titre;
+            WDObjet nbJours = new WDEntier4();
+            WDObjet gmq = new WDEntier4();
             try {
                 // Values come from the items of file troupeau, not from the text typed in this
                 // field. The single & means both emptiness tests always run; the GMQ is computed
                 // only when both weighing dates are set.
-                boolean opDiff = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4").opDiff("");
-                if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3").opDiff("") & opDiff) {
+                boolean datePesee4Renseignee = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4").opDiff("");
+                if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3").opDiff("") & datePesee4Renseignee) {
                     // Day count between the two weighing dates, in the order
                     // WDAPIDate.dateDifference takes them.
-                    entier4.setValeur(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3")));
+                    nbJours.setValeur(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3")));
                     // A day count of zero or less skips the division, so two weighings on the same
                     // day never divide by zero.
-                    if (entier4.opSup(0)) {
+                    if (nbJours.opSup(0)) {
                         // GMQ: weight gained per day between the two weighings, times 1000, never negative
-                        entier42.setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").opMoins(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).opDiv(entier4).opMult(1000));
+                        gmq.setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").opMoins(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).opDiv(nbJours).opMult(1000));
                         // When the date or weight checks above fail, GMQ keeps the value of a
                         // freshly created WDEntier4, and the dialog is still shown.
-                        if (entier42.opInf(0)) {
-                            entier42.setValeur(0);
+                        if (gmq.opInf(0)) {
+                            gmq.setValeur(0);
                         }
                     }
                 }
                 // Rebuilds date_pesee_4 from AAAAMMJJ as AAAA-MM-JJ: the first 4 characters, the 2
                 // from position 5, then the last 2. The title is built even when the date is
                 // empty.
-                opPlus = new WDChaineU("Pesée du: ").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 4)).opPlus("-").opPlus(WDAPIChaine.milieu(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 5, 2)).opPlus("-").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 2));
+                titre = new WDChaineU("Pesée du: ").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 4)).opPlus("-").opPlus(WDAPIChaine.milieu(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 5, 2)).opPlus("-").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 2));
                 // The dialog shows the title, then the weight of weighing 4 and the GMQ, one entry
                 // per array element.
-                WDAPIDialogue.info(opPlus.getString(), new String[]{new WDChaineU("Poids: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).getString(), new WDChaineU("GMQ: ").opPlus(entier42).getString()});
+                WDAPIDialogue.info(titre.getString(), new String[]{new WDChaineU("Poids: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).getString(), new WDChaineU("GMQ: ").opPlus(gmq).getString()});
             } catch (WDErreurNonFatale e) {
                 e.catch_GEN();
                 // A caught error returns the error's own value to the caller instead of the void
                 // marker below.
                 return e.getValeurRetour();
-            } catch (WDException e2) {
-                e2.catch_GEN();
-                return e2.getValeurRetour();
+            } catch (WDException e) {
+                e.catch_GEN();
+                return e.getValeurRetour();
             }
             // Normal completion hands back a void value tagged with this handler's name.
             return new WDVoid("fWD_appui_long_Affichage_menu_contextuel_de_SAI_Date_pesee_3");
@@ -4531,31 +4531,31 @@ super.activerEcouteurAffichageMenuContextuel();
         @Override
         public void appuiSurBoutonGauche() {
             super.appuiSurBoutonGauche();
-            WDObjet opPlus;
-            WDObjet entier4 = new WDEntier4();
-            WDObjet entier42 = new WDEntier4();
+            WDObjet titre;
+            WDObjet nbJours = new WDEntier4();
+            WDObjet gmq = new WDEntier4();
             try {
                 // Same emptiness tests as the long-press handler; both weighing dates must be set
                 // before a GMQ is computed.
-                boolean opDiff = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4").opDiff("");
-                if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3").opDiff("") & opDiff) {
-                    entier4.setValeur(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3")));
+                boolean datePesee4Renseignee = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4").opDiff("");
+                if (WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3").opDiff("") & datePesee4Renseignee) {
+                    nbJours.setValeur(WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3")));
                     // Same zero-day guard as the long-press handler.
-                    if (entier4.opSup(0)) {
+                    if (nbJours.opSup(0)) {
                         // GMQ: weight gained per day between the two weighings, times 1000, never negative
-                        entier42.setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").opMoins(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).opDiv(entier4).opMult(1000));
+                        gmq.setValeur(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_3").opMoins(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).opDiv(nbJours).opMult(1000));
                         // A loss of weight between the two weighings is shown as a GMQ of 0.
-                        if (entier42.opInf(0)) {
-                            entier42.setValeur(0);
+                        if (gmq.opInf(0)) {
+                            gmq.setValeur(0);
                         }
                     }
                 }
-                opPlus = new WDChaineU("Pesée du: ").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 4)).opPlus("-").opPlus(WDAPIChaine.milieu(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 5, 2)).opPlus("-").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 2));
-                WDAPIDialogue.info(opPlus.getString(), new String[]{new WDChaineU("Poids: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).getString(), new WDChaineU("GMQ: ").opPlus(entier42).getString()});
+                titre = new WDChaineU("Pesée du: ").opPlus(WDAPIChaine.gauche(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 4)).opPlus("-").opPlus(WDAPIChaine.milieu(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 5, 2)).opPlus("-").opPlus(WDAPIChaine.droite(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4"), 2));
+                WDAPIDialogue.info(titre.getString(), new String[]{new WDChaineU("Poids: ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).getString(), new WDChaineU("GMQ: ").opPlus(gmq).getString()});
             } catch (WDErreurNonFatale e) {
                 e.catch_GEN();
-            } catch (WDException e2) {
-                e2.catch_GEN();
+            } catch (WDException e) {
+                e.catch_GEN();
             }
         }
 
