@@ -313,8 +313,7 @@ public class GWDFFEN_Saillies extends WDFenetre
 	 */
 	public void fWD_sav_belier(WDObjet RC_cause)
 	{
-		String procName = "Sav_belier";
-		initExecProcLocale(procName);
+		initExecProcLocale("Sav_belier");
 		try
 		{
 			// Ram and group are required before anything is read or written. Failing either check
