@@ -944,8 +944,7 @@ public class GWDFFEN_Saillies_Groupe extends WDFenetre
 
 		if (parametres != null)
 		{
-			WDObjet[] wp_params = parametres;
-			int wp_nb_params = wp_params.length;
+			int wp_nb_params = parametres.length;
 		}
 
 		try
