@@ -1353,8 +1353,7 @@ public class GWDFFEN_Agnelage_2 extends WDFenetre {
 			// The field opens on the value held in the global date variable, not on the empty
 			// initial value, so a date kept from earlier edits is shown again.
 			try {
-				ActiviteListener moiMeme = WDContexte.getMoiMeme();
-				moiMeme.setValeur(GWDPAndrovin.getInstance().vWD_gdSdate_agnelage);
+				WDContexte.getMoiMeme().setValeur(GWDPAndrovin.getInstance().vWD_gdSdate_agnelage);
 			}
 			catch(WDErreurNonFatale e) { e.catch_GEN(); }
 			catch(WDException e) { e.catch_GEN(); }
