@@ -8547,10 +8547,10 @@ return 7;
 						setProp(EWDPropriete.PROP_COULEURFOND, 4699135);
 						setProp(EWDPropriete.PROP_COULEUR, 0);
 					} else {
-						boolean opEgal2 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resp_2").opEgal(WDChaineMultilangue.getString("4", "4"), 0);
+						boolean resp2Egal4 = WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resp_2").opEgal(WDChaineMultilangue.getString("4", "4"), 0);
 						// Classes 4 and 5 share one colour pair. Any other value, including an
 						// empty one, matches no branch and leaves the colours unchanged.
-						if (opEgal2 | WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resp_2").opEgal(WDChaineMultilangue.getString("5", "5"), 0)) {
+						if (resp2Egal4 | WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resp_2").opEgal(WDChaineMultilangue.getString("5", "5"), 0)) {
 							setProp(EWDPropriete.PROP_COULEURFOND, 32768);
 							setProp(EWDPropriete.PROP_COULEUR, 16777215);
 						}
