@@ -15232,13 +15232,13 @@ try {WDAPIHF.getFichierSansCasseNiAccent("parametres").getRubriqueSansCasseNiAcc
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
 			// A new value on every click, so nothing from an earlier reading carries over.
-			WDNumerique numerique = new WDNumerique(32, 6);
+			WDNumerique poids = new WDNumerique(32, 6);
 			try {
 				// Passed by reference for fWD_poids_truTest to fill in.
-				GWDFFEN_pesees.this.fWD_poids_truTest(numerique);
+				GWDFFEN_pesees.this.fWD_poids_truTest(poids);
 				// Skipped if the read throws, so the field keeps its previous value instead of
 				// receiving a partial one.
-				GWDFFEN_pesees.this.mWD_SAI_poids.setValeur(numerique);
+				GWDFFEN_pesees.this.mWD_SAI_poids.setValeur(poids);
 				return;
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
