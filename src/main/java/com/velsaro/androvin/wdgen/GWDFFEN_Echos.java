@@ -1045,9 +1045,9 @@ public class GWDFFEN_Echos extends WDFenetre
 			super.selectionLigne();
 			// The note always carries the date of the selection itself, not a date stored with the
 			// record.
-			WDObjet objet = new WDDate();
+			WDObjet aujourdhui = new WDDate();
 			try {
-				objet.setValeur(WDAPIDate.dateDuJour());
+				aujourdhui.setValeur(WDAPIDate.dateDuJour());
 				// Called before the static language variable is read; its return value is not
 				// used.
 				GWDPAndrovin.getInstance();
@@ -1058,15 +1058,15 @@ public class GWDFFEN_Echos extends WDFenetre
 					// adds another note. For example, with remark "abc" and entry 3 chosen, the
 					// field becomes "abc Echo du " plus year-month-day, then ": 3 embryons.".
 					GWDFFEN_Echos.this.mWD_SAI_remarque.setValeur(GWDFFEN_Echos.this.mWD_SAI_remarque.opPlus(" Echo du ")
-							.opPlus(objet.getProp(EWDPropriete.PROP_ANNEE)).opPlus("-")
-							.opPlus(objet.getProp(EWDPropriete.PROP_MOIS)).opPlus("-")
-							.opPlus(objet.getProp(EWDPropriete.PROP_JOUR)).opPlus(": ").opPlus(this)
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_ANNEE)).opPlus("-")
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_MOIS)).opPlus("-")
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_JOUR)).opPlus(": ").opPlus(this)
 							.opPlus(" embryons."));
 				} else {
 					GWDFFEN_Echos.this.mWD_SAI_remarque.setValeur(GWDFFEN_Echos.this.mWD_SAI_remarque.opPlus(" Scan of ")
-							.opPlus(objet.getProp(EWDPropriete.PROP_ANNEE)).opPlus("-")
-							.opPlus(objet.getProp(EWDPropriete.PROP_MOIS)).opPlus("-")
-							.opPlus(objet.getProp(EWDPropriete.PROP_JOUR)).opPlus(": ").opPlus(this).opPlus(" embryos."));
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_ANNEE)).opPlus("-")
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_MOIS)).opPlus("-")
+							.opPlus(aujourdhui.getProp(EWDPropriete.PROP_JOUR)).opPlus(": ").opPlus(this).opPlus(" embryos."));
 				}
 				return;
 			} catch (WDErreurNonFatale | WDException e) {
