@@ -1274,8 +1274,8 @@ public class GWDFFEN_Medicaments extends WDFenetre {
         try {
             WDAPIHF.hDesactiveFiltre(WDAPIHF
                     .getFichierSansCasseNiAccent("medicaments"));
-        } catch (WDErreurNonFatale | WDException wDErreur) {
-            wDErreur.catch_GEN();
+        } catch (WDErreurNonFatale | WDException e) {
+            e.catch_GEN();
         }
     }
 }
