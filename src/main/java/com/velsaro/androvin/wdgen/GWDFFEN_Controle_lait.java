@@ -3247,26 +3247,26 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 							// The code reads the resulting age text as four year digits, two month
 							// digits and two day digits.
 							mWD_SAI_age.setValeur(WDAPIDate.age(mWD_SAI_Date_de_naissance, WDAPIDate.dateDuJour()));
-							WDObjet wDVarage = new WDChaineU();
-							wDVarage.setValeur(mWD_SAI_age);
-							WDObjet wDVaran = new WDEntier4();
+							WDObjet vWD_age = new WDChaineU();
+							vWD_age.setValeur(mWD_SAI_age);
+							WDObjet vWD_an = new WDEntier4();
 							// Takes the last two characters as the day count.
-							wDVaran.setValeur(WDAPIChaine.val(WDAPIChaine.droite(wDVarage, 2)));
-							WDObjet wDVarmois = new WDEntier4();
+							vWD_an.setValeur(WDAPIChaine.val(WDAPIChaine.droite(vWD_age, 2)));
+							WDObjet vWD_mois = new WDEntier4();
 							// Takes characters 5 and 6 as months and counts each month as 30 days.
-							wDVarmois.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(wDVarage, 5, 2)).opMult(30));
-							WDObjet wDVarj = new WDEntier4();
+							vWD_mois.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(vWD_age, 5, 2)).opMult(30));
+							WDObjet vWD_j = new WDEntier4();
 							// Takes the first four characters as years and counts each year as 365
 							// days.
-							wDVarj.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(wDVarage, 4)).opMult(365));
-							WDObjet wDVarageannees = new WDNumerique(32,6);
+							vWD_j.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(vWD_age, 4)).opMult(365));
+							WDObjet vWD_ageannees = new WDNumerique(32,6);
 							// Converts the total to years with six decimals. For an age text of
 							// "00030415": 15 + 4*30 + 3*365 = 1230 days, and 1230 / 365 gives
 							// 3.369863.
-							wDVarageannees.setValeur(wDVaran.opPlus(wDVarmois).opPlus(wDVarj).opDiv(365));
+							vWD_ageannees.setValeur(vWD_an.opPlus(vWD_mois).opPlus(vWD_j).opDiv(365));
 							// Truncates rather than rounds by keeping the first three characters,
 							// so 3.369863 is shown as "3.3".
-							mWD_SAI_age.setValeur(WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(wDVarageannees), 3));
+							mWD_SAI_age.setValeur(WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(vWD_ageannees), 3));
 						}
 						else
 						{
@@ -3321,17 +3321,17 @@ public class GWDFFEN_Controle_lait extends WDFenetre
 					{
 						WDAPIFenetre.fichierVersEcran(GWDPAndrovin.getInstance().mWD_FEN_Controle_lait,WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 						mWD_SAI_age.setValeur(WDAPIDate.age(mWD_SAI_Date_de_naissance, WDAPIDate.dateDuJour()));
-						WDObjet wDVarage = new WDChaineU();
-						wDVarage.setValeur(mWD_SAI_age);
-						WDObjet wDVaran = new WDEntier4();
-						wDVaran.setValeur(WDAPIChaine.val(WDAPIChaine.droite(wDVarage, 2)));
-						WDObjet wDVarmois = new WDEntier4();
-						wDVarmois.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(wDVarage, 5, 2)).opMult(30));
-						WDObjet wDVarj = new WDEntier4();
-						wDVarj.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(wDVarage, 4)).opMult(365));
-						WDObjet wDVarageannees = new WDNumerique(32,6);
-						wDVarageannees.setValeur(wDVaran.opPlus(wDVarmois).opPlus(wDVarj).opDiv(365));
-						mWD_SAI_age.setValeur(WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(wDVarageannees), 3));
+						WDObjet vWD_age = new WDChaineU();
+						vWD_age.setValeur(mWD_SAI_age);
+						WDObjet vWD_an = new WDEntier4();
+						vWD_an.setValeur(WDAPIChaine.val(WDAPIChaine.droite(vWD_age, 2)));
+						WDObjet vWD_mois = new WDEntier4();
+						vWD_mois.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(vWD_age, 5, 2)).opMult(30));
+						WDObjet vWD_j = new WDEntier4();
+						vWD_j.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(vWD_age, 4)).opMult(365));
+						WDObjet vWD_ageannees = new WDNumerique(32,6);
+						vWD_ageannees.setValeur(vWD_an.opPlus(vWD_mois).opPlus(vWD_j).opDiv(365));
+						mWD_SAI_age.setValeur(WDAPIChaine.gauche(WDAPINum.numeriqueVersChaine(vWD_ageannees), 3));
 					}
 					else
 					{
