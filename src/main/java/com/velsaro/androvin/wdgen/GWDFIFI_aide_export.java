@@ -802,12 +802,12 @@ public class GWDFIFI_aide_export extends WDFenetreInterne
 	}
 	
 	@Override
-	public void declarerGlobale( WDObjet[] wdObjets )
+	public void declarerGlobale( WDObjet[] parametres )
 	{
-		super.declarerGlobale( wdObjets, 0, 0 );
-		if( wdObjets != null )
+		super.declarerGlobale( parametres, 0, 0 );
+		if( parametres != null )
 		{
-			int p = wdObjets.length;
+			int nbParam = parametres.length;
 		}
 	}
 	
