@@ -53,12 +53,12 @@ public class GWDFFEN_recherche extends WDFenetre
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 	
 	@Override
-	public void declarerGlobale(WDObjet[] pNewElement)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(pNewElement, 0, 0);
-		if (pNewElement != null)
+		super.declarerGlobale(parametres, 0, 0);
+		if (parametres != null)
 		{
-			int n4 = pNewElement.length;
+			int nbParam = parametres.length;
 		}
 		// A failure in the focus or keyboard call is handled locally and does not escape this
 		// method.
