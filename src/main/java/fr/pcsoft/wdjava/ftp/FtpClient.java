@@ -531,7 +531,7 @@ public class FtpClient implements FtpConnection
 	@Override
 	public String getRemoteName(String _fileName) throws BaseWDException
 	{
-		String str = "";
+		String attributs = "";
 		boolean finish = false;
 		boolean fatalError = false;
 		try
@@ -542,16 +542,16 @@ public class FtpClient implements FtpConnection
 				currentEntry = entry; // mémorise l'entrée courante
 				if (entry.isReadable())
 				{
-					str += "R";
+					attributs += "R";
 				}
 				if (entry.isDirectory())
 				{
-					str += "D";
+					attributs += "D";
 				}
 			}
 			else
 			{
-				str = "ERR";
+				attributs = "ERR";
 			}
 			finish = true;
 		}
@@ -571,7 +571,7 @@ public class FtpClient implements FtpConnection
 			message = buildErrorMessage(message, getReplyText(), fatalError);
 			throw new FtpConnectionNotFoundException(message);
 		}
-		return str;
+		return attributs;
 	}
 
 	@Override
@@ -879,7 +879,7 @@ public class FtpClient implements FtpConnection
 		FtpEntry entry = null;
 		Socket dataSocket = null;
 		BufferedReader in = null;
-		String str = null;
+		String ligne = null;
 		_remoteFile = normalizePath(_remoteFile);
 		try
 		{
@@ -887,10 +887,10 @@ public class FtpClient implements FtpConnection
 			dataSocket = openDataConnection(CMD_LIST, "LIST", _remoteFile);
 			// récupère les détails du fichier qui nous intéresse
 			in = new BufferedReader(new InputStreamReader(dataSocket.getInputStream()));
-			str = in.readLine();
-			if (str != null && StringUtils.toLowerCase(str).startsWith("total"))
+			ligne = in.readLine();
+			if (ligne != null && StringUtils.toLowerCase(ligne).startsWith("total"))
 			{
-				str = in.readLine(); // La première ligne Unix indique le total des éléments...
+				ligne = in.readLine(); // La première ligne Unix indique le total des éléments...
 			}
 		}
 		finally
@@ -906,12 +906,12 @@ public class FtpClient implements FtpConnection
 			}
 		}
 		// Si on a un truc
-		if (str != null && str.length() > 0)
+		if (ligne != null && ligne.length() > 0)
 		{
 			// mais si on ne sait pas déterminer le parser à partir de la liste des fichiers, on se base sur le contenu de la ligne pour détecter le parser à utiliser.
-			updateListParser(str);
+			updateListParser(ligne);
 			// on affecte l'entry
-			entry = listParser.createEntry(null, str);
+			entry = listParser.createEntry(null, ligne);
 			// on compare le nom de l'entrée résultante avec le nom recherché (12 : partie nom du chemin)
 			String parentPath = FileUtils.extractPart(_remoteFile, 12);
 			if (entry.getPath().equals("."))
@@ -1044,16 +1044,16 @@ public class FtpClient implements FtpConnection
 		{
 			return "";
 		}
-		String str = "";
+		String attributs = "";
 		if (currentEntry.isReadable())
 		{
-			str += "R";
+			attributs += "R";
 		}
 		if (currentEntry.isDirectory())
 		{
-			str += "D";
+			attributs += "D";
 		}
-		return str;
+		return attributs;
 	}
 
 	@Override
@@ -1590,7 +1590,7 @@ public class FtpClient implements FtpConnection
 		}
 		//
 		listParser = getListParser();
-		String str = null;
+		String ligne = null;
 		BufferedReader reader = null;
 		Socket dataSocket = null;
 		String repAppel = null;
@@ -1599,14 +1599,14 @@ public class FtpClient implements FtpConnection
 		{
 			dataSocket = openDataConnection(CMD_LIST, "LIST", _paramCommand);
 			reader = new BufferedReader(new InputStreamReader(dataSocket.getInputStream()));
-			str = reader.readLine();
-			if (str != null && str.length() > 0)
+			ligne = reader.readLine();
+			if (ligne != null && ligne.length() > 0)
 			{
-				updateListParser(str);
+				updateListParser(ligne);
 				do
 				{
-					entry = listParser.createEntry(null, str);
-					debug.Logger.assertNotNull(entry,"Fichier FTP invalide. Informations retournées par le serveur : "+str);
+					entry = listParser.createEntry(null, ligne);
+					debug.Logger.assertNotNull(entry,"Fichier FTP invalide. Informations retournées par le serveur : "+ligne);
 					if (entry != null)
 					{
 						if (repAppel==null)
@@ -1667,9 +1667,9 @@ public class FtpClient implements FtpConnection
 							}
 						}
 					}
-					str = reader.readLine();
+					ligne = reader.readLine();
 				}
-				while(str != null);
+				while(ligne != null);
 			}
 		}
 		finally
