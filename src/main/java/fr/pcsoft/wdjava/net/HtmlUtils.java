@@ -48,7 +48,7 @@ public class HtmlUtils
 		if (!StringUtils.isEmpty(src))
 		{
 			int nbCar = src.length();
-			StringBuilder str = new StringBuilder(nbCar);
+			StringBuilder html = new StringBuilder(nbCar);
 			int nbCur = 0;
 			for (int i=0;i<nbCar;i++)
 			{
@@ -65,12 +65,12 @@ public class HtmlUtils
 					if (nbCur%2==1)
 					{
 						// On remplace l'espace par une balise
-						str.append("&nbsp;");
+						html.append("&nbsp;");
 					}
 					else
 					{
 						// on intoduit un espace normal
-						str.append(' ');
+						html.append(' ');
 					}
 					continue;
 				}
@@ -85,74 +85,74 @@ public class HtmlUtils
 					continue;
 				if (ch=='\r' || ch=='\n' || ch=='\u000B')
 				{
-					str.append("<br />");
+					html.append("<br />");
 					continue;
 				}
 				switch (ch)
 				{
 					case '<' :
 					{
-						str.append("&lt;");
+						html.append("&lt;");
 					}
 					break;					
 					case '>' :
 					{
-						str.append("&gt;");
+						html.append("&gt;");
 					}
 					break;					
 					case '"' :
 					{
-						str.append("&quot;");
+						html.append("&quot;");
 					}
 					break;					
 					case '&' :
 					{
-						str.append("&amp;");
+						html.append("&amp;");
 					}
 					break;	
 					case '\u2122' :
 					{
-						str.append("&trade;");
+						html.append("&trade;");
 					}
 					break;					
 					case '\u00E0' :
 					{
-						str.append("&agrave;");
+						html.append("&agrave;");
 					}
 					break;					
 					case '\u00E7' :
 					{
-						str.append("&ccedil;");
+						html.append("&ccedil;");
 					}
 					break;					
 					case '\u00E9' :
 					{
-						str.append("&eacute;");
+						html.append("&eacute;");
 					}
 					break;					
 					case '\u00E8' :
 					{
-						str.append("&egrave;");
+						html.append("&egrave;");
 					}
 					break;					
 					case '\u00EA' :
 					{
-						str.append("&ecirc;");
+						html.append("&ecirc;");
 					}
 					break;					
 					case '\u00F9' :
 					{
-						str.append("&ugrave;");
+						html.append("&ugrave;");
 					}
 					break;					
 					case '\u00B0' :
 					{
-						str.append("&deg;");
+						html.append("&deg;");
 					}
 					break;					
 					case '\u20AC' :
 					{
-						str.append("&euro;");
+						html.append("&euro;");
 					}
 					break;					
 					default:
@@ -163,13 +163,13 @@ public class HtmlUtils
 				}
 				if( ! caractereSpecial ) {
 					if( ch > 0x7F ) {
-						str.append("&#").append((int) ch).append(';');
+						html.append("&#").append((int) ch).append(';');
 					} else {
-						str.append( ch );
+						html.append( ch );
 					}
 				}
 			}
-			src = str.toString();
+			src = html.toString();
 		}
 		return src;
 	}
