@@ -132,9 +132,9 @@ public abstract class BaseSocket implements SocketConnection {
         }
         final DataInputStream tmp = new DataInputStream(input);
         // readLine accepts a line ended by \n, \r or \r\n, which covers the \r\n written by send.
-        String str = tmp.readLine();
-        if (str != null) {
-            final int len = ValueConverter.parseInt(str);
+        String lengthLine = tmp.readLine();
+        if (lengthLine != null) {
+            final int len = ValueConverter.parseInt(lengthLine);
             // A negative length is rejected; 0 gives an empty array, not null.
             if (len < 0) {
                 throw new SocketException(Messages.get("#SOCKET_INVALIDE"));
