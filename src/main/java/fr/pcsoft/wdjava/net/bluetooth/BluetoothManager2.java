@@ -684,13 +684,13 @@ public class BluetoothManager2
 			return result;
 		}
 		Iterator<BluetoothDevice> it = devices.iterator();
-		BluetoothDevice str;
+		BluetoothDevice current;
 		while(it.hasNext())
 		{
-			str = it.next();
+			current = it.next();
 			if(cpt++==indexDevice)
 			{
-				device = str;
+				device = current;
 			}
 		}
 		if(device==null)
