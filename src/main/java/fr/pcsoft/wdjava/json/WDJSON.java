@@ -381,15 +381,15 @@ public class WDJSON extends AbstractKeyedObject<String>
 					autoParse = false;
 					try
 					{
-						final String str = JsonConverter.objectToText(wdValeur);
+						final String jsonText = JsonConverter.objectToText(wdValeur);
 						// Empty text resets the variable instead of raising a parse error.
-						if (StringUtils.isEmpty(str))
+						if (StringUtils.isEmpty(jsonText))
 						{
 							razVariable();
 						}
 						else
 						{
-							new JSONParser(str).parse(this);
+							new JSONParser(jsonText).parse(this);
 						}
 						return;
 					} catch (JSONException jsonError)
