@@ -360,16 +360,16 @@ public class GeoHelper {
 		
 		if (listAdresses.size()>1){
 			// Plusieurs adresses ont été trouvées, on les affiche à l'utilisateur pour qu'il choisisse
-			String[] str = new String[listAdresses.size()];
+			String[] libelles = new String[listAdresses.size()];
 			
 			int i = 0;
 			// Labels are built in list order, so the dialog index maps straight back into
 			// listAdresses.
 			for (Address address : listAdresses) {
-				str[i++] = GeoHelper.formatAddress(address);
+				libelles[i++] = GeoHelper.formatAddress(address);
 			}
 
-			int index = MsgBoxManager.getInstance().showValueListDialog(str);
+			int index = MsgBoxManager.getInstance().showValueListDialog(libelles);
 			// A negative index means the user closed the dialog without choosing.
 			if (index<0)
 				throw new GeoException(Messages.getMessage("#ACTION_ANNULEE_UTILISATEUR", new String[0]));
