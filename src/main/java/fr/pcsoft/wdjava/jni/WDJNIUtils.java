@@ -60,12 +60,12 @@ public class WDJNIUtils
 	 * Runs a procedure by name. A CodeException goes to the error manager and null is returned, so
 	 * the exception never reaches the native caller.
 	 */
-	public static WDObjet callProcedureWDL( String proc, String p2, WDObjet[] params )
+	public static WDObjet callProcedureWDL( String proc, String collection, WDObjet[] params )
 	{
 		WDObjet retour = null;
 		try
 		{
-			retour = ProcedureDispatcher.getInstance().callProcedure( proc, p2, params );
+			retour = ProcedureDispatcher.getInstance().callProcedure( proc, collection, params );
 		}
 		catch( CodeException e )
 		{
