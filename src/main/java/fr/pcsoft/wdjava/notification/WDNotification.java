@@ -451,9 +451,9 @@ public class WDNotification extends AbstractInstanceObject implements Notificati
 		}
 	}
 
-  private void setColor(ColorValue wdEntier4)
+  private void setColor(ColorValue colorValue)
   {
-    color = wdEntier4;
+    color = colorValue;
   }
 
   private void setRemovable(boolean b)
