@@ -15,7 +15,7 @@ public interface TextStyle
 
 	void setTextColor(ColorValue color);
 
-	void setAlignment(int job);
+	void setAlignment(int alignment);
 
 	ColorValue getTextColor();
 
