@@ -234,50 +234,50 @@ public class WDContactEmploi extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, WDObjet property1) {
+  public void setProp(EWDPropriete propertyId, WDObjet value) {
     // Values are converted with getString; each setter flags dirty only when the value changes.
     switch (propertyId) {
       case PROP_ADRESSE:
-        setAddress(property1.getString());
+        setAddress(value.getString());
         break;
       case PROP_DESCRIPTION:
-        setDescription(property1.getString());
+        setDescription(value.getString());
         break;
       case PROP_POSTE:
-        setJobTitle(property1.getString());
+        setJobTitle(value.getString());
         break;
       case PROP_SERVICE:
-        setDepartment(property1.getString());
+        setDepartment(value.getString());
         break;
       case PROP_SOCIETE:
-        setCompany(property1.getString());
+        setCompany(value.getString());
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, String property1) {
+  public void setProp(EWDPropriete propertyId, String value) {
     switch (propertyId) {
       case PROP_ADRESSE:
-        setAddress(property1);
+        setAddress(value);
         break;
       case PROP_DESCRIPTION:
-        setDescription(property1);
+        setDescription(value);
         break;
       case PROP_POSTE:
-        setJobTitle(property1);
+        setJobTitle(value);
         break;
       case PROP_SERVICE:
-        setDepartment(property1);
+        setDepartment(value);
         break;
       case PROP_SOCIETE:
-        setCompany(property1);
+        setCompany(value);
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
