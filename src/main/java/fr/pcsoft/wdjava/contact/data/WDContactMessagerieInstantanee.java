@@ -145,16 +145,16 @@ public class WDContactMessagerieInstantanee extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, WDObjet property1) {
+  public void setProp(EWDPropriete propertyId, WDObjet value) {
     switch (propertyId) {
       case PROP_ADRESSE:
-        setAddress(property1.getString());
+        setAddress(value.getString());
         break;
       case PROP_PROTOCOLE:
-        setProtocol(property1.getInt());
+        setProtocol(value.getInt());
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
@@ -173,13 +173,13 @@ public class WDContactMessagerieInstantanee extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, int property1) {
+  public void setProp(EWDPropriete propertyId, int value) {
     switch (propertyId) {
       case PROP_PROTOCOLE:
-        setProtocol(property1);
+        setProtocol(value);
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
@@ -193,13 +193,13 @@ public class WDContactMessagerieInstantanee extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, String property1) {
+  public void setProp(EWDPropriete propertyId, String value) {
     switch (propertyId) {
       case PROP_ADRESSE:
-        setAddress(property1);
+        setAddress(value);
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
