@@ -120,13 +120,13 @@ public class WDContactTelephone extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, WDObjet property1) {
+  public void setProp(EWDPropriete propertyId, WDObjet value) {
     switch (propertyId) {
       case PROP_NUMERO:
-        setNumber(property1.getString());
+        setNumber(value.getString());
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
@@ -145,13 +145,13 @@ public class WDContactTelephone extends ContactDataLabel {
   }
 
   @Override
-  public void setProp(EWDPropriete propertyId, String property1) {
+  public void setProp(EWDPropriete propertyId, String value) {
     switch (propertyId) {
       case PROP_NUMERO:
-        setNumber(property1);
+        setNumber(value);
         break;
       default:
-        super.setProp(propertyId, property1);
+        super.setProp(propertyId, value);
         break;
     }
   }
