@@ -135,7 +135,7 @@ public class AudioPlayer
                     {
                         stream[0].close();
                     }
-                    catch (IOException localIOException3)
+                    catch (IOException e)
                     {
                     }
                 }
@@ -168,9 +168,9 @@ public class AudioPlayer
                 {
                     runner.runAndWait();
                 }
-                catch (Exception localException1)
+                catch (Exception e)
                 {
-                    Logger.logError("Une erreur s'est produite durant la lecture du son en mode bloquant.", localException1);
+                    Logger.logError("Une erreur s'est produite durant la lecture du son en mode bloquant.", e);
                 }
                 finally
                 {
@@ -180,7 +180,7 @@ public class AudioPlayer
                         {
                             stream[0].close();
                         }
-                        catch (IOException localIOException2)
+                        catch (IOException e)
                         {
                         }
                     }
@@ -204,7 +204,7 @@ public class AudioPlayer
                                 {
                                     stream[0].close();
                                 }
-                                catch (IOException localIOException1)
+                                catch (IOException e)
                                 {
                                 }
                             }
