@@ -541,10 +541,10 @@ public class WDWifiManager
 			throw new NetworkException(Messages.getMessage("#ACCES_WIFI_DESACTIVE"));
 		}
 		// On récupère l'identifiant associé
-		int nId2 = WDIntUtils.parseInt(nId);
+		int id = WDIntUtils.parseInt(nId);
 		
 		// On cherche le réseau à connecter dans la liste des réseaux configurés
-		WifiConfiguration network = findNetworkById(wifiManager, nId2);
+		WifiConfiguration network = findNetworkById(wifiManager, id);
 		if (network == null)
 		{
 			throw new NetworkException(Messages.getMessage("#ID_RESEAU_WIFI_INVALIDE", nId));
