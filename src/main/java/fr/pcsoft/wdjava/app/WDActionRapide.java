@@ -25,7 +25,7 @@ public class WDActionRapide extends AbstractInstanceObject {
 	/**
 	 * Each listed property is handled by getProp and setProp here rather than by the superclass.
 	 */
-	public static final EWDPropriete[] listeProprietes2 = new EWDPropriete[] {EWDPropriete.PROP_IDENTIFIANT, EWDPropriete.PROP_LIBELLE, EWDPropriete.PROP_LIBELLELONG, EWDPropriete.PROP_ICONE, EWDPropriete.PROP_PROCEDURE, EWDPropriete.PROP_ORDRE, EWDPropriete.PROP_NOTE};
+	public static final EWDPropriete[] listeProprietes = new EWDPropriete[] {EWDPropriete.PROP_IDENTIFIANT, EWDPropriete.PROP_LIBELLE, EWDPropriete.PROP_LIBELLELONG, EWDPropriete.PROP_ICONE, EWDPropriete.PROP_PROCEDURE, EWDPropriete.PROP_ORDRE, EWDPropriete.PROP_NOTE};
 
 	private String shortcutId;
 	private String shortLabel;
@@ -100,7 +100,7 @@ public class WDActionRapide extends AbstractInstanceObject {
 
 	@Override
 	public EWDPropriete[] getDefaultProperties() {
-		return listeProprietes2;
+		return listeProprietes;
 	}
 
 	String getProcName() {
