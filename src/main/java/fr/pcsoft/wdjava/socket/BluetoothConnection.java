@@ -101,8 +101,8 @@ public class BluetoothConnection  extends BaseSocket {
         if(timeout>0){
             InputStream input = getInputStream();
             long timeOutAvant = System.currentTimeMillis();
-            boolean timeout2 = false;
-            while( input.available()==0 && !(timeout2 = System.currentTimeMillis()-timeOutAvant>timeout ) ) {
+            boolean timedOut = false;
+            while( input.available()==0 && !(timedOut = System.currentTimeMillis()-timeOutAvant>timeout ) ) {
                 try {
                     Thread.sleep( Math.min(50, timeout) );
                 } catch( InterruptedException e ) {
@@ -110,7 +110,7 @@ public class BluetoothConnection  extends BaseSocket {
                     throw new java.io.InterruptedIOException();
                 }
             }
-            if(timeout2){
+            if(timedOut){
                 throw new java.net.SocketTimeoutException(Messages.get("#ERR_TIMEOUT"));
             }
         }
