@@ -623,7 +623,7 @@ public class BluetoothManager2
 			};
 			try
 			{
-				asyncOperation.setFlags(1);
+				asyncOperation.setFlags(AsyncOperation.FLAG_PROGRESS);
 				// The timeout is given in seconds: 12 gives 12000 ms, and a negative value is
 				// clamped to 0.
 				asyncOperation.setTimeout(Math.max(0, timeout*1000));
