@@ -1384,7 +1384,7 @@ public class SmsHelper {
 
 		try {
 			// Same sequence as sendSms, but with flag value 1 instead of 3.
-			aSMSOp.setFlags(1);
+			aSMSOp.setFlags(AsyncOperation.FLAG_PROGRESS);
 			aSMSOp.setTimeout(DEFAULT_SMS_SEND_TIMEOUT);
 			aSMSOp.runAndWait();
 		} catch (Exception e) {
