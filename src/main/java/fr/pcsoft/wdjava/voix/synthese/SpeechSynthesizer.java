@@ -471,7 +471,7 @@ public class SpeechSynthesizer {
          };
         
          try {
-            operation.setFlags(1);
+            operation.setFlags(AsyncOperation.FLAG_PROGRESS);
             operation.runAndWait();
          }
          catch(Exception e) {
