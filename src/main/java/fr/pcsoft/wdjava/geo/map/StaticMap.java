@@ -105,7 +105,7 @@ public class StaticMap {
 				}
 			};
 			try {
-				opCarteStatique.setFlags(1);
+				opCarteStatique.setFlags(AsyncOperation.FLAG_PROGRESS);
 				opCarteStatique.runAndWait();
 			} catch(Exception e) {
 				throw new StaticMapException(Messages.getMessage("#ERREUR_RECUPERATION_CARTE",
