@@ -135,21 +135,21 @@ public class WDContact
   
   private final void loadName()
   {
-    Cursor localCursor = null;
+    Cursor cursor = null;
     try
     {
       // These are the StructuredName columns: data3 is the family name, data2 the given name and
       // data1 the display name. NameParts reads only _id, data3 and data2.
-      localCursor = queryDataRows(this, "vnd.android.cursor.item/name", new String[] { "_id", "data3", "data2", "data1" });
-      if ((localCursor != null) && (localCursor.moveToFirst())) {
-        nameParts = new NameParts(localCursor);
+      cursor = queryDataRows(this, "vnd.android.cursor.item/name", new String[] { "_id", "data3", "data2", "data1" });
+      if ((cursor != null) && (cursor.moveToFirst())) {
+        nameParts = new NameParts(cursor);
       } else {
         // With no name row, or an unsaved contact, the parts start empty with rowId -1. Setters
         // still keep the values so create() can insert them.
         nameParts = new NameParts("", "");
       }
     } finally {
-      CursorUtils.close(localCursor);
+      CursorUtils.close(cursor);
     }
   }
   
@@ -159,11 +159,11 @@ public class WDContact
   private final void reset()
   {
     nameParts = null;
-    int i;
+    int count;
     if (subCollections != null)
     {
-      i = subCollections.size();
-      for (int j = 0; j < i; j++) {
+      count = subCollections.size();
+      for (int j = 0; j < count; j++) {
         subCollections.valueAt(j).release();
       }
     }
@@ -176,42 +176,42 @@ public class WDContact
    * The cursor must be positioned on a RawContacts row that holds _id, contact_id and starred. A
    * closed or exhausted cursor yields a blank, unsaved contact.
    */
-  public static final WDContact fromRawCursor(Cursor paramCursor)
+  public static final WDContact fromRawCursor(Cursor cursor)
   {
-    WDContact localWDContact = new WDContact();
-    boolean bool = (!paramCursor.isClosed()) && (!paramCursor.isAfterLast());
-    Logger.check(bool, "Impossible d'initialiser le contact à partir des informations du curseur.");
-    if (bool) {
-      localWDContact.loadRawFields(paramCursor);
+    WDContact contact = new WDContact();
+    boolean valid = (!cursor.isClosed()) && (!cursor.isAfterLast());
+    Logger.check(valid, "Impossible d'initialiser le contact à partir des informations du curseur.");
+    if (valid) {
+      contact.loadRawFields(cursor);
     }
-    return localWDContact;
+    return contact;
   }
   
   /**
    * The cursor must come from the Contacts table. contactId is left at -1, so the result is an
    * aggregated contact.
    */
-  private void loadContactFields(Cursor paramCursor)
+  private void loadContactFields(Cursor cursor)
   {
-    rowId = CursorUtils.getLong(paramCursor, "_id");
-    displayName = CursorUtils.getString(paramCursor, "display_name");
-    starred = CursorUtils.getBoolean(paramCursor, "starred");
+    rowId = CursorUtils.getLong(cursor, "_id");
+    displayName = CursorUtils.getString(cursor, "display_name");
+    starred = CursorUtils.getBoolean(cursor, "starred");
   }
   
-  private final void loadRawFields(Cursor paramCursor)
+  private final void loadRawFields(Cursor cursor)
   {
-    rowId = CursorUtils.getLong(paramCursor, "_id");
-    contactId = CursorUtils.getLong(paramCursor, "contact_id");
-    starred = CursorUtils.getBoolean(paramCursor, "starred");
-    Cursor localCursor = null;
+    rowId = CursorUtils.getLong(cursor, "_id");
+    contactId = CursorUtils.getLong(cursor, "contact_id");
+    starred = CursorUtils.getBoolean(cursor, "starred");
+    Cursor contactCursor = null;
     try
     {
       // The raw row has no display name, so it is read from the aggregated contact. A null value
       // is stored as "".
-      localCursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "display_name" }, "_id=?", new String[] { String.valueOf(contactId) }, null);
-      if ((localCursor != null) && (localCursor.moveToFirst()))
+      contactCursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "display_name" }, "_id=?", new String[] { String.valueOf(contactId) }, null);
+      if ((contactCursor != null) && (contactCursor.moveToFirst()))
       {
-        displayName = CursorUtils.getString(localCursor, "display_name");
+        displayName = CursorUtils.getString(contactCursor, "display_name");
         if (displayName == null) {
           displayName = "";
         }
@@ -219,7 +219,7 @@ public class WDContact
     }
     finally
     {
-      CursorUtils.close(localCursor);
+      CursorUtils.close(contactCursor);
     }
   }
   
@@ -237,59 +237,59 @@ public class WDContact
    * every read, so edited rows survive until save() or create() reads them. An unknown code is
    * cached under its own key but holds a phone loader.
    */
-  private final SyncCollection getSubCollection(int paramInt)
+  private final SyncCollection getSubCollection(int typeCode)
   {
     if (subCollections != null)
     {
-      SyncCollection localSyncCollection = subCollections.get(paramInt);
-      if (localSyncCollection != null) {
-        return localSyncCollection;
+      SyncCollection cached = subCollections.get(typeCode);
+      if (cached != null) {
+        return cached;
       }
     }
-    SyncCollection localObject;
-    switch (paramInt)
+    SyncCollection collection;
+    switch (typeCode)
     {
     case 2010: 
-      localObject = new WDContactAdressePostale.PostalAddressLoader(this);
+      collection = new WDContactAdressePostale.PostalAddressLoader(this);
       break;
     case 2015: 
-      localObject = new WDContactAdresseEmail.EmailLoader(this);
+      collection = new WDContactAdresseEmail.EmailLoader(this);
       break;
     case 2016: 
-      localObject = new WDContactAdresseSIP.SipLoader(this);
+      collection = new WDContactAdresseSIP.SipLoader(this);
       break;
     case 2017: 
-      localObject = new WDContactAdresseWeb.WebLoader(this);
+      collection = new WDContactAdresseWeb.WebLoader(this);
       break;
     case 2018: 
-      localObject = new WDContactMessagerieInstantanee.MessagerieFactory(this);
+      collection = new WDContactMessagerieInstantanee.MessagerieFactory(this);
       break;
     case 2019: 
-      localObject = new WDContactEvenement.EventLoader(this);
+      collection = new WDContactEvenement.EventLoader(this);
       break;
     case 2021: 
-      localObject = new WDContactNote.NoteLoader(this);
+      collection = new WDContactNote.NoteLoader(this);
       break;
     default: 
       Logger.fail("Type de données non géré.");
       // unknown types fall back to phone numbers
     case 2014: 
-      localObject = new WDContactTelephone.TelephoneFactory(this);
+      collection = new WDContactTelephone.TelephoneFactory(this);
       break;
     }
     if (subCollections == null) {
       subCollections = new SparseArray<>();
     }
-    subCollections.put(paramInt, localObject);
-    return localObject;
+    subCollections.put(typeCode, collection);
+    return collection;
   }
   
-  private void setName(String paramString)
+  private void setName(String lastName)
   {
     if (nameParts == null) {
       loadName();
     }
-    nameParts.setLastName(paramString);
+    nameParts.setLastName(lastName);
   }
   
   
@@ -313,18 +313,18 @@ public class WDContact
       nameParts.rowId = -1L;
     }
     int j = 0;
-    int i;
+    int count;
     if (subCollections != null) {
-      i = subCollections.size();
+      count = subCollections.size();
     } else {
-      i = 0;
+      count = 0;
     }
-    for (int k = j; k < i; k++)
+    for (int k = j; k < count; k++)
     {
-      Iterator<ContactDataRow> localIterator = subCollections.valueAt(k).rows();
-      if (localIterator != null) {
-        while (localIterator.hasNext()) {
-          localIterator.next().clearDirty();
+      Iterator<ContactDataRow> rows = subCollections.valueAt(k).rows();
+      if (rows != null) {
+        while (rows.hasNext()) {
+          rows.next().clearDirty();
         }
       }
     }
@@ -365,15 +365,15 @@ public class WDContact
   
   private final long getFirstRawContactId()
   {
-    Cursor localCursor = null;
+    Cursor cursor = null;
     try
     {
-      localCursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
-      return ((localCursor != null) && (localCursor.moveToFirst())) ? CursorUtils.getLong(localCursor, "_id") : -1L;
+      cursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
+      return ((cursor != null) && (cursor.moveToFirst())) ? CursorUtils.getLong(cursor, "_id") : -1L;
     }
     finally
     {
-      CursorUtils.close(localCursor);
+      CursorUtils.close(cursor);
     }
   }
   
@@ -387,73 +387,73 @@ public class WDContact
   public final void save()
     throws ContactException
   {
-    Object localObject1;
+    Object operations;
     if (rowId >= 0L)
     {
       // Operations queued by setFavorite and the name setters lead the batch, ahead of the row
       // operations.
-      localObject1 = getPendingOperations();
+      operations = getPendingOperations();
       if ((nameParts != null) && (nameParts.rowId < 0L) && ((nameParts.getLastName().length() > 0) || (nameParts.getFirstName().length() > 0)))
       {
         long lRawId = isRawContact() ? rowId : getFirstRawContactId();
         if (lRawId >= 0L) {
-          ((ArrayList)localObject1).add(nameParts.buildInsert(lRawId).build());
+          ((ArrayList)operations).add(nameParts.buildInsert(lRawId).build());
         }
       }
-      int i;
+      int count;
       if (subCollections != null) {
-        i = subCollections.size();
+        count = subCollections.size();
       } else {
-        i = 0;
+        count = 0;
       }
       int j = 0;
-      for (int k = j; k < i; k++) {
-        for (Iterator<ContactDataRow> localIterator = subCollections.valueAt(k).rows(); (localIterator != null) && (localIterator.hasNext());)
+      for (int k = j; k < count; k++) {
+        for (Iterator<ContactDataRow> rows = subCollections.valueAt(k).rows(); (rows != null) && (rows.hasNext());)
         {
-          ContactDataRow localObject2 = localIterator.next();
+          ContactDataRow row = rows.next();
           // A new row has no provider id yet, so it is inserted against the raw contact rather
           // than updated in place.
-          if (localObject2.getRowId() < 0L)
+          if (row.getRowId() < 0L)
           {
             if (isRawContact())
             {
-              ((ArrayList)localObject1).add(localObject2.buildRawContactOperation(rowId).build());
+              ((ArrayList)operations).add(row.buildRawContactOperation(rowId).build());
             }
             else
             {
               // a new row is added to every raw contact of the aggregated contact
-              Object localObject3 = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
+              Object rawCursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
               try
               {
-                ((Cursor)localObject3).moveToFirst();
+                ((Cursor)rawCursor).moveToFirst();
                 // On an empty cursor isAfterLast() is already true, so an aggregate with no raw
                 // contacts adds no operation for the row.
-                while (!((Cursor)localObject3).isAfterLast())
+                while (!((Cursor)rawCursor).isAfterLast())
                 {
-                  ((ArrayList)localObject1).add(localObject2.buildRawContactOperation(CursorUtils.getLong((Cursor)localObject3, "_id")).build());
-                  ((Cursor)localObject3).moveToNext();
+                  ((ArrayList)operations).add(row.buildRawContactOperation(CursorUtils.getLong((Cursor)rawCursor, "_id")).build());
+                  ((Cursor)rawCursor).moveToNext();
                 }
               }
               finally
               {
-                CursorUtils.close((Cursor)localObject3);
+                CursorUtils.close((Cursor)rawCursor);
               }
             }
           }
-          else if (localObject2.isDirty()) {
-            ((ArrayList)localObject1).add(localObject2.buildInsertOperation().build());
+          else if (row.isDirty()) {
+            ((ArrayList)operations).add(row.buildInsertOperation().build());
           }
         }
       }
       try
       {
-        getContentResolver().applyBatch("com.android.contacts", (ArrayList)localObject1);
+        getContentResolver().applyBatch("com.android.contacts", (ArrayList)operations);
       }
-      catch (Exception localObject2)
+      catch (Exception e)
       {
         // Any batch failure, whatever its type, is reported as a ContactException that carries the
         // cause's message.
-        throw new ContactException(Messages.formatMessage("#ERREUR_MODIF_CONTACT", new String[0]), localObject2.getMessage());
+        throw new ContactException(Messages.formatMessage("#ERREUR_MODIF_CONTACT", new String[0]), e.getMessage());
       }
       // Reloading goes through razVariable, so the cached name and sub-collections are dropped and
       // re-read from the provider. The second argument keeps the same contact kind: aggregated
@@ -475,36 +475,36 @@ public class WDContact
   public final void delete2()
     throws ContactException
   {
-    int i = 0;
+    int deleted = 0;
     if (rowId >= 0L)
     {
       if (isRawContact())
       {
-        i = getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(rowId) });
+        deleted = getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(rowId) });
       }
       else
       {
-        Cursor localCursor = null;
+        Cursor cursor = null;
         try
         {
           // The lookup key is read first because the deletion goes through CONTENT_LOOKUP_URI, not
           // the numeric id.
-          localCursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "lookup" }, "_id=?", new String[] { String.valueOf(rowId) }, null);
-          if ((localCursor != null) && (localCursor.moveToFirst())) {
-            i = getContentResolver().delete(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, CursorUtils.getString(localCursor, "lookup")), null, null);
+          cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "lookup" }, "_id=?", new String[] { String.valueOf(rowId) }, null);
+          if ((cursor != null) && (cursor.moveToFirst())) {
+            deleted = getContentResolver().delete(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, CursorUtils.getString(cursor, "lookup")), null, null);
           }
         }
         finally
         {
-          CursorUtils.close(localCursor);
+          CursorUtils.close(cursor);
         }
       }
     }
     else {
-      i = 0;
+      deleted = 0;
     }
-    Logger.checkCount(i, 1L, "Plusieurs contacts ont été supprimés.");
-    if (i == 0) {
+    Logger.checkCount(deleted, 1L, "Plusieurs contacts ont été supprimés.");
+    if (deleted == 0) {
       throw new ContactException(Messages.formatMessage("#ERREUR_SUPPRESSION_CONTACT_2", new String[0]));
     }
     onReset();
@@ -514,13 +514,13 @@ public class WDContact
   public WDObjet getClone()
   {
     // nameParts is copied so that renaming the clone does not change this contact's name fields.
-    WDContact localWDContact = (WDContact)super.getClone();
+    WDContact clone = (WDContact)super.getClone();
     if (nameParts != null) {
-      NameParts localNameParts = localWDContact.new NameParts(nameParts.lastName, nameParts.firstName);
-      localNameParts.rowId = nameParts.rowId;
-      localWDContact.nameParts = localNameParts;
+      NameParts nameCopy = clone.new NameParts(nameParts.lastName, nameParts.firstName);
+      nameCopy.rowId = nameParts.rowId;
+      clone.nameParts = nameCopy;
     }
-    return localWDContact;
+    return clone;
   }
   
   @Override
@@ -538,69 +538,69 @@ public class WDContact
   
   
   @Override
-  public WDObjet getProp(EWDPropriete paramEWDPropriete)
+  public WDObjet getProp(EWDPropriete property)
   {
-    WDObjet localWDObjet;
-    switch (paramEWDPropriete)
+    WDObjet value;
+    switch (property)
     {
     case PROP_NOM: 
-      localWDObjet = new WDChaine(getName());
+      value = new WDChaine(getName());
       break;
     case PROP_PRENOM: 
-      localWDObjet = new WDChaine(getFirstName());
+      value = new WDChaine(getFirstName());
       break;
     case PROP_NOMAFFICHE: 
-      localWDObjet = new WDChaine(displayName);
+      value = new WDChaine(displayName);
       break;
     case PROP_EMAIL: 
-      localWDObjet = getEmails();
+      value = getEmails();
       break;
     case PROP_TELEPHONE: 
-      localWDObjet = getPhones();
+      value = getPhones();
       break;
     case PROP_FAVORI: 
-      localWDObjet = new WDBooleen(starred);
+      value = new WDBooleen(starred);
       break;
     case PROP_SIP: 
-      localWDObjet = getSipAddresses();
+      value = getSipAddresses();
       break;
     case PROP_SITEWEB: 
-      localWDObjet = getWebsites();
+      value = getWebsites();
       break;
     case PROP_ID: 
-      localWDObjet = new WDEntier8(getRowId());
+      value = new WDEntier8(getRowId());
       break;
     case PROP_MESSAGERIEINSTANTANEE: 
-      localWDObjet = getInstantMessages();
+      value = getInstantMessages();
       break;
     case PROP_NOTE: 
-      localWDObjet = getNote();
+      value = getNote();
       break;
     case PROP_EVENEMENT: 
-      localWDObjet = getEvents();
+      value = getEvents();
       break;
     case PROP_ADRESSE: 
-      localWDObjet = getPostalAddresses();
+      value = getPostalAddresses();
       break;
     default: 
-      localWDObjet = super.getProp(paramEWDPropriete);
+      value = super.getProp(property);
     }
-    return localWDObjet;
+    return value;
   }
   
   @Override
-  protected WDObjet getPropInternal(EWDPropriete paramEWDPropriete)
+  protected WDObjet getPropInternal(EWDPropriete property)
   {
-    WDObjet localWDObjet;
-    switch (paramEWDPropriete)
+    WDObjet value;
+    switch (property)
     {
     case PROP_SOURCE: 
-      localWDObjet = getSources();
+      value = getSources();
       break;
     default: 
-      localWDObjet = super.getPropInternal(paramEWDPropriete);
+      value = super.getPropInternal(property);
     }
-    return localWDObjet;
+    return value;
   }
   
   @Override
@@ -635,11 +635,11 @@ public class WDContact
   {
     super.release();
     displayName = null;
-    int i;
+    int count;
     if (subCollections != null)
     {
-      i = subCollections.size();
-      for (int j = 0; j < i; j++) {
+      count = subCollections.size();
+      for (int j = 0; j < count; j++) {
         subCollections.valueAt(j).release();
       }
     }
@@ -648,21 +648,21 @@ public class WDContact
   
   
   @Override
-  public void setProp(EWDPropriete paramEWDPropriete, WDObjet paramWDObjet)
+  public void setProp(EWDPropriete property, WDObjet value)
   {
-    switch (paramEWDPropriete)
+    switch (property)
     {
     case PROP_NOM: 
-      setName(paramWDObjet.getString());
+      setName(value.getString());
       break;
     case PROP_PRENOM: 
-      setFirstName(paramWDObjet.getString());
+      setFirstName(value.getString());
       break;
     case PROP_FAVORI: 
-      setFavorite(paramWDObjet.getBoolean());
+      setFavorite(value.getBoolean());
       break;
     case PROP_SOURCE: 
-      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { property.getLabel() }));
       break;
     case PROP_NOMAFFICHE: 
     case PROP_TELEPHONE: 
@@ -674,45 +674,45 @@ public class WDContact
     case PROP_NOTE: 
     case PROP_ADRESSE: 
     case PROP_ID: 
-      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { property.getLabel() }));
       break;
     default: 
-      super.setProp(paramEWDPropriete, paramWDObjet);
+      super.setProp(property, value);
     }
   }
   
   @Override
-  protected void setPropInternal(EWDPropriete paramEWDPropriete, WDObjet paramWDObjet)
+  protected void setPropInternal(EWDPropriete property, WDObjet value)
   {
-    switch (paramEWDPropriete)
+    switch (property)
     {
     case PROP_SOURCE: 
-      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { paramEWDPropriete.getLabel() }));
+      WDErreurManager.signalError(Messages.formatMessage("#PROPRIETE_LECTURE_SEULE", new String[] { property.getLabel() }));
       break;
     default: 
       break;
     }
-    super.setPropInternal(paramEWDPropriete, paramWDObjet);
+    super.setPropInternal(property, value);
   }
   
   
   @Override
-  public void setValeur(WDObjet paramWDObjet)
+  public void setValeur(WDObjet value)
   {
     // Values are copied first. When the source is stored, the contact is then reloaded from the
     // provider as the same kind of contact as the source.
-    WDContact localWDContact = paramWDObjet.checkType(WDContact.class);
-    if (localWDContact != null)
+    WDContact source = value.checkType(WDContact.class);
+    if (source != null)
     {
-      copyFrom(localWDContact);
-      long l = localWDContact.rowId;
-      if (l >= 0L) {
-        load(l, localWDContact.contactId < 0L);
+      copyFrom(source);
+      long sourceRowId = source.rowId;
+      if (sourceRowId >= 0L) {
+        load(sourceRowId, source.contactId < 0L);
       }
     }
     else
     {
-      super.setValeur(paramWDObjet);
+      super.setValeur(value);
     }
   }
   
@@ -722,70 +722,70 @@ public class WDContact
     return false;
   }
   
-  public static final WDContact fromContactCursor(Cursor paramCursor)
+  public static final WDContact fromContactCursor(Cursor cursor)
   {
-    WDContact localWDContact = new WDContact();
-    boolean bool = (!paramCursor.isClosed()) && (!paramCursor.isAfterLast());
-    Logger.check(bool, "Impossible d'initialiser le contact à partir des informations du curseur.");
-    if (bool) {
-      localWDContact.loadContactFields(paramCursor);
+    WDContact contact = new WDContact();
+    boolean valid = (!cursor.isClosed()) && (!cursor.isAfterLast());
+    Logger.check(valid, "Impossible d'initialiser le contact à partir des informations du curseur.");
+    if (valid) {
+      contact.loadContactFields(cursor);
     }
-    return localWDContact;
+    return contact;
   }
   
-  private final void setFirstName(String paramString)
+  private final void setFirstName(String firstName)
   {
     if (nameParts == null) {
       loadName();
     }
-    nameParts.setFirstName(paramString);
+    nameParts.setFirstName(firstName);
   }
   
-  // paramBoolean: true loads an aggregated contact, false a raw contact
-  final void load(long paramLong, boolean paramBoolean)
+  // aggregated: true loads an aggregated contact, false a raw contact
+  final void load(long id, boolean aggregated)
   {
     // Clearing first means a query that finds no row leaves a blank contact with rowId -1, not
     // stale values.
     razVariable();
-    Object localObject = null;
+    Object cursor = null;
     try
     {
-      if (paramBoolean)
+      if (aggregated)
       {
-        localObject = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id", "display_name", "starred" }, "_id=?", new String[] { String.valueOf(paramLong) }, null);
-        if ((localObject != null) && (((Cursor)localObject).moveToFirst())) {
-          loadContactFields((Cursor)localObject);
+        cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id", "display_name", "starred" }, "_id=?", new String[] { String.valueOf(id) }, null);
+        if ((cursor != null) && (((Cursor)cursor).moveToFirst())) {
+          loadContactFields((Cursor)cursor);
         }
       }
       else
       {
-        localObject = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id", "contact_id", "starred" }, "_id=?", new String[] { String.valueOf(paramLong) }, null);
-        if ((localObject != null) && (((Cursor)localObject).moveToFirst())) {
-          loadRawFields((Cursor)localObject);
+        cursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id", "contact_id", "starred" }, "_id=?", new String[] { String.valueOf(id) }, null);
+        if ((cursor != null) && (((Cursor)cursor).moveToFirst())) {
+          loadRawFields((Cursor)cursor);
         }
       }
     }
     finally
     {
-      CursorUtils.close((Cursor)localObject);
+      CursorUtils.close((Cursor)cursor);
     }
   }
   
   /**
-   * paramLong is an aggregated contact id, because load is called with true.
+   * id is an aggregated contact id, because load is called with true.
    */
-  public WDContact(long paramLong)
+  public WDContact(long id)
   {
-    load(paramLong, true);
+    load(id, true);
   }
   
-  private final void setFavorite(boolean paramBoolean)
+  private final void setFavorite(boolean favorite)
   {
     // Setting the current value queues nothing. On an unsaved contact only the field changes, and
     // create() later writes it.
-    if (paramBoolean != starred)
+    if (favorite != starred)
     {
-      starred = paramBoolean;
+      starred = favorite;
       if (rowId >= 0L) {
         // The update targets RawContacts or Contacts according to the contact kind, and is applied
         // by the next save().
@@ -796,32 +796,32 @@ public class WDContact
   
   
   @Override
-  public void setProp(EWDPropriete paramEWDPropriete, boolean paramBoolean)
+  public void setProp(EWDPropriete property, boolean value)
   {
-    switch (paramEWDPropriete)
+    switch (property)
     {
     case PROP_FAVORI: 
-      setFavorite(paramBoolean);
+      setFavorite(value);
       break;
     default: 
-      super.setProp(paramEWDPropriete, paramBoolean);
+      super.setProp(property, value);
     }
   }
   
   
   @Override
-  public void setProp(EWDPropriete paramEWDPropriete, String paramString)
+  public void setProp(EWDPropriete property, String value)
   {
-    switch (paramEWDPropriete)
+    switch (property)
     {
     case PROP_NOM: 
-      setName(paramString);
+      setName(value);
       break;
     case PROP_PRENOM: 
-      setFirstName(paramString);
+      setFirstName(value);
       break;
     default: 
-      super.setProp(paramEWDPropriete, paramString);
+      super.setProp(property, value);
     }
   }
   
@@ -831,49 +831,49 @@ public class WDContact
    * sub-collection are then inserted against the new id in one batch. Finally the contact is
    * reloaded as a raw contact.
    */
-  public final void create(String paramString1, String paramString2)
+  public final void create(String accountType, String accountName)
     throws ContactException
   {
     if (rowId >= 0L) {
       throw new ContactException(Messages.formatMessage("#AJOUT_CONTACT_EXISTANT", new String[0]));
     }
-    long l = -1L;
+    long rawContactId = -1L;
     try
     {
-      ContentValues localContentValues = new ContentValues();
-      localContentValues.put("aggregation_mode", Integer.valueOf(0));
-      localContentValues.put("account_type", paramString1);
-      localContentValues.put("account_name", paramString2);
+      ContentValues values = new ContentValues();
+      values.put("aggregation_mode", Integer.valueOf(0));
+      values.put("account_type", accountType);
+      values.put("account_name", accountName);
       // starred is sent as the string "1" or "0". An unsaved favourite flag reaches the provider
       // only here.
-      localContentValues.put("starred", starred ? "1" : "0");
-      Uri localUri = getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, localContentValues);
-      l = ContentUris.parseId(localUri);
-      Object localObject1 = new ArrayList();
-      int i;
+      values.put("starred", starred ? "1" : "0");
+      Uri uri = getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, values);
+      rawContactId = ContentUris.parseId(uri);
+      Object operations = new ArrayList();
+      int count;
       // A null nameParts means the name was never read or set, so no name row is inserted.
       if (nameParts != null) {
-        ((ArrayList)localObject1).add(nameParts.buildInsert(l).build());
+        ((ArrayList)operations).add(nameParts.buildInsert(rawContactId).build());
       }
       if (subCollections != null) {
-        i = subCollections.size();
+        count = subCollections.size();
       } else {
-        i = 0;
+        count = 0;
       }
       int j = 0;
-      for (int k = j; k < i; k++) {
-        for (Object localIterator = subCollections.valueAt(k).rows(); (localIterator != null) && (((Iterator)localIterator).hasNext()); ((ArrayList)localObject1).add(((ContactDataRow)((Iterator)localIterator).next()).buildRawContactOperation(l).build())) {}
+      for (int k = j; k < count; k++) {
+        for (Object rows = subCollections.valueAt(k).rows(); (rows != null) && (((Iterator)rows).hasNext()); ((ArrayList)operations).add(((ContactDataRow)((Iterator)rows).next()).buildRawContactOperation(rawContactId).build())) {}
       }
-      getContentResolver().applyBatch("com.android.contacts", (ArrayList)localObject1);
-      load(l, false);
+      getContentResolver().applyBatch("com.android.contacts", (ArrayList)operations);
+      load(rawContactId, false);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // remove the partially created raw contact
-      if (l >= 0L) {
-        getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(l) });
+      if (rawContactId >= 0L) {
+        getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, "_id=?", new String[] { String.valueOf(rawContactId) });
       }
-      throw new ContactException(Messages.formatMessage("#ERREUR_AJOUT_CONTACT", new String[0]), localException.getMessage());
+      throw new ContactException(Messages.formatMessage("#ERREUR_AJOUT_CONTACT", new String[0]), e.getMessage());
     }
   }
   
@@ -882,16 +882,16 @@ public class WDContact
    * For an unsaved contact (rowId < 0) this returns null, so callers must handle a null cursor.
    * Data rows are matched on raw_contact_id or contact_id depending on the contact kind.
    */
-  public static final Cursor queryDataRows(WDContact paramWDContact, String paramString, String... paramArrayOfString)
+  public static final Cursor queryDataRows(WDContact contact, String mimeType, String... columns)
   {
-    long l = paramWDContact.getRowId();
-    Cursor localCursor;
-    if (l >= 0L) {
-      localCursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, paramArrayOfString, (paramWDContact.isRawContact() ? "raw_contact_id" : "contact_id").concat("=? AND mimetype=?"), new String[] { String.valueOf(l), paramString }, null);
+    long id = contact.getRowId();
+    Cursor cursor;
+    if (id >= 0L) {
+      cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, columns, (contact.isRawContact() ? "raw_contact_id" : "contact_id").concat("=? AND mimetype=?"), new String[] { String.valueOf(id), mimeType }, null);
     } else {
-      localCursor = null;
+      cursor = null;
     }
-    return localCursor;
+    return cursor;
   }
   
   class NameParts
@@ -905,19 +905,19 @@ public class WDContact
     private String lastName;
     private String firstName;
     
-    private NameParts(String paramString1, String paramString2)
+    private NameParts(String lastName, String firstName)
     {
-      lastName = paramString1;
-      firstName = paramString2;
+      this.lastName = lastName;
+      this.firstName = firstName;
     }
     
-    private NameParts(Cursor paramCursor)
+    private NameParts(Cursor cursor)
     {
       lastName = "";
       firstName = "";
-      rowId = CursorUtils.getLong(paramCursor, "_id");
-      lastName = CursorUtils.getString(paramCursor, "data3");
-      firstName = CursorUtils.getString(paramCursor, "data2");
+      rowId = CursorUtils.getLong(cursor, "_id");
+      lastName = CursorUtils.getString(cursor, "data3");
+      firstName = CursorUtils.getString(cursor, "data2");
     }
     
     private final String getLastName()
@@ -930,35 +930,35 @@ public class WDContact
       return firstName == null ? "" : firstName;
     }
     
-    private final void setLastName(String paramString)
+    private final void setLastName(String name)
     {
       // A null current name always counts as a change. The update targets the name's Data row
       // through NameParts.rowId, not the contact's id.
-      if ((lastName == null) || (!lastName.equals(paramString)))
+      if ((lastName == null) || (!lastName.equals(name)))
       {
-        lastName = paramString;
+        lastName = name;
         if (WDContact.this.rowId >= 0L) {
           WDContact.this.getPendingOperations().add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id=?", new String[] { String.valueOf(rowId) }).withValue("data3", lastName).build());
         }
       }
     }
     
-    private final void setFirstName(String paramString)
+    private final void setFirstName(String name)
     {
-      if ((firstName == null) || (!firstName.equals(paramString)))
+      if ((firstName == null) || (!firstName.equals(name)))
       {
-        firstName = paramString;
+        firstName = name;
         if (WDContact.this.rowId >= 0L) {
           WDContact.this.getPendingOperations().add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection("_id=?", new String[] { String.valueOf(rowId) }).withValue("data2", firstName).build());
         }
       }
     }
     
-    protected ContentProviderOperation.Builder buildInsert(long paramLong)
+    protected ContentProviderOperation.Builder buildInsert(long rawContactId)
     {
-      // This is used only by create(), with paramLong being the id of the newly inserted raw
+      // This is used only by create(), with rawContactId being the id of the newly inserted raw
       // contact.
-      ContentProviderOperation.Builder localBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValue("raw_contact_id", Long.valueOf(paramLong)).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data3", lastName).withValue("data2", firstName);
+      ContentProviderOperation.Builder localBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValue("raw_contact_id", Long.valueOf(rawContactId)).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data3", lastName).withValue("data2", firstName);
       return localBuilder;
     }
     
@@ -972,7 +972,7 @@ public class WDContact
       {
         return (NameParts)clone();
       }
-      catch (CloneNotSupportedException localCloneNotSupportedException) {}
+      catch (CloneNotSupportedException e) {}
       return null;
     }
   }
@@ -982,22 +982,22 @@ public class WDContact
   {
     private ArrayList<Account> accounts = null;
     
-    protected AccountList(WDContact paramWDContact)
+    protected AccountList(WDContact contact)
     {
-      Cursor localCursor = null;
+      Cursor cursor = null;
       try
       {
         // There is one Account per raw contact: a single row for a raw contact, or every raw
         // contact of an aggregate. Two raw contacts in the same account give two equal entries.
-        localCursor = WDContact.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "account_name", "account_type" }, paramWDContact.isRawContact() ? "_id=?" : "contact_id=?", new String[] { String.valueOf(paramWDContact.getRowId()) }, null);
-        accounts = new ArrayList<>(localCursor.getCount());
-        for (localCursor.moveToFirst(); !localCursor.isAfterLast(); localCursor.moveToNext()) {
-          accounts.add(new Account(CursorUtils.getString(localCursor, "account_name"), CursorUtils.getString(localCursor, "account_type")));
+        cursor = WDContact.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "account_name", "account_type" }, contact.isRawContact() ? "_id=?" : "contact_id=?", new String[] { String.valueOf(contact.getRowId()) }, null);
+        accounts = new ArrayList<>(cursor.getCount());
+        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+          accounts.add(new Account(CursorUtils.getString(cursor, "account_name"), CursorUtils.getString(cursor, "account_type")));
         }
       }
       finally
       {
-        CursorUtils.close(localCursor);
+        CursorUtils.close(cursor);
       }
     }
     
@@ -1034,9 +1034,9 @@ public class WDContact
     }
     
     @Override
-    public IWDParcours createTraversal(WDObjet paramWDObjet1, WDObjet paramWDObjet2, WDObjet paramWDObjet3, WDObjet paramWDObjet4, boolean paramBoolean1, boolean paramBoolean2)
+    public IWDParcours createTraversal(WDObjet firstBo, WDObjet keyBo, WDObjet valueBo, WDObjet filterBo, boolean reverse, boolean skipNull)
     {
-      return new KeyedCollectionTraversal(this, paramWDObjet1, paramWDObjet2, paramWDObjet3, paramWDObjet4, paramBoolean1, paramBoolean2) {
+      return new KeyedCollectionTraversal(this, firstBo, keyBo, valueBo, filterBo, reverse, skipNull) {
         @Override
         protected void initialize() {
           super.initialize();
@@ -1053,13 +1053,13 @@ public class WDContact
     public void razVariable() {}
     
     @Override
-    public void moveElement(int paramInt1, int paramInt2)
+    public void moveElement(int sourceIndex, int destIndex)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
     }
     
     @Override
-    public void swapElements(int paramInt1, int paramInt2)
+    public void swapElements(int index1, int index2)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
     }
@@ -1075,15 +1075,15 @@ public class WDContact
      * returns null.
      */
     @Override
-    public WDObjet getElementByIndice(long paramLong)
+    public WDObjet getElementByIndice(long index)
     {
-      WDObjet localWDObjet;
-      if ((paramLong >= 0L) && (paramLong < getNbElementTotal())) {
-        localWDObjet = new WDContactSource(accounts.get((int)paramLong));
+      WDObjet element;
+      if ((index >= 0L) && (index < getNbElementTotal())) {
+        element = new WDContactSource(accounts.get((int)index));
       } else {
-        localWDObjet = null;
+        element = null;
       }
-      return localWDObjet;
+      return element;
     }
     
     @Override
@@ -1109,47 +1109,47 @@ public class WDContact
     }
     
     @Override
-    public WDObjet getElementByName(String paramString, boolean paramBoolean)
+    public WDObjet getElementByName(String name, boolean caseInsensitive)
     {
       // The name is parsed as an integer index, so "0" returns the first source.
-      return get(ValueConverter.parseInt(paramString));
+      return get(ValueConverter.parseInt(name));
     }
     
     @Override
-    public WDObjet getElementAtIndex(WDObjet paramWDObjet, int paramInt)
+    public WDObjet getElementAtIndex(WDObjet element, int index)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
       return null;
     }
     
     @Override
-    public void insertElement(WDObjet paramWDObjet1, WDObjet paramWDObjet2, int paramInt)
+    public void insertElement(WDObjet element, WDObjet index, int insertInto)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
     }
     
     @Override
-    public int addElement(WDObjet paramWDObjet)
-    {
-      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
-      return 0;
-    }
-    
-    @Override
-    public void insertAtRange(int paramInt, Marker2 paramMarker2)
-    {
-      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
-    }
-    
-    @Override
-    public int insertElements(int paramInt, WDObjet[] paramArrayOfWDObjet)
+    public int addElement(WDObjet element)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
       return 0;
     }
     
     @Override
-    public int insertElementsInRange(Marker2 paramMarker2, int paramInt1, int paramInt2, WDObjet[] paramArrayOfWDObjet)
+    public void insertAtRange(int index, Marker2 range)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+    }
+    
+    @Override
+    public int insertElements(int index, WDObjet[] elements)
+    {
+      WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
+      return 0;
+    }
+    
+    @Override
+    public int insertElementsInRange(Marker2 position, int sourceIndex, int sourceCount, WDObjet[] elements)
     {
       WDErreurManager.signalError(Messages.formatMessage("#FONCTION_NON_DISPO", new String[] { getNomType() }));
       return 0;
