@@ -312,14 +312,13 @@ public class WDContact
     if (nameParts != null) {
       nameParts.rowId = -1L;
     }
-    int j = 0;
     int count;
     if (subCollections != null) {
       count = subCollections.size();
     } else {
       count = 0;
     }
-    for (int k = j; k < count; k++)
+    for (int k = 0; k < count; k++)
     {
       Iterator<ContactDataRow> rows = subCollections.valueAt(k).rows();
       if (rows != null) {
@@ -406,8 +405,7 @@ public class WDContact
       } else {
         count = 0;
       }
-      int j = 0;
-      for (int k = j; k < count; k++) {
+      for (int k = 0; k < count; k++) {
         for (Iterator<ContactDataRow> rows = subCollections.valueAt(k).rows(); (rows != null) && (rows.hasNext());)
         {
           ContactDataRow row = rows.next();
@@ -860,8 +858,7 @@ public class WDContact
       } else {
         count = 0;
       }
-      int j = 0;
-      for (int k = j; k < count; k++) {
+      for (int k = 0; k < count; k++) {
         for (Object rows = subCollections.valueAt(k).rows(); (rows != null) && (((Iterator)rows).hasNext()); ((ArrayList)operations).add(((ContactDataRow)((Iterator)rows).next()).buildRawContactOperation(rawContactId).build())) {}
       }
       getContentResolver().applyBatch("com.android.contacts", (ArrayList)operations);
@@ -958,8 +955,7 @@ public class WDContact
     {
       // This is used only by create(), with rawContactId being the id of the newly inserted raw
       // contact.
-      ContentProviderOperation.Builder localBuilder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValue("raw_contact_id", Long.valueOf(rawContactId)).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data3", lastName).withValue("data2", firstName);
-      return localBuilder;
+      return ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValue("raw_contact_id", Long.valueOf(rawContactId)).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data3", lastName).withValue("data2", firstName);
     }
     
     /**
