@@ -420,21 +420,21 @@ public class WDContact
             else
             {
               // a new row is added to every raw contact of the aggregated contact
-              Object rawCursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
+              Cursor rawCursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id" }, "contact_id=?", new String[] { String.valueOf(rowId) }, null);
               try
               {
-                ((Cursor)rawCursor).moveToFirst();
+                rawCursor.moveToFirst();
                 // On an empty cursor isAfterLast() is already true, so an aggregate with no raw
                 // contacts adds no operation for the row.
-                while (!((Cursor)rawCursor).isAfterLast())
+                while (!rawCursor.isAfterLast())
                 {
-                  ((ArrayList)operations).add(row.buildRawContactOperation(CursorUtils.getLong((Cursor)rawCursor, "_id")).build());
-                  ((Cursor)rawCursor).moveToNext();
+                  ((ArrayList)operations).add(row.buildRawContactOperation(CursorUtils.getLong(rawCursor, "_id")).build());
+                  rawCursor.moveToNext();
                 }
               }
               finally
               {
-                CursorUtils.close((Cursor)rawCursor);
+                CursorUtils.close(rawCursor);
               }
             }
           }
@@ -745,27 +745,27 @@ public class WDContact
     // Clearing first means a query that finds no row leaves a blank contact with rowId -1, not
     // stale values.
     razVariable();
-    Object cursor = null;
+    Cursor cursor = null;
     try
     {
       if (aggregated)
       {
         cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id", "display_name", "starred" }, "_id=?", new String[] { String.valueOf(id) }, null);
-        if ((cursor != null) && (((Cursor)cursor).moveToFirst())) {
-          loadContactFields((Cursor)cursor);
+        if ((cursor != null) && (cursor.moveToFirst())) {
+          loadContactFields(cursor);
         }
       }
       else
       {
         cursor = getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI, new String[] { "_id", "contact_id", "starred" }, "_id=?", new String[] { String.valueOf(id) }, null);
-        if ((cursor != null) && (((Cursor)cursor).moveToFirst())) {
-          loadRawFields((Cursor)cursor);
+        if ((cursor != null) && (cursor.moveToFirst())) {
+          loadRawFields(cursor);
         }
       }
     }
     finally
     {
-      CursorUtils.close((Cursor)cursor);
+      CursorUtils.close(cursor);
     }
   }
   
@@ -847,11 +847,11 @@ public class WDContact
       values.put("starred", starred ? "1" : "0");
       Uri uri = getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, values);
       rawContactId = ContentUris.parseId(uri);
-      Object operations = new ArrayList();
+      ArrayList<ContentProviderOperation> operations = new ArrayList<>();
       int count;
       // A null nameParts means the name was never read or set, so no name row is inserted.
       if (nameParts != null) {
-        ((ArrayList)operations).add(nameParts.buildInsert(rawContactId).build());
+        operations.add(nameParts.buildInsert(rawContactId).build());
       }
       if (subCollections != null) {
         count = subCollections.size();
@@ -859,9 +859,9 @@ public class WDContact
         count = 0;
       }
       for (int k = 0; k < count; k++) {
-        for (Object rows = subCollections.valueAt(k).rows(); (rows != null) && (((Iterator)rows).hasNext()); ((ArrayList)operations).add(((ContactDataRow)((Iterator)rows).next()).buildRawContactOperation(rawContactId).build())) {}
+        for (Iterator<ContactDataRow> rows = subCollections.valueAt(k).rows(); (rows != null) && (rows.hasNext()); operations.add(rows.next().buildRawContactOperation(rawContactId).build())) {}
       }
-      getContentResolver().applyBatch("com.android.contacts", (ArrayList)operations);
+      getContentResolver().applyBatch("com.android.contacts", operations);
       load(rawContactId, false);
     }
     catch (Exception e)
