@@ -158,7 +158,7 @@ public class NetworkHelper {
 			urlc.connect();
 			// Only a 204 answer counts as access. A portal or proxy that replies with a page or a
 			// redirect gives another code, so the result is false.
-			return (urlc.getResponseCode() == 204);
+			return (urlc.getResponseCode() == HttpsURLConnection.HTTP_NO_CONTENT);
 		}
 		catch (IOException e_)
 		{
