@@ -183,7 +183,7 @@ public class ParallelTaskExecutor
       }
 
       // Only states 0 and 1 may be launched.
-      if( task.getState() > 1 )
+      if( task.getState() > WDTacheParallele.STATE_READY )
       {
          WDErreurManager.signalError( Messages.getMessage( "#TACHE_PARALLELE_DEJA_EXECUTEE_OU_PLANIFIEE" ) );
       }
@@ -469,7 +469,7 @@ public class ParallelTaskExecutor
                   {
                      int state = task.getState();
                      // State 1 and states above 2 are skipped. Only 0 and 2 run here.
-                     if( state > 2 || state == 1 )
+                     if( state > WDTacheParallele.STATE_QUEUED || state == WDTacheParallele.STATE_READY )
                      {
                         continue;
                      }
