@@ -103,11 +103,11 @@ public class FtpClient implements FtpConnection
 
 	// Etats possibles d'une opération
 	// échec
-	private static final int STATE_IDLE   = 0;
+	private static final int STATE_FAILURE = 0;
 	// succès
-	private static final int STATE_ACTIVE = 1;
+	private static final int STATE_SUCCESS = 1;
 	// délai d'attente dépassé
-	private static final int STATE_DONE   = 2;
+	private static final int STATE_TIMEOUT = 2;
 
 	// Classes de réponse attendues en fonction de la commande.
 	// L'indice du tableau correspond à l'index de la commande.
@@ -1076,7 +1076,7 @@ public class FtpClient implements FtpConnection
 	public void download(String _strLocalPath, String _strRemotePath, ProcedureReference _callback, int _transferType) throws FtpConnectionNotFoundException
 	{
 		boolean fatalError = false;
-		int state = STATE_IDLE;
+		int state = STATE_FAILURE;
 		File fSrc;
 		WDCallback callback;
 		try
@@ -1156,7 +1156,7 @@ public class FtpClient implements FtpConnection
 				{
 					throw new FtpConnectionNotFoundException(Messages.getMessage("#FTP_TRANSFERT_ANNULE"));
 				}
-				state = (state == 2) ? STATE_IDLE : STATE_ACTIVE;
+				state = (state == 2) ? STATE_FAILURE : STATE_SUCCESS;
 			}
 			else
 			{
@@ -1165,18 +1165,18 @@ public class FtpClient implements FtpConnection
 		}
 		catch (SocketTimeoutException e)
 		{
-			state = STATE_DONE;
+			state = STATE_TIMEOUT;
 			fatalError = true;
 		}
 		catch (IOException e)
 		{
-			state = STATE_IDLE;
+			state = STATE_FAILURE;
 		}
 		catch (FtpException e)
 		{
-			state = STATE_IDLE;
+			state = STATE_FAILURE;
 		}
-		if (state != STATE_ACTIVE)
+		if (state != STATE_SUCCESS)
 		{
 			String message = Messages.getMessage("#FTP_ERR_TRANSFERT_FICHIER", _strLocalPath);
 			message = buildErrorMessage(message, getReplyText(), fatalError);
@@ -1850,7 +1850,7 @@ public class FtpClient implements FtpConnection
 	public void sendCommandWithBuffer(String _commandName, final WDObjet _result, final WDObjet _commandArgs, final int _transferType, byte[] _buffer) throws FtpConnectionNotFoundException
 	{
 		boolean fatalError = false;
-		int step = STATE_IDLE;
+		int step = STATE_FAILURE;
 		Socket dataSocket = null;
 		OutputStream outStream = null;
 		BufferedInputStream inStream = null;
@@ -1905,7 +1905,7 @@ public class FtpClient implements FtpConnection
 						}
 						//
 					}
-					step = STATE_ACTIVE;
+					step = STATE_SUCCESS;
 				}
 			}
 			finally
@@ -1948,18 +1948,18 @@ public class FtpClient implements FtpConnection
 		}
 		catch (SocketTimeoutException e)
 		{
-			step = STATE_DONE;
+			step = STATE_TIMEOUT;
 			fatalError = true;
 		}
 		catch (IOException e)
 		{
-			step = STATE_IDLE;
+			step = STATE_FAILURE;
 		}
 		catch (FtpException e)
 		{
-			step = STATE_IDLE;
+			step = STATE_FAILURE;
 		}
-		if (step != STATE_ACTIVE)
+		if (step != STATE_SUCCESS)
 		{
 			String message = Messages.getMessage("#FTP_ECHEC_COMMANDE");
 			message = buildErrorMessage(message, getReplyText(), fatalError);
