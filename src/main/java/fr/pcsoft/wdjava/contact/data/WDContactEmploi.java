@@ -343,8 +343,7 @@ public class WDContactEmploi extends ContactDataLabel {
 
     @Override
     protected WDContactEmploi fromCursor(Cursor cursor) {
-      WDContactEmploi f = new WDContactEmploi(cursor);
-      return f;
+      return new WDContactEmploi(cursor);
     }
 
     @Override
