@@ -251,8 +251,7 @@ public class WDContactMessagerieInstantanee extends ContactDataLabel {
 
     @Override
     protected WDContactMessagerieInstantanee fromCursor(Cursor cursor) {
-      WDContactMessagerieInstantanee f = new WDContactMessagerieInstantanee(cursor);
-      return f;
+      return new WDContactMessagerieInstantanee(cursor);
     }
 
     @Override
