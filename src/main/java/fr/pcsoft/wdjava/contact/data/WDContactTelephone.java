@@ -199,8 +199,7 @@ public class WDContactTelephone extends ContactDataLabel {
 
     @Override
     protected WDContactTelephone fromCursor(Cursor cursor) {
-      WDContactTelephone f = new WDContactTelephone(cursor);
-      return f;
+      return new WDContactTelephone(cursor);
     }
 
     @Override
