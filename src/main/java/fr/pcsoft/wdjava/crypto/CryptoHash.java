@@ -71,8 +71,7 @@ public class CryptoHash
 		@Override
 	    public byte[] hash(byte[] pData) {
 	      mac.reset();
-	      byte[] mac_bytes = mac.doFinal(pData);
-	      return mac_bytes;
+	      return mac.doFinal(pData);
 	    }
 		
 	    public void setKey(byte[] pKey) throws InvalidKeyException {
