@@ -352,8 +352,7 @@ public class ConfiguredHttpClient extends DefaultHttpClient
 		SchemeRegistry schemeRegistry = new SchemeRegistry();
 		schemeRegistry.register(new Scheme("http", PlainSocketFactory.getSocketFactory(), 80));
 		schemeRegistry.register(new Scheme("https", SSLSocketFactory.getSocketFactory(), 443));
-		ClientConnectionManager retour = new ThreadSafeClientConnManager(params, schemeRegistry);
-		return retour;
+		return new ThreadSafeClientConnManager(params, schemeRegistry);
 	}
 
 	/**
