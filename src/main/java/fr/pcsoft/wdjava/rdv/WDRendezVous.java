@@ -333,8 +333,7 @@ import java.util.TimeZone;
 	      cursor = ApplicationManager.getInstance().getContentResolver().query(Events.CONTENT_URI, new String[] { "MAX(_id) as max_id" }, null, null, "_id");
 
 	      if ((cursor != null) && (cursor.moveToFirst())) {
-	        long l = CursorUtils.getLong(cursor, "max_id") + 1L;
-	        return l;
+	        return CursorUtils.getLong(cursor, "max_id") + 1L;
 	      }
 	    }
 	    finally {
