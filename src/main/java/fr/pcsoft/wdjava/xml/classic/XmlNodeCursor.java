@@ -1180,8 +1180,7 @@ public class XmlNodeCursor  implements XmlCursor
 		Document document = db.newDocument();
 		Node newNode = document.importNode(node, true);
 		document.appendChild(newNode);
-		XmlNodeCursor cursor = new XmlNodeCursor(sourceName,document);
-		return cursor;
+		return new XmlNodeCursor(sourceName,document);
 	}
 
 	/**
