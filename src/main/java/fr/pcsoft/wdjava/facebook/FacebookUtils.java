@@ -591,8 +591,7 @@ public class FacebookUtils
 		{
 			// The flag is cleared before relaunching, so the second onSuccess, after the publish
 			// login, completes the task.
-			boolean bRelaunch = relaunchWithPublish;
-			if ( bRelaunch )
+			if ( relaunchWithPublish )
 			{
 				relaunchWithPublish = false;
 				ThreadHelper.getUiHandler().post(new Runnable()
