@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.rdv;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderOperation.Builder;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.CalendarContract.Reminders;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -135,14 +134,12 @@ public class WDRappelRDV extends SyncElement<WDRendezVous> {
     if (id<0) {
       return null;
     }
-    Uri aUri= Reminders.CONTENT_URI;
-    return ContentProviderOperation.newDelete(aUri).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)});
+    return ContentProviderOperation.newDelete(Reminders.CONTENT_URI).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)});
   }
 
   @Override public Builder buildUpdate() {
     if (id>=0) {
-      Uri aUri=Reminders.CONTENT_URI;
-      return ContentProviderOperation.newUpdate(aUri).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)})
+      return ContentProviderOperation.newUpdate(Reminders.CONTENT_URI).withSelection(Reminders._ID+"=?",new String[]{String.valueOf(id)})
                                      .withValue(Reminders.METHOD,method)
                                      .withValue(Reminders.MINUTES,minutes);
     }
@@ -154,8 +151,7 @@ public class WDRappelRDV extends SyncElement<WDRendezVous> {
    * method and minutes.
    */
   @Override public Builder buildInsert(long eventId) {
-    Uri aUri=Reminders.CONTENT_URI;
-    return ContentProviderOperation.newInsert(aUri)
+    return ContentProviderOperation.newInsert(Reminders.CONTENT_URI)
                                    .withValue(Reminders.EVENT_ID,eventId)
                                    .withValue(Reminders.METHOD,method)
                                    .withValue(Reminders.MINUTES,minutes);
