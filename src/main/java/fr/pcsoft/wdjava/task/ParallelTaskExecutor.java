@@ -403,9 +403,7 @@ public class ParallelTaskExecutor
       {
          // The latch counts one per task. Tasks already done count down at once, the others from
          // their listener. An empty array gives a zero latch, and await returns true at once.
-         int count = tasks.length;
-
-         final CountDownLatch latch = new CountDownLatch( count );
+         final CountDownLatch latch = new CountDownLatch( tasks.length );
 
          TaskListener l = new TaskListener()
          {
