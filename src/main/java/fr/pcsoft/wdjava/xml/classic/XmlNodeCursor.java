@@ -198,8 +198,7 @@ public class XmlNodeCursor  implements XmlCursor
 
 		if (!currentNode.hasAttributes())
 		{
-			String nomAttribut = name;
-			throw new WDXmlException(Messages.getMessage("#XML_ATTRIBUT_INEXISTANT", nomAttribut));
+			throw new WDXmlException(Messages.getMessage("#XML_ATTRIBUT_INEXISTANT", name));
 		}
 
 		String value = null;
@@ -225,8 +224,7 @@ public class XmlNodeCursor  implements XmlCursor
 
 		if (value == null)
 		{
-			String nomAttribut = name;
-			throw new WDXmlException(Messages.getMessage("#XML_ATTRIBUT_INEXISTANT", nomAttribut));
+			throw new WDXmlException(Messages.getMessage("#XML_ATTRIBUT_INEXISTANT", name));
 		}
 
 		return value;
