@@ -37,17 +37,17 @@ public class EmailHelper
 
 	public static final int		RANK_4					= 4;
 
-	public static final void sendEmail(String... _param_arrayOf_dest) throws CodeException
+	public static final void sendEmail(String... _arguments) throws CodeException
 	{
 		boolean bIntentSend = false;
 		Intent email = new Intent();
 		email.setData(Uri.parse("mailto:"));
 		// Arguments given explicitly take priority: index 0 is the recipient, 1 the subject and 2
 		// the body text. The shared email variables are then ignored entirely.
-		if (_param_arrayOf_dest != null && _param_arrayOf_dest.length > 0)
+		if (_arguments != null && _arguments.length > 0)
 		{
 			email.setAction(Intent.ACTION_SENDTO);
-			String destinataire = _param_arrayOf_dest[0];
+			String destinataire = _arguments[0];
 			// A null recipient is sent as an empty address rather than being left out.
 			if (destinataire == null)
 			{
@@ -56,7 +56,7 @@ public class EmailHelper
 			email.putExtra(Intent.EXTRA_EMAIL, new String[] { destinataire });
 			// The same variable is reused for the subject and the text. Null or empty values leave
 			// the extra unset instead of sending an empty field.
-			destinataire = _param_arrayOf_dest.length > 1 ? _param_arrayOf_dest[1] : ""; // subject
+			destinataire = _arguments.length > 1 ? _arguments[1] : ""; // subject
 			if (destinataire == null)
 			{
 				destinataire = "";
@@ -65,7 +65,7 @@ public class EmailHelper
 			{
 				email.putExtra(Intent.EXTRA_SUBJECT, destinataire);
 			}
-			destinataire = _param_arrayOf_dest.length > 2 ? _param_arrayOf_dest[2] : ""; // text
+			destinataire = _arguments.length > 2 ? _arguments[2] : ""; // text
 			if (destinataire == null)
 			{
 				destinataire = "";
