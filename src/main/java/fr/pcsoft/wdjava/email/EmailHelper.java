@@ -47,32 +47,32 @@ public class EmailHelper
 		if (_arguments != null && _arguments.length > 0)
 		{
 			email.setAction(Intent.ACTION_SENDTO);
-			String destinataire = _arguments[0];
+			String valeur = _arguments[0];
 			// A null recipient is sent as an empty address rather than being left out.
-			if (destinataire == null)
+			if (valeur == null)
 			{
-				destinataire = "";
+				valeur = "";
 			}
-			email.putExtra(Intent.EXTRA_EMAIL, new String[] { destinataire });
+			email.putExtra(Intent.EXTRA_EMAIL, new String[] { valeur });
 			// The same variable is reused for the subject and the text. Null or empty values leave
 			// the extra unset instead of sending an empty field.
-			destinataire = _arguments.length > 1 ? _arguments[1] : ""; // subject
-			if (destinataire == null)
+			valeur = _arguments.length > 1 ? _arguments[1] : ""; // subject
+			if (valeur == null)
 			{
-				destinataire = "";
+				valeur = "";
 			}
-			if (!destinataire.equals(""))
+			if (!valeur.equals(""))
 			{
-				email.putExtra(Intent.EXTRA_SUBJECT, destinataire);
+				email.putExtra(Intent.EXTRA_SUBJECT, valeur);
 			}
-			destinataire = _arguments.length > 2 ? _arguments[2] : ""; // text
-			if (destinataire == null)
+			valeur = _arguments.length > 2 ? _arguments[2] : ""; // text
+			if (valeur == null)
 			{
-				destinataire = "";
+				valeur = "";
 			}
-			if (!destinataire.equals(""))
+			if (!valeur.equals(""))
 			{
-				email.putExtra(Intent.EXTRA_TEXT, destinataire);
+				email.putExtra(Intent.EXTRA_TEXT, valeur);
 			}
 		}
 		else
