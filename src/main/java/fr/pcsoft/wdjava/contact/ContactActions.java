@@ -292,7 +292,7 @@ public class ContactActions
 		protected void execute2()
 		{
 			// on vérifie que le contact existe bien
-			if (this.action == ContactAction.EDIT && ContentUris.parseId((Uri) uri) < 0)
+			if (this.action == ContactAction.EDIT && ContentUris.parseId(uri) < 0)
 			{
 				fail(new ContactException(Messages.getMessage("ERR_CONTACT_INEXISTANT", new String[0])));
 				return;
@@ -311,7 +311,7 @@ public class ContactActions
 				return;
 			}
 
-			Intent intent = new Intent(action.getIntentAction(), (Uri) uri);
+			Intent intent = new Intent(action.getIntentAction(), uri);
 			addExtras(intent);
 			BroadcastReceiver br = new BroadcastReceiver()
 			{
