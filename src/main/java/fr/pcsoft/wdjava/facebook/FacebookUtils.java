@@ -297,7 +297,7 @@ public class FacebookUtils
 				pendingCallback = new LoginCallback(activity, sessionParams);
 				try
 				{
-					loginManager.registerCallback(callbackManager, (LoginCallback)pendingCallback );
+					loginManager.registerCallback(callbackManager, pendingCallback );
 					// Attend que les callbacks soient passés
 					pendingCallback.runAndWait();
 				}
@@ -311,7 +311,7 @@ public class FacebookUtils
 				{
 					// The result is read before pendingCallback is cleared. Cancel and error leave
 					// it null, so false is returned.
-					LoginResult result = ((LoginCallback)pendingCallback).getResult();
+					LoginResult result = pendingCallback.getResult();
 					pendingCallback = null;
 					((WDActivite)activity).getListenerHolder().supprimerEcouteurActivite( listener );
 					bResult = (result != null);
