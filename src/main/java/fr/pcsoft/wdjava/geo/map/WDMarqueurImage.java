@@ -82,7 +82,7 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 		// background. The change is not kept only in the returned object.
 		return new WDCouleurWL(backgroundColor) {
 			@Override
-			protected void onColorChanged(int pReference2, int pCouleur2) {
+			protected void onColorChanged(int ancien, int nouveau) {
 				setBackgroundColor(ColorUtils2.toColorValue(this));
 			}
 		};
@@ -96,7 +96,7 @@ public class WDMarqueurImage extends AbstractInstanceObject {
 	private WDCouleurWL createForegroundColorProp() {
 		return new WDCouleurWL(foregroundColor) {
 			@Override
-			protected void onColorChanged(int pReference2, int pCouleur2) {
+			protected void onColorChanged(int ancien, int nouveau) {
 				setForegroundColor(ColorUtils2.toColorValue(this));
 			}
 		};
