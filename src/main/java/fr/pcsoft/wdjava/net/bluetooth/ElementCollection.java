@@ -65,9 +65,9 @@ abstract class ElementCollection<T extends BluetoothDeviceBase> extends Abstract
 	}
 
 	@Override
-	public IWDParcours createParcours(WDObjet variable, WDObjet compteur, WDObjet pileChamp, WDObjet passageEnvoi, boolean bOption2, boolean bOption1)
+	public IWDParcours createParcours(WDObjet variable, WDObjet compteur, WDObjet pileChamp, WDObjet passageEnvoi, boolean reverse, boolean skipNull)
 	{
-		return new KeyedCollectionTraversal(this, variable, compteur, pileChamp, passageEnvoi, bOption2, bOption1);
+		return new KeyedCollectionTraversal(this, variable, compteur, pileChamp, passageEnvoi, reverse, skipNull);
 	}
 
 	/**
