@@ -26,23 +26,23 @@ public interface IWDEtat extends ThreadRegistry, FieldContainer, GlobalVariables
     public static final int STATE_SUSPENDED = 5;
     public static final int STATE_DONE = 6;
 
-    void setNom(String s);
+    void setNom(String nom);
 
-    WDObjet print(WDObjet... wdobjet);
+    WDObjet print(WDObjet... parametres);
 
-    void setParametreEtatVerso(WDObjet[] awdobjet, int i);
+    void setParametreEtatVerso(WDObjet[] parametres, int idCodeAsynchroneUtilisateur);
 
     InputStream getExecWDE() throws IOException;
 
     long getIdHFContext();
 
-    void setQueryParam(WDObjet... wdobjet);
+    void setQueryParam(WDObjet... parametres);
 
-    void setQueryParamWithConnection(int i, String s, WDObjet... wdobjet);
+    void setQueryParamWithConnection(int idConnexion, String cleRequete, WDObjet... parametres);
 
-    boolean isTraitementVide(long l, int i);
+    boolean isTraitementVide(long qid, int idTraitement);
 
-    WDObjet executerTraitement(long l, int i, WDObjet[] awdobjet, long l1);
+    WDObjet executerTraitement(long qid, int traitement, WDObjet[] parametres, long adresseNativePCodePourTrt);
 
     boolean isPrinting();
 
@@ -52,6 +52,6 @@ public interface IWDEtat extends ThreadRegistry, FieldContainer, GlobalVariables
 
     void release();
 
-    IWDEtat getEtatByName(String s);
+    IWDEtat getEtatByName(String nomEtat);
 
 }
