@@ -64,7 +64,7 @@ public class WDActionPredefinie implements ActionConstants {
             String sChamp=wdFenetre.getChampPrecedent();
             if (sChamp!=null) {
                 // The name is resolved at runtime. Anything that is not a control is ignored.
-                final WDObjet wdObjet=WDIndirection.get2(sChamp,4);
+                final WDObjet wdObjet=WDIndirection.get2(sChamp,WDIndirection.TYPE_CHAMP);
                 if (wdObjet!=null && wdObjet.isChamp()) {
                     wdChamp=(WDChamp2) wdObjet;
                 }
