@@ -496,11 +496,11 @@ public abstract class EtatObjetJNI extends NamedUiElement implements EtatMarker
 			// An empty source name skips the lookup and falls back to the superclass source.
 			if (!StringUtils.estVide(vsNomSource))
 			  {
-				vObjet= WDIndirection.get2(vsNomSource,3);
+				vObjet= WDIndirection.get2(vsNomSource,WDIndirection.TYPE_SOURCE_DONNEES);
 				// Unknown "$$" source: build a file alias on the report's query
 				if (vObjet==null && vsNomSource.startsWith(vEtat.getName()+"$$"))
 				  {
-                    vObjet=WDIndirection.get2(vEtat.getName()+"$Requ\u00eate",3);
+                    vObjet=WDIndirection.get2(vEtat.getName()+"$Requ\u00eate",WDIndirection.TYPE_SOURCE_DONNEES);
                     if (vObjet instanceof HFQuery)
                       {
                         // The description is refreshed right after the alias is created, before
