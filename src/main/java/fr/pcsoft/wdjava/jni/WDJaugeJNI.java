@@ -46,7 +46,7 @@ public class WDJaugeJNI
 			String chaine = obj.getString();
 			if( !StringUtils.isEmpty( chaine ) )
 			{
-				obj = WDIndirection.get2( chaine, 4 );
+				obj = WDIndirection.get2( chaine, WDIndirection.TYPE_CHAMP );
 
 				if( obj != null )
 				{
