@@ -161,7 +161,7 @@ public class WidgetHelper {
            if (args!=null) {
              // On va rechercher le champ correspondant au nom spécifié
              String                 nomChamp = args.getString(EXTRA_WIDGET_FIELD);
-             WDChamp2 champ = (WDChamp2) WDIndirection.get2(nomChamp,4);
+             WDChamp2 champ = (WDChamp2) WDIndirection.get2(nomChamp,WDIndirection.TYPE_CHAMP);
              if (champ==null) {
                // On va rechercher le champ correspondant au nom spécifié dans les fils du Widget
                ActiviteListener element = fenetre.getFils(nomChamp);
