@@ -400,7 +400,7 @@ public class GWDFFEN_Listes extends WDFenetre {
 				}
 				// The header line starts every new export file
 				com.velsaro.androvin.wdgen.GWDPAndrovin.getInstance();
-				fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteTexte(com.velsaro.androvin.wdgen.GWDPAndrovin.vWD_sNfichier.getString(), new fr.pcsoft.wdjava.core.types.WDChaineU("tag nbr,Alias,sexe,race/breed,DdN/DoB,groupe,mere/Dam,pere/Sire,belier_acc,date_saillie,CIDR,Pesee_1,date_pesee_1,type_P1,pesee_2,date_Pesee_2Echo,date_echo,Statut_dispo,date_dispo\r\n"));
+				fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteTexte(com.velsaro.androvin.wdgen.GWDPAndrovin.vWD_sNfichier.getString(), new fr.pcsoft.wdjava.core.types.WDChaineU("tag nbr,Alias,sexe,race/breed,DdN/DoB,groupe,mere/Dam,pere/Sire,belier_acc,date_saillie,CIDR,Pesee_1,date_pesee_1,type_P1,pesee_2,date_Pesee_2,Echo,date_echo,Statut_dispo,date_dispo\r\n"));
 				fr.pcsoft.wdjava.core.parcours.IWDParcours pcs = null;
 				try {
 					// Traverses troupeau record by record. The finally block calls finParcours on
@@ -429,7 +429,7 @@ public class GWDFFEN_Listes extends WDFenetre {
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_3")).opPlus(",")
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("type_pesee")).opPlus(",")
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("pesee_4")).opPlus(",")
-						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4")).opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resultat_echo"))
+						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_pesee_4")).opPlus(",").opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("resultat_echo"))
 						.opPlus(",")
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_echo")).opPlus(",")
 						.opPlus(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("disposition")).opPlus(",")
