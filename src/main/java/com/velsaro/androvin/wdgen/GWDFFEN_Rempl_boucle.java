@@ -429,8 +429,13 @@ public class GWDFFEN_Rempl_boucle extends WDFenetre
                             }
                             else
                             {
-                                // The tags row was already added before this lookup, so it stays
-                                // even when no animal carries the current number.
+                                // The tags row was already added before this lookup: it is deleted
+                                // again, so no replacement stays for a number that no animal carries.
+                                if (WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("tags")).opEgal(true,0))
+                                {
+                                    GWDPAndrovin.getInstance().vWD_gSnouvelles_boucles.opMoinsEgal(1);
+                                }
+                                
                                 WDAPIDialogue.erreur(WDChaineMultilangue.getString("Animal non trouvé dans la base principale", "Animal not found in the main database"));
                             }
                             
