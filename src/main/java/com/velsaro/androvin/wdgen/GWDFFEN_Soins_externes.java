@@ -96,8 +96,8 @@ public class GWDFFEN_Soins_externes extends WDFenetre {
 	public  GWDACTB_ActionBar mWD_ACTB_ActionBar;
 
 	/**
-	 * Saves one treatment without follow-up. It finds the troupeau record by the global identifier
-	 * and rewrites it, or else adds a new record for the scanned identifier. In both cases it
+	 * Saves one treatment without follow-up. It finds the troupeau record by the identifier in the
+	 * field and rewrites it, or else adds a new record for that identifier. In both cases it
 	 * increments the session and screen counters and resets the form according to the group-care
 	 * switch.
 	 */
@@ -112,10 +112,10 @@ public class GWDFFEN_Soins_externes extends WDFenetre {
 			mWD_SAI_ATQ_temp.setValeur(WDAPIChaine.droite(mWD_SAI_ATQ_temp,9));
 			// With an empty identifier no record is touched, but the form reset below still runs.
 			if (mWD_SAI_ATQ_temp.opDiff("")) {
-				// The lookup key is the global gsidentifiant, while the written identifiant is the
-				// trimmed scan.
-				WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),GWDPAndrovin.getInstance().vWD_gsidentifiant);
-				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),GWDPAndrovin.getInstance().vWD_gsidentifiant).opEgal(true,0)) {
+				// As in fWD_sauvegarde_avec_suivi, the lookup key is the trimmed identifier in the
+				// field, the one that is written: a tag typed by hand is not in gsidentifiant.
+				WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),mWD_SAI_ATQ_temp);
+				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),mWD_SAI_ATQ_temp).opEgal(true,0)) {
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur(mWD_SAI_ATQ_temp);
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("date_treat").setValeur(WDAPIDate.dateDuJour());
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("soins_flag").setValeur(3);
