@@ -113,7 +113,10 @@ public class GWDFFEN_Soins_externes extends WDFenetre {
 			// With an empty identifier no record is touched, but the form reset below still runs.
 			if (mWD_SAI_ATQ_temp.opDiff("")) {
 				// As in fWD_sauvegarde_avec_suivi, the lookup key is the trimmed identifier in the
-				// field, the one that is written: a tag typed by hand is not in gsidentifiant.
+				// field, the one that is written: a tag typed by hand is not in gsidentifiant. The
+				// filter that the last scan left on its own tag is removed, so the search reaches
+				// every record.
+				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 				WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),mWD_SAI_ATQ_temp);
 				if (WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("troupeau"),WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"),mWD_SAI_ATQ_temp).opEgal(true,0)) {
 					WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("identifiant").setValeur(mWD_SAI_ATQ_temp);
@@ -293,6 +296,9 @@ public class GWDFFEN_Soins_externes extends WDFenetre {
 			// With an empty identifier the file is never touched, but the form is still cleared
 			// below.
 			if (mWD_SAI_ATQ_temp.opDiff("")) {
+				// The filter that the last scan left on its own tag is removed, so a tag typed by
+				// hand since is searched in every record.
+				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
 				WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("identifiant"), mWD_SAI_ATQ_temp);
 				// True when a record with this identifier was found. That record's buffer is the
 				// one the assignments below modify.
