@@ -143,19 +143,40 @@ public class ListesTest {
 		assertEquals("2", Appli.champ(liste, "SAI_agneaux").getString());
 		assertEquals(2, ((WDTable) Appli.champ(liste, "TABLE_REQ_prev_naissances")).getItemCount());
 
-		// The export: a header and one line per animal, 19 columns each.
+		// The export: a header and one line per animal, 20 columns each.
 		Appli.cliquer(p.mWD_FEN_Listes, "BTN_sauvegarde");
 		File csv = new File(GWDPAndrovin.vWD_gsSentier.getString().replace('\\', '/'), "export.csv");
 		String[] lignes = new String(Files.readAllBytes(csv.toPath()), StandardCharsets.ISO_8859_1).split("\r\n");
 		assertEquals(4, lignes.length);
 		assertTrue(lignes[0].startsWith("tag nbr,Alias,sexe,race/breed,DdN/DoB,groupe,"));
 		for (String ligne : lignes)
-			assertEquals(ligne, 19, ligne.split(",", -1).length);
+			assertEquals(ligne, 20, ligne.split(",", -1).length);
 		assertTrue(lignes[1], lignes[1].startsWith("124000111,B-1,F,DP,,G1,,,,20261007,"));
 		assertTrue(lignes[3], lignes[3].startsWith("124000333,B-3,F,DP,,G1,,,,20261201,"));
 		// A second export starts the file again.
 		Appli.cliquer(p.mWD_FEN_Listes, "BTN_sauvegarde");
 		assertEquals(4, new String(Files.readAllBytes(csv.toPath()), StandardCharsets.ISO_8859_1).split("\r\n").length);
+	}
+
+	/** The export gives the second weighing's date and the ultrasound result a column each. */
+	@Test
+	public void exportPeseeEtEcho() throws Exception {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000111", "date_pesee_4", "20261001", "resultat_echo", "Positif", "date_echo", "20261015");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Listes);
+		Appli.activiteSuivante();
+		Appli.cliquer(p.mWD_FEN_Listes, "BTN_sauvegarde");
+		File csv = new File(GWDPAndrovin.vWD_gsSentier.getString().replace('\\', '/'), "export.csv");
+		String[] lignes = new String(Files.readAllBytes(csv.toPath()), StandardCharsets.ISO_8859_1).split("\r\n");
+		String[] entete = lignes[0].split(",", -1);
+		String[] animal = lignes[1].split(",", -1);
+		assertEquals("date_Pesee_2", entete[15]);
+		assertEquals("Echo", entete[16]);
+		assertEquals("20261001", animal[15]);
+		assertEquals("Positif", animal[16]);
+		assertEquals("20261015", animal[17]);
 	}
 
 	/** Continue with the dates shown on opening: the query looks for matings 145 days before them. */

@@ -192,6 +192,67 @@ public class MedicalSoinsTest {
 		assertEquals(nouveaux + 3, p.vWD_gSnouveaux_soins.getInt());
 	}
 
+	/**
+	 * Soins_externes (BTN_soins1 of Medical): after one animal scanned, a new tag typed by hand and
+	 * saved without follow-up makes a new animal; the animal scanned before keeps its tag.
+	 */
+	@Test
+	public void nouveauTagTapeSansSuivi() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000111", "sexe", "F");
+		ajoute("medicaments", "l_medicament", "Oxytet", "dosage", "0.2", "duree", "3", "retr_viande", "14");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Soins_externes);
+		Appli.activiteSuivante();
+		WDFenetre fen = p.mWD_FEN_Soins_externes;
+		Appli.scanner(fen, "SAI_ATQ_temp", "124000111");
+		saisir(fen, "SAI_ATQ_temp", "124000555", false);
+		Appli.choisir(fen, "COMBO_Medicaments", "Oxytet");
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_save");
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		lit("troupeau", "identifiant", "124000111");
+		assertEquals(0, r("troupeau", "soins_flag").getInt());
+		assertEquals("", r("troupeau", "medicament").getString());
+		lit("troupeau", "identifiant", "124000555");
+		assertEquals(3, r("troupeau", "soins_flag").getInt());
+		assertEquals("Oxytet", r("troupeau", "medicament").getString());
+	}
+
+	/**
+	 * Soins_externes: after one animal scanned, the tag of another animal typed by hand; saved
+	 * without, then with follow-up, each save treats that other animal.
+	 */
+	@Test
+	public void tagDUnAutreAnimalTape() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000111", "sexe", "F");
+		ajoute("troupeau", "identifiant", "124000222", "sexe", "F");
+		ajoute("medicaments", "l_medicament", "Oxytet", "dosage", "0.2", "duree", "3", "retr_viande", "14");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Soins_externes);
+		Appli.activiteSuivante();
+		WDFenetre fen = p.mWD_FEN_Soins_externes;
+		String[][] sauvegardes = { { "BTN_save", "3" }, { "BTN_Valider", "1" } };
+		for (String[] sauvegarde : sauvegardes) {
+			Appli.scanner(fen, "SAI_ATQ_temp", "124000111");
+			saisir(fen, "SAI_ATQ_temp", "124000222", false);
+			Appli.choisir(fen, "COMBO_Medicaments", "Oxytet");
+			Appli.repondre(1);
+			Appli.cliquer(fen, sauvegarde[0]);
+			lit("troupeau", "identifiant", "124000222");
+			assertEquals(sauvegarde[0], Integer.parseInt(sauvegarde[1]), r("troupeau", "soins_flag").getInt());
+			assertEquals("Oxytet", r("troupeau", "medicament").getString());
+			r("troupeau", "soins_flag").setValeur(0);
+			assertTrue(WDAPIHF.hModifie(f("troupeau")).getBoolean());
+		}
+		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
+		lit("troupeau", "identifiant", "124000111");
+		assertEquals(0, r("troupeau", "soins_flag").getInt());
+	}
+
 	@Test
 	public void rechercheDansUnGroupe() {
 		Appli.repondre(1);

@@ -94,6 +94,35 @@ public class RemplBoucleTest {
 		assertEquals(2, WDAPIHF.hNbEnr(f("troupeau")).getInt());
 	}
 
+	/** A current number that no animal carries: refused, and no replacement row kept for it. */
+	@Test
+	public void numeroActuelInconnu() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("troupeau", "identifiant", "124000222", "alias", "X222");
+		WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Rempl_boucle);
+		Appli.activiteSuivante();
+		Fenetre f = GWDPAndrovin.getInstance().mWD_FEN_Rempl_boucle;
+
+		// Left empty, then mistyped (twice) with no keyboard action: the animal is not found, each time.
+		for (String ancien : new String[] { "", "124000999", "124000999" }) {
+			saisir(f, "SAI_ATQ_Temp", ancien, false);
+			saisir(f, "SAI_Alias", "Rouge-1", false);
+			saisir(f, "SAI_nouveau_tag", "250000111", false);
+			Appli.repondre(1);
+			Appli.cliquer(f, "BTN_Valider");
+			assertTrue(Appli.dernierMessage(), Appli.dernierMessage().contains("Animal non trouvé"));
+			assertEquals(0, WDAPIHF.hNbEnr(f("tags")).getInt());
+		}
+
+		// Then the right number: the replacement is made.
+		Appli.repondre(1);
+		remplace(f, "124000222", "Rouge-1", "250000111");
+		assertTrue(Appli.dernierMessage().contains("Modification enregistrée"));
+		assertEquals(1, WDAPIHF.hNbEnr(f("tags")).getInt());
+		assertTrue(lit("troupeau", "identifiant", "250000111"));
+	}
+
 	// Boucles, from the weighing window's left panel (FI_actions, BTN_changer_tag): the animal scanned there.
 	@Test
 	public void bouclesDepuisLaPesee() {
