@@ -99,7 +99,7 @@ public class WDBeaconRegion extends Region implements Serializable
           8,
           new WDObjet[] {
           new WDBeaconGroupe(this),
-          WDObjetFactory.fromInt(0)
+          WDObjetFactory.fromInt(STATE_ENTER)
     });
     }
     else
@@ -122,7 +122,7 @@ public class WDBeaconRegion extends Region implements Serializable
           8,
           new WDObjet[] {
               new WDBeaconGroupe(this),
-              WDObjetFactory.fromInt(1)
+              WDObjetFactory.fromInt(STATE_EXIT)
       });
     }
     else
