@@ -83,7 +83,7 @@ public class WDAPIChrono {
 		try {
 			WDChronoWL wlChrono = pParam.checkType(WDChronoWL.class);
 			if (wlChrono != null) {
-				wlChrono.getStopWatch().resume();
+				wlChrono.getStopWatch().pause();
 			} else {
 				WDContexteVM contexteVM = WDAppelContexte.getContexteOf(WDContexteVM.class);
 				contexteVM.resumeChrono(pParam.getInt());
