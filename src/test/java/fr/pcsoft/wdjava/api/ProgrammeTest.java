@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.chrono.WDChronoWL;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -233,5 +234,21 @@ public class ProgrammeTest
 			laisserPasser();
 		assertFalse(lectureEnCours());
 		assertEquals("61", p.vWD_gsSpoids.getString());
+	}
+
+	@Test
+	public void chronoRepris() throws Exception
+	{
+		// A Chrono variable paused then resumed counts on from the time already counted: 300 ms,
+		// a 500 ms pause, then 100 ms make 400 ms.
+		WDChronoWL chrono = new WDChronoWL();
+		WDAPIChrono.chronoDebut(chrono);
+		Thread.sleep(300);
+		WDAPIChrono.chronoPause(chrono);
+		Thread.sleep(500);
+		WDAPIChrono.chronoReprend(chrono);
+		Thread.sleep(100);
+		long duree = WDAPIChrono.chronoValeur(chrono).getDurationMillis();
+		assertTrue(String.valueOf(duree), duree >= 400 && duree < 900);
 	}
 }
