@@ -87,7 +87,7 @@ public class WDParcoursChamp implements IWDParcours
 	public static IWDParcours pourTout(WDObjet p_cleChamp,WDObjet p_variableParcours,WDObjet p_variableCompteur,int p_nomParcoursAvecOptions)
 	{
 		if ((p_nomParcoursAvecOptions & 4) == 4)
-			return WDParcoursChampSelection.pourTout(p_cleChamp, p_variableParcours);
+			return WDParcoursChampSelection.pourTout(p_cleChamp, p_variableParcours, p_variableCompteur);
 		return new WDParcoursChamp(p_cleChamp, p_variableParcours, p_variableCompteur);
 	}
 
