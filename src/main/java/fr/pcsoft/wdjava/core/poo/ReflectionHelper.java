@@ -630,7 +630,7 @@ public class ReflectionHelper
 			field.setAccessible(true);
 		} else if (name.startsWith("")) {
 			// nouvelle recherche avec le nom sans son préfixe
-			return findField(fieldClazz, ""+name.substring(4), options);
+			return findField(clazz, ""+name.substring(4), options);
 		}
 		
 		return field;
