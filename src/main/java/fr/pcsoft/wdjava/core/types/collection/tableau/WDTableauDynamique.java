@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 public class WDTableauDynamique extends WDTableauSimple {
 
   /**
-   * Set by liberer() or by a null element in get(); cleared by reinitialize().
+   * Set by liberer(); cleared by reinitialize().
    */
   private boolean liberated = false;
 
@@ -33,12 +33,11 @@ public class WDTableauDynamique extends WDTableauSimple {
       WDErreurManager.signalError(Messages.getMessage("#TABLEAU_LIBERE", new String[0]));
       return null;
     }
-    // A null element in an allocated array is taken as a sign that it was freed. The flag makes
-    // later calls fail at once, and null is still returned.
+    // A null element in an allocated array signals an error for that read only; null is still
+    // returned.
     if (isAllocated()) {
       WDObjet value = super.get(index);
       if (value == null) {
-        liberated = true;
         WDErreurManager.signalError(Messages.getMessage("#TABLEAU_LIBERE", new String[0]));
       }
       return value;
