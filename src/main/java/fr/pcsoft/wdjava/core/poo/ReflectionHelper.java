@@ -629,8 +629,13 @@ public class ReflectionHelper
 		if (field!= null) {
 			field.setAccessible(true);
 		} else if (name.startsWith("")) {
-			// nouvelle recherche avec le nom sans son préfixe
-			return findField(clazz, ""+name.substring(4), options);
+			// nouvelle recherche avec le nom sans son préfixe, dont le résultat vaut aussi pour le nom préfixé
+			field=findField(clazz, ""+name.substring(4), options);
+			if (cacheKey!=null) {
+				synchronized (fieldCache) {
+					fieldCache.put(cacheKey, field);
+				}
+			}
 		}
 		
 		return field;
