@@ -10,6 +10,9 @@ import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
+import fr.pcsoft.wdjava.core.poo.ReflectionHelper;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -19,6 +22,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauDynamique;
+import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -228,6 +233,76 @@ public class ValeursTest
 		// Assigned to itself, it keeps its entries.
 		tableau.setValeur(tableau);
 		assertEquals(2, tableau.getNbElementTotal());
+	}
+
+	@Test
+	public void tableauDynamiqueCaseVide()
+	{
+		// Reading an empty slot of an allocated dynamic array does not free the array.
+		WDTableauDynamique tableau = new WDTableauDynamique();
+		tableau.allouerTableau(1, new int[] { 2 }, 0, 36);
+		tableau.setElementAtIndex(2, new WDChaine("b"));
+		try
+		{
+			tableau.get(1);
+		}
+		catch (WDException e)
+		{
+			// the empty slot itself gives an error
+		}
+		assertEquals("b", tableau.get(2).getString());
+	}
+
+	@Test
+	public void parcoursDeLaSelectionAvecCompteur()
+	{
+		// Rows 1 and 3 of 3 are selected: the loop over the selection counts its passes.
+		WDChamp2 liste = new WDChamp2()
+		{
+			@Override
+			public int getItemCount()
+			{
+				return 3;
+			}
+
+			@Override
+			public int getNbElementSelectionne()
+			{
+				return 2;
+			}
+
+			@Override
+			public int getElementSelectionne(int indice)
+			{
+				return indice == 1 ? 1 : 3;
+			}
+		};
+		WDEntier4 ligne = new WDEntier4();
+		WDEntier4 compteur = new WDEntier4();
+		IWDParcours parcours = WDParcoursChamp.pourTout(liste, ligne, compteur, 4);
+		assertTrue(parcours.testParcours());
+		assertEquals(1, compteur.getInt());
+		assertTrue(parcours.testParcours());
+		assertEquals(3, ligne.getInt());
+		assertEquals(2, compteur.getInt());
+		assertFalse(parcours.testParcours());
+		parcours.finParcours();
+	}
+
+	/** A class whose member is declared without the prefix that a lookup may put before it. */
+	private static class Membre
+	{
+		Object abcd;
+	}
+
+	@Test
+	public void membrePrefixeRecherche()
+	{
+		// Not found under its prefixed name, the member is looked up again, unprefixed, in the
+		// same class.
+		assertEquals("abcd", ReflectionHelper.findField(Membre.class, "mWD_abcd").getName());
+		// A second lookup by the same name finds it again.
+		assertEquals("abcd", ReflectionHelper.findField(Membre.class, "mWD_abcd").getName());
 	}
 
 	@Test
