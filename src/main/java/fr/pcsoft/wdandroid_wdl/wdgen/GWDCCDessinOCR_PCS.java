@@ -222,8 +222,9 @@ public class GWDCCDessinOCR_PCS extends GWDCCDessin_PCS
 
 
 	/**
-	 * Draws one polygon per OCR block on the drawing image and rebuilds m_tabPolygones from the
-	 * blocks that could be drawn, so hit tests only see what is on screen.
+	 * Draws one polygon per OCR block on the drawing image and rebuilds m_tabPolygones with one
+	 * entry per block, empty for a block that could not be drawn, so hit tests only see what is on
+	 * screen.
 	 */
 	public void fWD_dessinerBlocsTexte()
 	{
@@ -303,9 +304,15 @@ public class GWDCCDessinOCR_PCS extends GWDCCDessin_PCS
 								// fill.
 								WD_oCCouleur.setProp(EWDPropriete.PROP_OPACITE, 10);
 								WDAPIDessin.dPolygone(mWD_m_imageDessin, WD_oPolyFenetre, WD_oCCouleur, WD_nCouleur2);
-								// Only drawn polygons are stored, and in drawing coordinates,
-								// which is what OnPointeurEnfonce tests the pointer against.
+								// Drawn polygons are stored in drawing coordinates, which is
+								// what OnPointeurEnfonce tests the pointer against.
 								WDAPICollection.ajoute(mWD_m_tabPolygones, WD_oPolyFenetre);
+							}
+							else
+							{
+								// A block not drawn keeps its place with an empty polygon, which
+								// no pointer can hit, so polygon indices stay block indices.
+								WDAPICollection.ajoute(mWD_m_tabPolygones, new WDInstance(new WDPolygone()));
 							}
 						}
 						WD_nPIndiceBloc.finParcours();
