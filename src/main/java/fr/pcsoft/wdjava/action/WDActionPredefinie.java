@@ -16,6 +16,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreChamp;
 import fr.pcsoft.wdjava.ui.dialogue.MsgBoxManager;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Gestion des actions prédéfinies.
  */
@@ -39,6 +42,27 @@ public class WDActionPredefinie implements ActionConstants {
         try
         {
             Process p=Runtime.getRuntime().exec(param[0].getString()+" "+param[1].getString(),null,null);
+
+            // The command gets no input, and its output and error are read to their end and
+            // closed in the background, so it never blocks on a full pipe.
+            p.getOutputStream().close();
+            for (final InputStream flux : new InputStream[] {p.getInputStream(),p.getErrorStream()}) {
+                final Thread lecteur=new Thread() {
+                    @Override
+                    public void run() {
+                        try (InputStream in=flux) {
+                            final byte[] buffer=new byte[1024];
+                            while (in.read(buffer)>=0) {
+                                // The output is not used.
+                            }
+                        } catch (IOException e) {
+                            // The stream is closed all the same.
+                        }
+                    }
+                };
+                lecteur.setDaemon(true);
+                lecteur.start();
+            }
 
             // The exit code is never read, so true only means the command was launched, and also
             // finished if waiting was requested.
