@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.action;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.utils.WDAppUtils;
+import fr.pcsoft.wdjava.file.FileException;
 import fr.pcsoft.wdjava.net.HtmlUtils;
-import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
-import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
 
 /**
  * Complément de gestion des actions prédéfinies.
@@ -19,8 +19,15 @@ public class WDActionPredefinieExtra extends WDActionPredefinie {
         boolean bOK=false;
         switch (modeAction) {
             case ACTION_PARTAGER:
-                 DisplayUtils.toggleOrientation(ActivityHolder.getActivity());
-                 bOK=true;
+                WDActionPredefinie.verifierNbParametres(1, param);
+
+                // The parameters are those of the share function: files, or a type then texts.
+                try {
+                    WDAppUtils.share(param);
+                    bOK=true;
+                } catch (FileException e) {
+                    // Nothing was shared, so bOK stays false.
+                }
                 break;
             case ACTION_OUVRIR_URL : {
                 WDActionPredefinie.verifierNbParametres(1, param);
