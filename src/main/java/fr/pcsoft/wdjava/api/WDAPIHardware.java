@@ -146,7 +146,7 @@ public class WDAPIHardware
 	  final WDContexte __ctx=ContextManager.openContext("#VOLUME_MODIFIE", true);
     try
     {
-      return new WDEntier4(VolumeManager.getVolume(p_volume, p_media, p_canal));
+      return new WDEntier4(VolumeManager.setVolume(p_volume, p_media, p_canal));
     }
     catch(HardwareException e)
     {
