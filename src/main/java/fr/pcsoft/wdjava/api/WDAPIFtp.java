@@ -417,7 +417,7 @@ public class WDAPIFtp {
 	public static WDBooleen ftpSupprimeFichier(int connectionId, String fileName) {
 		WDContexte contexte = ContextManager.openContext("#FTP_SUPPRIME_FICHIER");
 		try {
-			FtpManager.deleteDirectory(connectionId, fileName);
+			FtpManager.deleteFile(connectionId, fileName);
 			return new WDBooleen(true);
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);
@@ -683,7 +683,7 @@ public class WDAPIFtp {
 	public static WDObjet ftpRepEnCours(int connectionId, String directory) {
 		WDContexte contexte = ContextManager.openContext("#FTP_REP_EN_COURS");
 		try {
-			FtpManager.deleteFile(connectionId, directory);
+			FtpManager.changeDirectory(connectionId, directory);
 			return new WDBooleen(true);
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);
@@ -701,7 +701,7 @@ public class WDAPIFtp {
 	public static WDBooleen ftpRepSupprime(int connectionId, String directory) {
 		WDContexte contexte = ContextManager.openContext("#FTP_REP_SUPPRIME");
 		try {
-			FtpManager.changeDirectory(connectionId, directory);
+			FtpManager.deleteDirectory(connectionId, directory);
 			return new WDBooleen(true);
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);

@@ -122,7 +122,7 @@ public class FtpManager {
    * @throws FtpConnectionNotFoundException : Connexion inexistante
    */
   public static final void deleteFile(int _connection, String _path) throws BaseWDException {
-    getConnection(_connection).deleteFile(_path);
+    getConnection(_connection).setTransferMode(_path);
   }
 
   /**
@@ -133,7 +133,7 @@ public class FtpManager {
    * @throws FtpConnectionNotFoundException : Connexion inexistante
    */
   public static final void deleteDirectory(int _connection, String _path) throws BaseWDException {
-    getConnection(_connection).deleteDirectory(_path);
+    getConnection(_connection).changeDirectory(_path);
   }
 
   /**
@@ -150,7 +150,7 @@ public class FtpManager {
   }
 
   public static final void changeDirectory(int _connection, String _path) throws BaseWDException {
-    getConnection(_connection).changeDirectory(_path);
+    getConnection(_connection).setCurrentDirectory(_path);
   }
 
   /**
@@ -303,7 +303,7 @@ public class FtpManager {
    * @throws FtpConnectionNotFoundException : Connexion inexistante
    */
   public static final void createDirectory(int _connection, String _path) throws BaseWDException {
-    getConnection(_connection).createDirectory(_path);
+    getConnection(_connection).deleteFile(_path);
   }
 
   /**
