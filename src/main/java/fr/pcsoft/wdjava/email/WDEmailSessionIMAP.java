@@ -107,6 +107,8 @@ public class WDEmailSessionIMAP extends WDObjetPOO {
 			return 2;
 		case PROP_NOM:
 			return 0;
+		case PROP_AUTHTOKEN:
+			return 5;
 		// Shares 0 with PROP_NOM. It is only used as the sub-property index of the email
 		// sub-element, never to read or write a session field.
 		case PROP_EMAIL:
