@@ -288,7 +288,7 @@ public class FacebookUtils
 					callbackManager.onActivityResult(requestCode, resultCode, data);
 				}
 			};
-			if ( (activity instanceof WDActivite) || activity.isFinishing() )
+			if ( (activity instanceof WDActivite) && !activity.isFinishing() )
 			{
 				((WDActivite)activity).getListenerHolder().ajouterEcouteurActivite( listener );
 				// The application id is set before logging in, so the login targets this session's
