@@ -54,8 +54,7 @@ extends WDObjetJNI
 	};
 
 	/**
-	 * Both dates map to slot 2. Reading either one returns the same native string, and writing one
-	 * replaces what the other reads.
+	 * The creation date is in slot 2 and the modification date in slot 3.
 	 */
 	protected int getIndexPropriete(EWDPropriete pPropriete)
 	{
@@ -66,8 +65,9 @@ extends WDObjetJNI
 			case PROP_NOM:
 				return 1;
 			case PROP_DATECREATION:
-			case PROP_DATEMODIFICATION:
 				return 2;
+			case PROP_DATEMODIFICATION:
+				return 3;
 		}
 		//recherchePropImpossible
 		WDErreurManager.raisePropertyForbidden(pPropriete);
