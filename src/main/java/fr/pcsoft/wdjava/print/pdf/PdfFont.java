@@ -257,7 +257,7 @@ public class PdfFont implements FontInfo
 	        if(StringUtils.isEmpty(text))
 	        	return splittedText;
 
-	        StringBuilder currentLine = new StringBuilder((int) (width / measureWidth("")));
+	        StringBuilder currentLine = new StringBuilder((int) (width / measureWidth(" ")));
 	        double currentLineWidth = 0;
 	        boolean isFirstLine = true; 
 
