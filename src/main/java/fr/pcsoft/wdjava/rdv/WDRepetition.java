@@ -170,7 +170,7 @@ public class WDRepetition extends AbstractInstanceObject {
       case (TYPE_WEEKLY):
         sb.append(d.getSeconds()).append(" ").append(d.getMinutes()).append(" ").append(d.getHours()).append(" ? * ");
         Calendar cal = DateUtils.getFrenchCalendar();
-        cal.setTimeInMillis(System.currentTimeMillis());
+        cal.setTimeInMillis(d.getTimeInMillis(cal));
         sb.append(DateUtils.toIsoWeekday(cal.get(Calendar.DAY_OF_WEEK)));
         break;
       case (TYPE_MONTHLY):
