@@ -812,8 +812,6 @@ public class WDCellule extends UIElement implements ChampListener
 		// MaJ de la visibilite a la fin de l'animation
 		int minHeight=getMinHeight();
 		int minWidth=getMinWidth();
-		setHauteurMin(0);
-		setLargeurMin(0);
 		
 		final int storedMinHeight=minHeight;
 		final int storedMinWidth=minWidth;
@@ -844,6 +842,9 @@ public class WDCellule extends UIElement implements ChampListener
 
 		// Nothing is animated when the flag already has the requested value.
 		if (visible!=p_bVal) {
+			// The min sizes are lifted only while an animation runs; its end restores them.
+			setHauteurMin(0);
+			setLargeurMin(0);
 			animationVisibiliteEnCours=true;
 			// A running animation is cancelled so that two animations never drive the size at
 			// once.
