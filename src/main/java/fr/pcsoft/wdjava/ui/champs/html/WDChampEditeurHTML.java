@@ -310,11 +310,11 @@ public class WDChampEditeurHTML extends WDAbstractChampHTML<HtmlRichEditor> impl
     // also never calls it.
     switch( typeContenu ) {
       case CONTENU_HTML:
-        webView.getPlainValue( wv );
+        webView.getValue( wv );
         break;
 
       case CONTENU_TEXTE:
-        webView.getValue( wv );
+        webView.getPlainValue( wv );
         break;
 
       case CONTENU_TEXTE_UTF8:
