@@ -163,11 +163,11 @@ public class WDPotentiometre extends AbstractRangeField
 		// 2 : graduations côté haut/gauche, 4 : graduations côté bas/droit
 		if(pBottom)
 		{
-			orientationFlags |= 2;
+			orientationFlags |= 4;
 		}
 		if(pTop)
 		{
-			orientationFlags |= 4;
+			orientationFlags |= 2;
 		}
 	}
 	
