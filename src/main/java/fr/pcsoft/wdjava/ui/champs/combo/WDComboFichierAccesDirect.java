@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.combo;
 
-import fr.pcsoft.wdjava.ui.binding.hf.scroller.InMemoryScrollBinding;
+import fr.pcsoft.wdjava.ui.binding.hf.scroller.DirectAccessScrollBinding;
 
 public class WDComboFichierAccesDirect
 		extends WDCombo
@@ -14,7 +14,7 @@ public class WDComboFichierAccesDirect
 	@Override
 	protected void createBindingManager()
 	{
-		// Items come from an in-memory scroll binding instead of the default.
-		binding = new InMemoryScrollBinding(this);
+		// Items come from a direct-access scroll binding instead of the default.
+		binding = new DirectAccessScrollBinding(this);
 	}
 }
