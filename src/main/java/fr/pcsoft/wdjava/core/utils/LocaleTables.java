@@ -704,7 +704,7 @@ public class LocaleTables implements CoreConstants {
             return 12;
         }
         if (locale.equals(Locale.US) || locale.equals(Locale.UK) || locale.equals(Locale.ENGLISH)
-                || locale.getVariant().equals("AU")) {
+                || lang.equals("en")) {
             return 9;
         }
         if (lang.equals("es")) {
