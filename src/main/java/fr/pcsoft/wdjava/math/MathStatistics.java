@@ -393,11 +393,11 @@ public class MathStatistics {
 						return 0;
 					}
 				}
+				resultat = Math.exp(resultat / nbElements);
 				if (resultat <= 0) {
 					contexteMath.setSecondaryIndex(ERROR_INVALID_VALUE);
 					return 0;
 				}
-				resultat = Math.exp(resultat / nbElements);
 				break;
 			// Values 1, 2, 4: 3 / (1 + 0.5 + 0.25) ≈ 1.714. Any zero stops the loop before its
 			// division.
