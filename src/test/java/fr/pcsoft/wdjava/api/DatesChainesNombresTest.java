@@ -132,4 +132,15 @@ public class DatesChainesNombresTest
 		assertEquals(12.5, WDAPIMath.abs(new WDReel(-12.5)).getDouble(), 0);
 		assertEquals(30, new WDEntier4(18).opPlus(WDAPIMath.abs(new WDEntier4(-12))).getInt());
 	}
+
+	@Test
+	public void moyenneGeometrique()
+	{
+		// Values whose product is at most one have a mean as well: 0.5 and 2 give 1.
+		assertTrue(WDAPIMatrice.matCree("M").getBoolean());
+		WDAPIMatrice.matEcrit("M", 0.5, 1, 1);
+		WDAPIMatrice.matEcrit("M", 2, 2, 1);
+		assertEquals(1, WDAPIStat.statMoyenne("M", 1, 1).getDouble(), 1e-9);
+		assertEquals(0, WDAPIStat.statErreur().getInt());
+	}
 }

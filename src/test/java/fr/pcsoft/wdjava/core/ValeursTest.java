@@ -23,6 +23,7 @@ import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauDynamique;
+import fr.pcsoft.wdjava.core.utils.LocaleTables;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 
 import java.lang.reflect.Field;
@@ -30,6 +31,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -312,6 +314,14 @@ public class ValeursTest
 		assertErreur("zéro", () -> new WDEntier4(1).opDiv(0));
 		assertErreur("20240230", () -> WDAPIDate.dateDifference(new WDChaine("20240230"), new WDChaine("20240301")));
 		assertErreur("20240101", () -> WDAPIDate.age(new WDChaine("20240301"), new WDChaine("20240101")));
+	}
+
+	@Test
+	public void langueAnglaise()
+	{
+		// An English locale of any country is English (9), the language of the messages.
+		assertEquals(9, LocaleTables.getLanguageId(new Locale("en", "AU")));
+		assertEquals(9, LocaleTables.getLanguageId(new Locale("en", "CA")));
 	}
 
 	private static void assertErreur(String texte, Runnable operation)
