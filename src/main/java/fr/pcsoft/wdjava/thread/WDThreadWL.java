@@ -50,7 +50,7 @@ public final class WDThreadWL
         started = false;
 		finished = false;
 		result = null;
-		resultFuture = null;
+		resultFuture = DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.NOUGAT) ? new CompletableFuture<>() : null;
 		running = true;
 	}
 
@@ -129,8 +129,8 @@ public final class WDThreadWL
 	{
 		super.onTerminated();
 		ThreadManager.unregisterThread(this);
-		// The future exists only on Nougat and later, and only if someone is waiting. Completing
-		// it wakes waitForResult.
+		// The future exists only on Nougat and later, made with the thread so that a waiter who
+		// came just before the end is woken too. Completing it wakes waitForResult.
 		if(DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.NOUGAT) && resultFuture != null)
 		{
 			resultFuture.complete(result);
