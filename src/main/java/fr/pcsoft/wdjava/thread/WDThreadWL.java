@@ -235,8 +235,8 @@ public final class WDThreadWL
 	}
 
 	/**
-	 * Precedence is terminated, then suspended, then running, then idle. Running means markStarted
-	 * was called, not Thread.start.
+	 * Precedence is terminated, then suspended, then running, then idle. Running means the thread
+	 * is alive (markStarted records a stop request, see WDAPIThread.threadDemandeArret).
 	 */
 	public int getStatus()
 	{
@@ -256,7 +256,7 @@ public final class WDThreadWL
 				}
 				else
 				{
-					startInitiated = isStarted();
+					startInitiated = isAlive();
 					if(startInitiated)
 					{
 						status = STATE_RUNNING;
