@@ -20,6 +20,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.chrono.WDChronoWL;
+import fr.pcsoft.wdjava.core.WDCallback;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -27,10 +29,13 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.BusyIndicator;
+import fr.pcsoft.wdjava.thread.ThreadHandle;
+import fr.pcsoft.wdjava.thread.ThreadManager;
 import fr.pcsoft.wdjava.thread.WDThreadWL;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.velsaro.androvin.Appli;
@@ -250,5 +255,31 @@ public class ProgrammeTest
 		Thread.sleep(100);
 		long duree = WDAPIChrono.chronoValeur(chrono).getDurationMillis();
 		assertTrue(String.valueOf(duree), duree >= 400 && duree < 900);
+	}
+
+	private static CountDownLatch entre, sortie;
+
+	/** The procedure of the thread below: it runs until the test lets it end. */
+	private static WDObjet attente() throws InterruptedException
+	{
+		entre.countDown();
+		sortie.await();
+		return new WDEntier4(7);
+	}
+
+	@Test
+	public void etatDuThread() throws Exception
+	{
+		entre = new CountDownLatch(1);
+		sortie = new CountDownLatch(1);
+		WDThreadWL t = ThreadManager.launchThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder()
+				.setCallback(new WDCallback("attente", ProgrammeTest.class.getDeclaredMethod("attente"), null)).build());
+		entre.await();
+		// A thread that runs its procedure reads as running, with no stop asked of it.
+		assertEquals(ThreadHandle.STATE_RUNNING, t.getStatus());
+		sortie.countDown();
+		assertEquals(7, t.waitForResult().getInt());
+		t.join();
+		assertEquals(ThreadHandle.STATE_TERMINATED, t.getStatus());
 	}
 }
