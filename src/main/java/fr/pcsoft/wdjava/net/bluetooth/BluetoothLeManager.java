@@ -110,15 +110,30 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 
 		/**
 		 * On connect, services are discovered first, because connection completion and the
-		 * per-device registration happen only in onServicesDiscovered. A disconnect with a success
-		 * status for a device still held in gattConnections counts as an unexpected drop: it is
-		 * reported with 2, the value getConnectionState uses for not connected, and the same GATT
-		 * reconnects.
+		 * per-device registration happen only in onServicesDiscovered. A link that comes up for a
+		 * device neither registered nor awaited (its connection was cancelled by
+		 * disconnectPeripheral) is closed. A disconnect with a success status for a device still
+		 * held in gattConnections counts as an unexpected drop: it is reported with 2, the value
+		 * getConnectionState uses for not connected, and the same GATT reconnects.
 		 */
 		@Override
 		public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
 			if (newState == BluetoothProfile.STATE_CONNECTED) {
-				gatt.discoverServices();
+				BluetoothDevice device = gatt.getDevice();
+				boolean attendu = gattConnections.containsKey(device) || (connectCallbacks != null && connectCallbacks.containsKey(device));
+				synchronized (operations) {
+					for (GattOperation operation : operations) {
+						if (operation instanceof ConnectOperation && (device.equals(((GattOperation<?>) operation).getDevice())) && !operation.isCompleted()) {
+							attendu = true;
+						}
+					}
+				}
+				if (attendu) {
+					gatt.discoverServices();
+				} else {
+					gatt.disconnect();
+					gatt.close();
+				}
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				BluetoothDevice device = gatt.getDevice();
 				if (status == BluetoothGatt.GATT_SUCCESS && gattConnections.containsKey(device)) {
@@ -550,9 +565,9 @@ public class BluetoothLeManager extends BluetoothAdapterManager implements Bluet
 
 	public final void disconnectPeripheral(WDBTLEPeripherique btlePeripherique) {
 		BluetoothDevice device = btlePeripherique.getDevice();
-		// An unknown or unregistered device is ignored. A pending connection is failed, and an
-		// unused connect callback is released.
-		if (device == null || !isConnected(device)) {
+		// An unknown device is ignored. A pending connection is failed, and an unused connect
+		// callback is released.
+		if (device == null) {
 			return;
 		}
 		synchronized (operations) {
