@@ -1,13 +1,19 @@
 package fr.pcsoft.wdjava.widget;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import fr.pcsoft.wdjava.core.application.AbstractApplication;
 import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.widget.ui.WDFenetreWidget;
+import compat.AndroidVersions;
 
 /**
  * 
@@ -21,6 +27,10 @@ import fr.pcsoft.wdjava.widget.ui.WDFenetreWidget;
  * 
  */
 public abstract class WDServiceWidget extends Service {
+
+   /** Notification et canal du service au premier plan (Android 8 à 11). */
+   private static final int NOTIFICATION_ID = 526;
+   private static final String CANAL_WIDGET = "WX_WIDGET";
 
    private ApplicationCallbacks stopListener;
    
@@ -68,8 +78,18 @@ public abstract class WDServiceWidget extends Service {
     */
    @Override
    public void onStart(Intent intent, int startId) {
+      // From Android 8 to 11 the widget provider starts this service with startForegroundService,
+      // so it goes to the foreground at once, and leaves it once the intent is handled.
+      boolean premierPlan = DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.OREO) && !DeviceInfo.isSdkAtLeast(AndroidVersions.AndroidVersion.ANDROID12);
+      if (premierPlan) {
+         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(CANAL_WIDGET, getApplicationInfo().loadLabel(getPackageManager()), NotificationManager.IMPORTANCE_LOW));
+         startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, CANAL_WIDGET).setSmallIcon(getApplicationInfo().icon).build());
+      }
       // Clicks and updates go to the widget window. Other actions are ignored there.
       WidgetHelper.handleIntent(intent,getFenetre());
+      if (premierPlan) {
+         stopForeground(true);
+      }
    }
    
    /**
