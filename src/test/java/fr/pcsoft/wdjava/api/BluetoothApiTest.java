@@ -6,31 +6,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.appwidget.AppWidgetManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
+import android.os.Build;
+import android.os.SystemClock;
 
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.bluetooth.BluetoothLeManager;
 import fr.pcsoft.wdjava.net.bluetooth.WDBTLEPeripherique;
+import fr.pcsoft.wdjava.widget.WDServiceWidget;
+import fr.pcsoft.wdjava.widget.ui.WDFenetreWidget;
 
+import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import com.velsaro.androvin.Appli;
 import com.velsaro.androvin.BluetoothTest;
+import com.velsaro.androvin.stubs.BalanceBleLocale;
 import com.velsaro.androvin.stubs.BalanceBluetoothLocale;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -183,5 +194,71 @@ public class BluetoothApiTest
 		lecteur.join();
 		assertTrue(interrompu[0]);
 		assertTrue(System.currentTimeMillis() - debut < 2000);
+	}
+
+	@Test
+	public void connexionBleAnnulee() throws Exception
+	{
+		// btleDeconnecte on a BLE device that btleConnecte still waits for ends the wait at once,
+		// and the device that answers afterwards is not connected: its GATT client is closed.
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
+		BalanceBleLocale ble = new BalanceBleLocale("S3 BTLE", "00:11:22:33:44:99", -55);
+		WDBTLEPeripherique p = BluetoothLeManager.getInstance().getPeripheral(ble.getAdresse());
+		BluetoothDevice d = ReflectionHelpers.getField(p, "device");
+		Thread deconnexion = new Thread(() -> {
+			try
+			{
+				while (shadowOf(d).getBluetoothGatts().isEmpty())
+					Thread.sleep(10);
+				BluetoothLeManager.getInstance().disconnectPeripheral(p);
+				Thread.sleep(500);
+			}
+			catch (InterruptedException e)
+			{
+				return;
+			}
+			// Past the wait's timeout (5 s), for a wait that the disconnection did not end.
+			ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+		});
+		long debut = SystemClock.uptimeMillis();
+		deconnexion.start();
+		assertFalse(WDAPIBluetoothLE.btleConnecte(p).getBoolean());
+		assertTrue(SystemClock.uptimeMillis() - debut < 5000);
+		deconnexion.join();
+		BluetoothGatt gatt = shadowOf(d).getBluetoothGatts().get(0);
+		for (BluetoothGattService service : ble.getServices())
+			shadowOf(gatt).addDiscoverableService(service);
+		ble.repondre(gatt, shadowOf(gatt).getGattCallback());
+		Appli.attendre();
+		assertFalse(BluetoothLeManager.getInstance().isConnected(d));
+		assertTrue(shadowOf(gatt).isClosed());
+	}
+
+	/** A project's widget service (no window is needed to reach the foreground). */
+	public static class ServiceWidget extends WDServiceWidget
+	{
+		@Override
+		protected WDFenetreWidget getFenetre()
+		{
+			return null;
+		}
+	}
+
+	@Test
+	public void serviceWidgetAuPremierPlan()
+	{
+		// From Android 8 to 11 the widget provider starts its service with startForegroundService:
+		// the service goes to the foreground (and leaves it once the intent is handled).
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+		try
+		{
+			ServiceWidget service = Robolectric.buildService(ServiceWidget.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)).create().startCommand(0, 1).get();
+			assertTrue(shadowOf(service).getLastForegroundNotificationId() != 0);
+		}
+		finally
+		{
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+		}
 	}
 }
