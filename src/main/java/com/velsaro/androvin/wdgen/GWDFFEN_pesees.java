@@ -268,13 +268,13 @@ public class GWDFFEN_pesees extends WDFenetre
 							WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("sexe").setValeur(mWD_COMBO_Sexe.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 							WDAPIHF.getFichierSansCasseNiAccent("troupeau").getRubriqueSansCasseNiAccent("type_pesee").setValeur(mWD_COMBO_type);
 							// A failed add leaves the counters unchanged and shows the HFSQL error
-							// text. The slaughter save follows a successful add for every button
-							// except the main save button.
+							// text. The slaughter save follows a successful add only for a call
+							// that is not from one of the four save buttons.
 							if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("troupeau")).getBoolean())
 							{
 								GWDPAndrovin.getInstance().vWD_gSnouvelles_Pesees.opPlusEgal(1);
 								mWD_SAI_compteur.opPlusEgal(1);
-								if (LOCbouton.opDiff(mWD_BTN_sauvegarde))
+								if ((LOCbouton.opDiff(mWD_BTN_sauvegarde)) & (LOCbouton.opDiff(mWD_BTN_sauvegarde1)) & ((LOCbouton.opDiff(mWD_BTN_sauvegarde2)) & (LOCbouton.opDiff(mWD_BTN_sauvegarde3))))
 								{
 									fWD_sauvegarde_abattage(LOCbouton);
 								}
