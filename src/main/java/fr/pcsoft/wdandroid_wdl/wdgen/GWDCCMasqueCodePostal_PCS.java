@@ -689,12 +689,12 @@ public class GWDCCMasqueCodePostal_PCS extends WDClasse {
 							try {
 								if (!WDAPIChaine.verifieExpressionReguliere(vWD_sTexteINOUT, mWD_regExpOKEnSortie.getString()).getBoolean())
 									return;
-								// When the character read at npos differs from the separator, the
+								// When the character read at npos+1 differs from the separator, the
 								// text is rebuilt as its first npos characters, then the
 								// separator, then the rest from position npos+1. For CA with 3,
 								// "K1A0B1" becomes "K1A 0B1"; for NL with 4, "1234AB" becomes
 								// "1234 AB".
-								if (vWD_sTexteINOUT.extraireSousElement(vWD_npos.getInt()).opDiff(vWD_carSep))
+								if (vWD_sTexteINOUT.extraireSousElement(vWD_npos.opPlus(1).getInt()).opDiff(vWD_carSep))
 									vWD_sTexteINOUT.setValeur(WDAPIChaine.gauche(vWD_sTexteINOUT, vWD_npos.getInt()).opPlus(vWD_carSep).opPlus(WDAPIChaine.milieu(vWD_sTexteINOUT, vWD_npos.opPlus(1).getInt())));
 							} catch (WDErreurNonFatale e) {
 								e.catch_GEN();
@@ -726,9 +726,9 @@ public class GWDCCMasqueCodePostal_PCS extends WDClasse {
 					if (mWD_pays.opEgal("NL", 0))
 						_RajouteEspaceSiManquant.executer_void(vWD_sTexteApres,  new WDEntier4(4));
 					if (mWD_pays.opEgal("BR", 0))
-						_RajouteEspaceSiManquant.executer_void(vWD_sTexteApres, new WDEntier4(6), new WDChaineU("-"));
-					if (mWD_pays.opEgal("PT", 0))
 						_RajouteEspaceSiManquant.executer_void(vWD_sTexteApres, new WDEntier4(5), new WDChaineU("-"));
+					if (mWD_pays.opEgal("PT", 0))
+						_RajouteEspaceSiManquant.executer_void(vWD_sTexteApres, new WDEntier4(4), new WDChaineU("-"));
 				} catch (WDErreurNonFatale e) {
 					e.catch_GEN();
 					return;
