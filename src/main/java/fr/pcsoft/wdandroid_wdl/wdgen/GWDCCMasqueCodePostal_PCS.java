@@ -445,7 +445,7 @@ public class GWDCCMasqueCodePostal_PCS extends WDClasse {
 						new WDSerie(new WDObjet[] {new WDChaineU("TM"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(6), new WDEntier4(10531)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("TN"), new WDChaineU("[1-9]?|([1-4][012]?|[5-9][01]?)|([1-4][012]|[5-9][01])[0-9]{0,2}"), new WDChaineU("([1-4][012]|[5-9][01])[0-9]{2}"), new WDEntier4(0), new WDEntier4(10532)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("TR"), new WDChaineU("[0-8]?|(0[1-9]?|[2-7][0-9]?|8[01]?)|(0[1-9]|[2-7][0-9]|8[01])[0-9]{0,3}"), new WDChaineU("(0[1-9]|[2-7][0-9]|8[01])[0-9]{3}"), new WDEntier4(0), new WDEntier4(10533)}),
-						new WDSerie(new WDObjet[] {new WDChaineU("TT"), new WDChaineU("[0-7]?|(0[1-9]?|[2-6][0-9]?|7[012]?)|0[1-9]|[2-6][0-9]|7[012])[0-9]{0,4}"), new WDChaineU("0[1-9]|[2-6][0-9]|7[012])[0-9]{4}"), new WDEntier4(0), new WDEntier4(10534)}),
+						new WDSerie(new WDObjet[] {new WDChaineU("TT"), new WDChaineU("[0-7]?|(0[1-9]?|[2-6][0-9]?|7[012]?)|(0[1-9]|[2-6][0-9]|7[012])[0-9]{0,4}"), new WDChaineU("(0[1-9]|[2-6][0-9]|7[012])[0-9]{4}"), new WDEntier4(0), new WDEntier4(10534)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("TW"), new WDChaineU("[1-9]?|[1-9][0-9]{0,2}|[1-9][0-9]{2}-?[0-9]{0,2}"), new WDChaineU("[1-9][0-9]{2}(-?[0-9]{2})?"), new WDEntier4(0), new WDEntier4(10535)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("TZ"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(5), new WDEntier4(10536)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("UA"), new WDChaineU("[0-9]?|(0[1-9]?|[1-9][0-9]?)|(0[1-9]|[1-9][0-9])[0-9]{0,3}"), new WDChaineU("(0[1-9]|[1-9][0-9])[0-9]{3}"), new WDEntier4(0), new WDEntier4(10537)}),
