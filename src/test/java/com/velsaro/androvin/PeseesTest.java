@@ -96,6 +96,14 @@ public class PeseesTest {
 		saisir(f, "SAI_identifiant", "012345678", true);
 		assertTrue(Appli.dernierMessage().contains("Mauvaise lecture"));
 		assertEquals("", Appli.champ(f, "SAI_identifiant").getString());
+
+		// An unknown tag saved under group 1 becomes a new animal, weighed and not disposed of.
+		saisir(f, "SAI_identifiant", "124000555", true);
+		saisir(f, "SAI_poids", "30", true);
+		Appli.cliquer(f, "BTN_sauvegarde1");
+		assertTrue(lit("124000555"));
+		assertEquals(30, r("pesee_3").getDouble(), 0.001);
+		assertEquals(0, r("dispo_flag").getInt());
 	}
 
 	@Test
