@@ -193,7 +193,7 @@ public final class WDThreadWL
 		return descriptor.getFlags();
 	}
 
-	public synchronized WDObjet waitForResult()
+	public WDObjet waitForResult()
 	{
 		WDObjet ret;
 		if(isFinished())
