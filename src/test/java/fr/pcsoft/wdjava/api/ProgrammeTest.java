@@ -37,6 +37,7 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.velsaro.androvin.Appli;
 import com.velsaro.androvin.BluetoothTest;
@@ -281,5 +282,38 @@ public class ProgrammeTest
 		assertEquals(7, t.waitForResult().getInt());
 		t.join();
 		assertEquals(ThreadHandle.STATE_TERMINATED, t.getStatus());
+	}
+
+	/** The procedure of the repeating thread below: one short run. */
+	private static WDObjet tour() throws InterruptedException
+	{
+		Thread.sleep(5);
+		return new WDEntier4(3);
+	}
+
+	@Test
+	public void arretPendantAttenteDuResultat() throws Exception
+	{
+		// A thread that repeats its procedure until it is told to stop, and another thread that
+		// waits for its result.
+		WDThreadWL t = ThreadManager.launchThread(new WDThreadWL.ThreadDescriptor.ThreadDescriptorBuilder()
+				.setCallback(new WDCallback("tour", ProgrammeTest.class.getDeclaredMethod("tour"), null))
+				.setRepeatCount(Integer.MAX_VALUE).setDelayMillis(5).build());
+		AtomicReference<WDObjet> resultat = new AtomicReference<>();
+		Thread attente = new Thread(() -> resultat.set(t.waitForResult()));
+		attente.setDaemon(true);
+		attente.start();
+		for (int i = 0; i < 1000 && attente.getState() != Thread.State.WAITING; i++)
+			Thread.sleep(5);
+		assertEquals(Thread.State.WAITING, attente.getState());
+		// Stopping it while the other waits ends it, and the waiter gets its last result.
+		AtomicBoolean arrete = new AtomicBoolean();
+		Thread arret = new Thread(() -> arrete.set(t.activate(10000)));
+		arret.setDaemon(true);
+		arret.start();
+		arret.join(15000);
+		assertTrue(arrete.get());
+		attente.join(5000);
+		assertEquals(3, resultat.get().getInt());
 	}
 }
