@@ -245,7 +245,7 @@ public abstract class AbstractWDCollection2<T extends WDObjet> extends AbstractW
 		if (getList() != null) {
 			return getList().iterator();
 		} else {
-			return null;
+			return Collections.<T>emptyIterator();
 		}
 	}
 
