@@ -1,8 +1,8 @@
 package fr.pcsoft.wdjava.core.utils;
 
-import java.lang.ref.PhantomReference;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +14,8 @@ import debug.Logger;
 
 /**
  * Runs one background thread that waits on the reference queue for registered objects that have
- * become phantom reachable.
+ * become weakly reachable. A weak reference, unlike a phantom one, still gives the object while it
+ * is alive, so the ones still alive are released when the application stops.
  */
 public final class PhantomCleaner implements Runnable {
    private static PhantomCleaner instance = null;
@@ -57,7 +58,7 @@ public final class PhantomCleaner implements Runnable {
    public final synchronized void register(Releasable releasable) {
       // Storing the reference in the list keeps the reference object itself reachable. Otherwise
       // it could be collected before it is ever enqueued.
-      this.registeredReferences.add(new PhantomReference(releasable, this.referenceQueue));
+      this.registeredReferences.add(new WeakReference(releasable, this.referenceQueue));
    }
 
    @Override
