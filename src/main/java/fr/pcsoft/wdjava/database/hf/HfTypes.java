@@ -319,7 +319,7 @@ public class HfTypes {
 	/**
 	 * Reverses toHfType for most codes, e.g. 40 gives 30 and toHfType(30) gives 40. The round trip
 	 * is not exact: toHfType sends 16, 18 and 21 to 30, and mapType(30) returns 18. Unknown codes
-	 * give 0, and 99 gives 23.
+	 * give 0, and 28 and 99 give 23.
 	 */
 	public static int mapType(int wdType) {
 		int result;
@@ -333,6 +333,7 @@ public class HfTypes {
 		case 17:
 			result = 17;
 			break;
+		case 28:
 		case 99:
 			result = 23;
 			break;
