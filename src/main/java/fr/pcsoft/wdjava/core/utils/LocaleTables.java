@@ -1519,9 +1519,9 @@ public class LocaleTables implements CoreConstants {
                 break;
             case 26:
                 if (subtype != 2 && subtype != 3)
-                    l = new Locale("sh", "YU");
-                else
                     l = new Locale("hr", "HR");
+                else
+                    l = new Locale("sh", "YU");
                 break;
             case 24:
                 l = new Locale("ro", "RO");
