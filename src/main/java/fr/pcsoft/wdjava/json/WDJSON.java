@@ -606,7 +606,7 @@ public class WDJSON extends AbstractKeyedObject<String>
 				// A null value reports type 0.
 				return new WDEntier4(value != null ? value.getTypeVar() : 0);
 			case PROP_FORMATJSON :
-				return new WDChaineA(getString(), "ISO-8859-1");
+				return new WDChaineA(getString(), "UTF-8");
 			case PROP_VALEURAUTOMATIQUE :
 				return getValeur();
 			default :
