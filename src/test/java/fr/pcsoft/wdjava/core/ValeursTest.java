@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPINum;
+import fr.pcsoft.wdjava.core.application.AbstractApplication;
+import fr.pcsoft.wdjava.core.application.ApplicationCallbacks;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -21,16 +23,22 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.core.types.collection.AbstractWDCollection2;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauDynamique;
 import fr.pcsoft.wdjava.core.utils.LocaleTables;
+import fr.pcsoft.wdjava.core.utils.PhantomCleaner;
+import fr.pcsoft.wdjava.database.hf.HfTypes;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 
+import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -322,6 +330,75 @@ public class ValeursTest
 		// An English locale of any country is English (9), the language of the messages.
 		assertEquals(9, LocaleTables.getLanguageId(new Locale("en", "AU")));
 		assertEquals(9, LocaleTables.getLanguageId(new Locale("en", "CA")));
+	}
+
+	@Test
+	public void tablesDeCodes()
+	{
+		// Language 26 gives the locale of the language that getLanguageName names: Croatian by
+		// default, Serbian for subtypes 2 and 3.
+		assertEquals(new Locale("hr", "HR"), LocaleTables.getLocale(26, 0));
+		assertEquals(new Locale("sh", "YU"), LocaleTables.getLocale(26, 2));
+		// The binary type (23) comes back from the data-file code that toHfType gives it.
+		assertEquals(23, HfTypes.mapType(HfTypes.toHfType(23)));
+	}
+
+	@Test
+	public void collectionSansListeParcourue()
+	{
+		// Before its first insertion, a collection that makes its list on demand iterates nothing.
+		AbstractWDCollection2<WDEntier4> collection = new AbstractWDCollection2<WDEntier4>(false)
+		{
+			private List<WDEntier4> liste;
+
+			@Override
+			protected WDEntier4 createElement()
+			{
+				return new WDEntier4();
+			}
+
+			@Override
+			public void initList()
+			{
+				liste = new ArrayList<WDEntier4>();
+			}
+
+			@Override
+			public List<WDEntier4> getList()
+			{
+				return liste;
+			}
+
+			@Override
+			public int getTypeElement()
+			{
+				return 0;
+			}
+
+			@Override
+			public Class getClasseType()
+			{
+				return WDEntier4.class;
+			}
+		};
+		for (WDEntier4 element : collection)
+			fail("element " + element);
+	}
+
+	@Test
+	public void liberationALArret() throws Exception
+	{
+		// An object registered for release and still alive is released when the application
+		// ends, by the listener that the cleaner adds last.
+		final boolean[] libere = { false };
+		Releasable objet = () -> libere[0] = true;
+		PhantomCleaner.getInstance().register(objet);
+		Field ecouteurs = AbstractApplication.class.getDeclaredField("listeners");
+		ecouteurs.setAccessible(true);
+		List<ApplicationCallbacks> liste = (List<ApplicationCallbacks>) ecouteurs.get(ApplicationManager.getInstance());
+		liste.get(liste.size() - 1).onStop();
+		assertTrue(libere[0]);
+		Reference.reachabilityFence(objet);
 	}
 
 	private static void assertErreur(String texte, Runnable operation)
