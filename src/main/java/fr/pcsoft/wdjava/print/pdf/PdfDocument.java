@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
 public class PdfDocument 
@@ -57,16 +58,17 @@ public class PdfDocument
 		public final void writeCompressed(String content) throws IOException 
 		{		
             DeflaterOutputStream out = null;
+            Deflater deflater = new Deflater();
             try
             {
-				out = new DeflaterOutputStream(this);
+				out = new DeflaterOutputStream(this, deflater);
 	            out.write(WDIntUtils.encodeString(content,CHARSET));
 	            out.finish();
             }
             finally
             {
-            	if(out != null)
-            		out.close();
+            	// Only the deflater is released: closing out would close this document stream too.
+            	deflater.end();
             }
 		}		
 		
