@@ -658,17 +658,20 @@ public class WDJaugeCirculaire
 			double calculDSup2 = Math.min(bounds.right-centerX,bounds.bottom-centerY);
 			double calculDInf2 = Math.min(centerX-bounds.left,bounds.bottom-centerY);
 
-			// Only the first quadrant that lies inside the angle range and gives a shorter
-			// distance limits the length. The reference angles -135, -45, 45 and 135 are top-left,
+			// Each quadrant that lies inside the angle range limits the length to its shorter
+			// distance. The reference angles -135, -45, 45 and 135 are top-left,
 			// top-right, bottom-right and bottom-left, because the screen Y axis points down.
 			// diameter is the length that every ratio scales into a radius.
 			if (isInRange(0) && calculDInf<calculD) {
 				calculD = calculDInf;
-			} else if (isInRange(1) && calculDSup<calculD) {
+			}
+			if (isInRange(1) && calculDSup<calculD) {
 				calculD = calculDSup;
-			} else if (isInRange(2) && calculDSup2<calculD) {
+			}
+			if (isInRange(2) && calculDSup2<calculD) {
 				calculD = calculDSup2;
-			} else if (isInRange(3) && calculDInf2<calculD) {
+			}
+			if (isInRange(3) && calculDInf2<calculD) {
 				calculD = calculDInf2;
 			}
 			diameter				 = (int) Math.floor(calculD);
