@@ -144,18 +144,18 @@ public class ImageFrame extends BaseBorder {
       boolean shadowSuppressed=super.isShadowSuppressed();
       if(shadow!=null&&!shadowSuppressed) {
         if(shadowBitmap!=null) {
-          // The cached shadow is reused only while it measures w+4*offsetY by h+4*offsetY. For
-          // example, 100 by 40 with offsetY 3 needs 112 by 52.
-          if(shadowBitmap.getWidth()!=w+4*shadow.getOffsetY()||shadowBitmap.getHeight()!=h+4*shadow.getOffsetY()) {
+          // The cached shadow is reused only while it measures w+4*radius by h+4*radius. For
+          // example, 100 by 40 with radius 3 needs 112 by 52.
+          if(shadowBitmap.getWidth()!=w+4*shadow.getRadius()||shadowBitmap.getHeight()!=h+4*shadow.getRadius()) {
             shadowBitmap.recycle();
             shadowBitmap=null;
           }
         }
         if(shadowBitmap==null) {
-          shadowBitmap=BitmapUtils.createShadowBitmap(d,w,h,shadow.getOffsetY(),shadow.getColor().getArgb());
+          shadowBitmap=BitmapUtils.createShadowBitmap(d,w,h,shadow.getRadius(),shadow.getColor().getArgb());
         }
-        final int dx=2*shadow.getOffsetY()-shadow.getRadius();
-        final int dy=2*shadow.getOffsetY()-shadow.getOffsetX();
+        final int dx=2*shadow.getRadius()-shadow.getOffsetX();
+        final int dy=2*shadow.getRadius()-shadow.getOffsetY();
         // The shadow is drawn with the canvas moved by (-dx,-dy), which is then restored before
         // the image is drawn over it.
         cnv.translate(-dx,-dy);
