@@ -153,14 +153,16 @@ public class ImageFrame extends BaseBorder {
         }
         if(shadowBitmap==null) {
           shadowBitmap=BitmapUtils.createShadowBitmap(d,w,h,shadow.getRadius(),shadow.getColor().getArgb());
+          // Building the shadow draws the image at (0,0), so its bounds are set back to x,y.
+          d.setBounds(x,y,x+w,y+h);
         }
         final int dx=2*shadow.getRadius()-shadow.getOffsetX();
         final int dy=2*shadow.getRadius()-shadow.getOffsetY();
-        // The shadow is drawn with the canvas moved by (-dx,-dy), which is then restored before
+        // The shadow is drawn with the canvas moved by (x-dx,y-dy), which is then restored before
         // the image is drawn over it.
-        cnv.translate(-dx,-dy);
+        cnv.translate(x-dx,y-dy);
         cnv.drawBitmap(shadowBitmap,0,0,null);
-        cnv.translate(dx,dy);
+        cnv.translate(dx-x,dy-y);
       }
       d.draw(cnv);
     }
