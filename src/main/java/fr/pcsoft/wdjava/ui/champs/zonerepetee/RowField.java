@@ -888,9 +888,9 @@ public class RowField extends ElementActivable implements IndexedControl, RowIte
   @Override
   public void setCurrentIndex(int imdx,boolean bVueVersModele)
   {
-    // Only a non-negative index is passed through convertirIndiceModeleVersVue, and only when the
+    // Only a non-negative index is passed through convertirIndiceVueVersModele, and only when the
     // flag is set. Otherwise the index is stored unchanged, so -1 stays -1.
-    rowIndex = bVueVersModele&&(imdx>=0)?owner.convertirIndiceModeleVersVue(imdx):imdx;
+    rowIndex = bVueVersModele&&(imdx>=0)?((WDZoneRepetee)owner).convertirIndiceVueVersModele(imdx):imdx;
   }
   
   private void setLineSpacing(float f)
