@@ -11,6 +11,8 @@ import static com.velsaro.androvin.Appli.r;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,12 +31,21 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.cadre.ImageFrame;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Fenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.zonerepetee.RowField;
+import fr.pcsoft.wdjava.ui.couleur.ColorMapper;
+import fr.pcsoft.wdjava.ui.couleur.ColorUtils2;
+import fr.pcsoft.wdjava.ui.couleur.ColorValue;
+import fr.pcsoft.wdjava.ui.couleur.SystemColor;
+import fr.pcsoft.wdjava.ui.style.shadow.IWDShadow;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -236,6 +247,63 @@ public class ChampsTest {
 		assertTrue(affichee, affichee.contains("/"));
 		Appli.saisir(debut, affichee.replace('/', '.'));
 		assertEquals("20270301", debut.getString());
+	}
+
+	// Of three rows the first is hidden: the row told that it is the second row shown (view index
+	// 1, with the view-to-model flag) keeps its model index, 2.
+	@Test
+	public void uneLigneDonneeEnIndiceDeVueGardeSonIndiceDeModele() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		animal("124000111", "B-12", "F");
+		animal("124000222", "A-7", "F");
+		animal("124000333", "C-3", "M");
+		Appli.scanner(p.mWD_FEN_BerGere_Mobile_Android, "SAI_ATQ_temp", "12400");
+		Appli.activiteSuivante();
+		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_table_Troupeau, "TABLE_Troupeau");
+		assertEquals(3, table.getItemCount());
+		table.getItemAt(0).setVisible(false);
+		RowField ligne = table.getItemAt(2);
+		ligne.setCurrentIndex(1, true);
+		assertEquals(2, ligne.getCurrentIndex());
+	}
+
+	// An image frame whose shadow is 6 right and 2 down, blurred over 3 (the shadow bitmap holds the
+	// image 6 from its corner): the shadow goes 0 right and 4 up of the image. Drawn at 10,20, the
+	// image stays at 10,20 and its shadow moves with it.
+	@Test
+	public void unCadreImageDessineSonOmbreASesDecalages() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		for (Rect place : new Rect[] { new Rect(0, 0, 48, 48), new Rect(10, 20, 58, 68) }) {
+			ImageFrame cadre = new ImageFrame("adopt_48.png", SystemColor.TRANSPARENT, 1, null);
+			cadre.setShadow(ombre(6, 2, 3));
+			List<String> deplacements = new ArrayList<>();
+			Canvas canevas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+				@Override
+				public void translate(float dx, float dy) {
+					deplacements.add(dx + "," + dy);
+					super.translate(dx, dy);
+				}
+			};
+			cadre.drawShape(canevas, place.left, place.top, 48, 48, null);
+			assertEquals(place.left + ".0," + (place.top - 4) + ".0", deplacements.get(0));
+			assertEquals(place, cadre.getDrawable().getBounds());
+		}
+	}
+
+	private static IWDShadow ombre(int x, int y, int rayon) {
+		return new IWDShadow() {
+			public void applyToPaint(Paint p) {}
+			public void removeFromPaint(Paint p) {}
+			public int getOffsetX() { return x; }
+			public int getOffsetY() { return y; }
+			public int getRadius() { return rayon; }
+			public void release() {}
+			public ColorValue getColor() { return ColorUtils2.fromInt(0xFF000000); }
+			public void applyColor(ColorMapper schema) {}
+		};
 	}
 
 	/** The texts of the view and of the views in it, one after the other. */
