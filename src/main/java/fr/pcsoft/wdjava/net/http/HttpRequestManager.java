@@ -39,6 +39,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
 import java.net.PasswordAuthentication;
+import java.net.ProtocolException;
 import java.net.Proxy;
 import java.net.URL;
 import java.security.KeyManagementException;
@@ -124,6 +125,16 @@ public class HttpRequestManager
 	 * Flag indiquant si l'exécution est en mode Natif JNI ou Java.
 	 */
 	private static boolean useJni = DeviceInfo.getPlatform() == PlatformType.ANDROID && WDJNIHelper.isAvailable();
+
+	/**
+	 * Nombre maximal de redirections suivies pour une requête, comme le suivi propre de HttpURLConnection.
+	 */
+	private static final int MAX_REDIRECTIONS = 20;
+
+	/**
+	 * Nombre de redirections déjà suivies par la requête en cours dans ce thread.
+	 */
+	private static final ThreadLocal<Integer> redirections = ThreadLocal.withInitial(() -> 0);
 
 	static final void reportNotImplemented()
 	{
@@ -662,7 +673,7 @@ public class HttpRequestManager
 	 * Exécute une requête de type GET ou POST.
 	 * <p>
 	 * La requête est envoyée en POST si des données sont à transmettre, en GET sinon. Les redirections
-	 * (301, 302, 303) sont suivies.
+	 * (301, 302, 303) sont suivies, au plus MAX_REDIRECTIONS fois.
 	 * 
 	 * @param adresseServeur
 	 *            L'adresse du serveur distant.
@@ -824,7 +835,17 @@ public class HttpRequestManager
 				if (!StringUtils.isEmpty(redirectUrl))
 				{
 					connection.disconnect();
-					return sendHttpRequest(redirectUrl, userAgentString, headers, membre, contentType, user, password);
+					if (redirections.get() >= MAX_REDIRECTIONS)
+						throw new ProtocolException("Server redirected too many times (" + MAX_REDIRECTIONS + ")");
+					redirections.set(redirections.get() + 1);
+					try
+					{
+						return sendHttpRequest(redirectUrl, userAgentString, headers, membre, contentType, user, password);
+					}
+					finally
+					{
+						redirections.set(redirections.get() - 1);
+					}
 				}
 			}
 		}
