@@ -263,7 +263,7 @@ public class WDAPIFtp {
 	public static WDObjet ftpDate(int connectionId, String fileName, int option) {
 		WDContexte contexte = ContextManager.openContext("#FTP_DATE");
 		try {
-			return new WDChaine(FtpManager.readFileText(connectionId, fileName, option));
+			return new WDChaine(FtpManager.readFileBinary(connectionId, fileName, option));
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);
 			return new WDChaine(e.getReturnValue_String());
