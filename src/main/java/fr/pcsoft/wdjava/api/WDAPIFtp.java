@@ -315,7 +315,7 @@ public class WDAPIFtp {
 		// does.
 		WDContexte contexte = ContextManager.openContext("#FTP_DATE");
 		try {
-			return new WDChaine(FtpManager.readFileBinary(connectionId, fileName, option));
+			return new WDChaine(FtpManager.readFileText(connectionId, fileName, option));
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);
 			return new WDChaine(e.getReturnValue_String());
