@@ -20,7 +20,7 @@ class EnteteHttp extends WDObjetJNI.TableauPropriete
 	}
 
 	@Override
-	protected int getOwnerPropertyIndex()
+	protected int getIndex()
 	{
 		return owner.getPropertyIndex(EWDPropriete.PROP_ENTETEHTTP);
 	}
