@@ -34,7 +34,7 @@ class EnteteHttp extends WDObjetJNI.TableauPropriete
 	@Override
 	public int getTypeElement()
 	{
-		return WDChaine.getTypeId();
+		return WDChaine.getTypeWL();
 	}
 
 	@Override
