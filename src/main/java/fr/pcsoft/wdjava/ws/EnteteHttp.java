@@ -38,7 +38,7 @@ class EnteteHttp extends WDObjetJNI.TableauPropriete
 	}
 
 	@Override
-	protected boolean isModifiable()
+	protected boolean estModifiable()
 	{
 		// Headers are read-only from this list.
 		return false;
