@@ -50,7 +50,7 @@ public class WDAPIFtp {
 	public static WDObjet ftpAttribut(int connectionId, String fileName) {
 		WDContexte contexte = ContextManager.openContext("#FTP_ATTRIBUT");
 		try {
-			return new WDChaine(FtpManager.getFileAttributes(connectionId, fileName));
+			return new WDChaine(FtpManager.listDirectory(connectionId, fileName));
 		} catch (BaseWDException e) {
 			WDErreurManager.handleThrowable(e);
 			// Unlike the other string readers, which return the exception's string return value,
