@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The runtime's HTTP request, which the cloud copy sends (GWDCPCOL_CSV): the answer written to a
- * response file, and a connection that drops while the answer is read.
+ * response file, a connection that drops while the answer is read, and a redirect loop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequeteHTTPTest
@@ -77,5 +77,31 @@ public class RequeteHTTPTest
 	public void connexionCoupee() throws Exception
 	{
 		HttpRequestManager.sendHttpRequest(serveur("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n6\r\n124000\r\n"), null, null, null, null, null, null);
+	}
+
+	/**
+	 * A server that answers each request with a redirect to the same address: the request ends in
+	 * the runtime's network error.
+	 */
+	@Test(expected = NetworkException.class)
+	public void redirectionEnBoucle() throws Exception
+	{
+		final ServerSocket serveur = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		final String adresse = "http://" + InetAddress.getLoopbackAddress().getHostName() + ":" + serveur.getLocalPort() + "/Androvin/Agnelages.csv";
+		new Thread(() -> {
+			while (!serveur.isClosed())
+				try (Socket c = serveur.accept())
+				{
+					c.getInputStream().read(new byte[8192]);
+					c.getOutputStream().write(("HTTP/1.1 302 Found\r\nLocation: " + adresse + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+				}
+				catch (IOException e)
+				{
+				}
+		}).start();
+		try (ServerSocket s = serveur)
+		{
+			HttpRequestManager.sendHttpRequest(adresse, null, null, null, null, null, null);
+		}
 	}
 }
