@@ -374,11 +374,11 @@ public class PdfDocument
 	}
 	
 	/**
-	 * Échange largeur et hauteur quand la valeur diffère de isPortrait()
+	 * Échange largeur et hauteur quand la valeur égale isPortrait()
 	 */
 	public final void setLandscape(boolean landscape)
 	{
-		if(landscape != isPortrait())
+		if(landscape == isPortrait())
 		{
 			double w = pageWidth;
 			pageWidth = pageHeight;
