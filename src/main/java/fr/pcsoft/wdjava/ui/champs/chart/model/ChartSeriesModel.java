@@ -661,7 +661,7 @@ public class ChartSeriesModel
                             int _index,
                             int _thickness)
   {
-    // A negative index applies the style to every existing series. No series is created here.
+    // A negative index applies the style to every existing series; another index creates its series when missing.
     if(_index < 0)
     {
       int len = getSeriesCount();
@@ -672,7 +672,7 @@ public class ChartSeriesModel
     }
     else
     {
-      getSeriesAt(_index, false).setPointStyle(_style, PointStyle.fromValue(_thickness));
+      getSeriesAt(_index, true).setPointStyle(_style, PointStyle.fromValue(_thickness));
     }
     fireDataSetChanged();
   }
