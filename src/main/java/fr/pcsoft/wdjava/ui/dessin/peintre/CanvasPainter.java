@@ -630,7 +630,7 @@ public class CanvasPainter implements Painter, Cloneable {
 				p.defaultStrokeStyle=(CanvasStrokeStyle) this.defaultStrokeStyle.getClone();
 			}
 			if (this.graphics instanceof BitmapCanvas){
-				p.graphics= ((BitmapCanvas) graphics).getOpacity();
+				p.graphics= ((BitmapCanvas) graphics).getClone();
 			}
 			return p;
 		} catch (CloneNotSupportedException e) {
