@@ -829,7 +829,7 @@ public class LocaleTables implements CoreConstants {
         if (lang.equals("pa")) {
             return 70;
         }
-        if (lang.equals("ar")) {
+        if (lang.equals("sd")) {
             return 89;
         }
         if (lang.equals("hi")) {
@@ -838,7 +838,7 @@ public class LocaleTables implements CoreConstants {
         if (lang.equals("sq")) {
             return 28;
         }
-        if (lang.equals("sd")) {
+        if (lang.equals("uk")) {
             return 34;
         }
         if (lang.equals("hy")) {
