@@ -304,7 +304,7 @@ public class GWDCCMasqueCodePostal_PCS extends WDClasse {
 						new WDSerie(new WDObjet[] {new WDChaineU("CL"), new WDChaineU("[1-9]?|[1-9][0-9]{0,2}|[1-9][0-9]{2} ?[0-9]{0,4}"), new WDChaineU("[1-9][0-9]{2} ?[0-9]{4}"), new WDEntier4(0), new WDEntier4(10381)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("CM"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(7), new WDEntier4(10382)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("CN"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(6), new WDEntier4(10383)}),
-						new WDSerie(new WDObjet[] {new WDChaineU("CO"), new WDChaineU("[0-3]?([0-2][0-9]?|3[0-2]?)|([0-2][0-9]?|3[0-2]?)[0-9]{0,4}"), new WDChaineU("([0-2][0-9]|3[0-2])[0-9]{4}"), new WDEntier4(0), new WDEntier4(10384)}),
+						new WDSerie(new WDObjet[] {new WDChaineU("CO"), new WDChaineU("[0-3]?|([0-2][0-9]?|3[0-2]?)|([0-2][0-9]?|3[0-2]?)[0-9]{0,4}"), new WDChaineU("([0-2][0-9]|3[0-2])[0-9]{4}"), new WDEntier4(0), new WDEntier4(10384)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("CR"), new WDChaineU("[0-7]?|[0-7][01]?|[0-7][01][0-9]?|[0-7][01][0-9][01]?|[0-7][01][0-9][01][0-9]?|[0-7][01][0-9][01][0-9]-?[0-9]{0,4}"), new WDChaineU("[0-7][01][0-9][01][0-9](-?[0-9]{4})?"), new WDEntier4(0), new WDEntier4(10386)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("CU"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(5), new WDEntier4(10387)}),
 						new WDSerie(new WDObjet[] {new WDChaineU("CV"), new WDChaineU(""), new WDChaineU(""), new WDEntier4(4), new WDEntier4(10388)}),
