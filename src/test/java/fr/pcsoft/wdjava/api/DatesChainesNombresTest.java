@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursOccurrence;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -131,6 +133,20 @@ public class DatesChainesNombresTest
 		assertEquals(12, WDAPIMath.abs(new WDEntier4(-12)).getInt());
 		assertEquals(12.5, WDAPIMath.abs(new WDReel(-12.5)).getDouble(), 0);
 		assertEquals(30, new WDEntier4(18).opPlus(WDAPIMath.abs(new WDEntier4(-12))).getInt());
+	}
+
+	@Test
+	public void occurrencesSansCasse()
+	{
+		// FOR EACH occurrence without case or accents gives the positions in the text itself,
+		// after a sharp s as well.
+		WDObjet position = new WDEntier4(0);
+		IWDParcours parcours = WDParcoursOccurrence.pourTout(position, null, "sse", new WDChaineU("Straße Gasse"), 2, 4);
+		assertTrue(parcours.testParcours());
+		assertEquals(5, position.getInt());
+		assertTrue(parcours.testParcours());
+		assertEquals(10, position.getInt());
+		assertFalse(parcours.testParcours());
 	}
 
 	@Test

@@ -30,6 +30,7 @@ import fr.pcsoft.wdjava.core.utils.LocaleTables;
 import fr.pcsoft.wdjava.core.utils.PhantomCleaner;
 import fr.pcsoft.wdjava.database.hf.HfTypes;
 import fr.pcsoft.wdjava.ui.champs.WDChamp2;
+import fr.pcsoft.wdjava.voix.synthese.WDVoixDeSynthese;
 
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
@@ -38,9 +39,12 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import android.speech.tts.Voice;
 
 import org.junit.After;
 import org.junit.Before;
@@ -341,6 +345,21 @@ public class ValeursTest
 		assertEquals(new Locale("sh", "YU"), LocaleTables.getLocale(26, 2));
 		// The binary type (23) comes back from the data-file code that toHfType gives it.
 		assertEquals(23, HfTypes.mapType(HfTypes.toHfType(23)));
+	}
+
+	@Test
+	public void langueDesVoix()
+	{
+		// A speech voice takes its language and sub-language from its locale: Brazilian
+		// Portuguese is sub-language 1, Ukrainian is 34 and Sindhi 89.
+		assertEquals(1, voix("pt", "BR").getProp(EWDPropriete.PROP_SOUSLANGUE).getInt());
+		assertEquals(34, voix("uk", "UA").getProp(EWDPropriete.PROP_LANGUE).getInt());
+		assertEquals(89, voix("sd", "PK").getProp(EWDPropriete.PROP_LANGUE).getInt());
+	}
+
+	private static WDVoixDeSynthese voix(String langue, String pays)
+	{
+		return new WDVoixDeSynthese(new Voice(langue + "-" + pays, new Locale(langue, pays), Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, new HashSet<String>()));
 	}
 
 	@Test
