@@ -34,10 +34,11 @@ public abstract class PeriodicTimer extends Handler implements Runnable {
     }
 
     /**
-     * Posted callbacks are not removed; a pending run sees running is false and returns.
+     * The pending tick is removed, so that a start that follows runs a single chain of ticks.
      */
     public void stop() {
         this.running = false;
+        removeCallbacks(this);
         onStop();
     }
 
