@@ -21,7 +21,7 @@ public class TcpServerSocket implements SocketConnection
 	/**
 	 * Connexion reçue par {@link #hasData(int)} et pas encore acceptée.
 	 */
-	private Socket enAttente = null;
+	private volatile Socket enAttente = null;
 
 	private int mode = 0;
 	private byte[] marqueur = null;
@@ -70,8 +70,11 @@ public class TcpServerSocket implements SocketConnection
 		return connexion;
 	}
 
+	/**
+	 * Ne prend pas le verrou que tient une attente de connexion : fermer la socket d'écoute la débloque.
+	 */
 	@Override
-	public synchronized void close() throws IOException
+	public void close() throws IOException
 	{
 		if (enAttente != null)
 		{
