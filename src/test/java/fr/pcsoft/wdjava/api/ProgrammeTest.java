@@ -29,14 +29,20 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.utils.BusyIndicator;
+import fr.pcsoft.wdjava.core.utils.PeriodicTimer;
+import fr.pcsoft.wdjava.socket.SocketError;
+import fr.pcsoft.wdjava.socket.SocketManager;
 import fr.pcsoft.wdjava.thread.ThreadHandle;
 import fr.pcsoft.wdjava.thread.ThreadManager;
 import fr.pcsoft.wdjava.thread.WDThreadWL;
 import fr.pcsoft.wdjava.ui.activite.ActivityHolder;
 
+import java.net.Socket;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.velsaro.androvin.Appli;
@@ -315,5 +321,67 @@ public class ProgrammeTest
 		assertTrue(arrete.get());
 		attente.join(5000);
 		assertEquals(3, resultat.get().getInt());
+	}
+
+	@Test
+	public void minuterieRelancee()
+	{
+		// A timer stopped and started again before its next tick ticks once at each start, then
+		// once a tenth of a second: one chain of ticks.
+		AtomicInteger ticks = new AtomicInteger();
+		PeriodicTimer minuterie = new PeriodicTimer(100)
+		{
+			@Override
+			public void onTick()
+			{
+				ticks.incrementAndGet();
+			}
+		};
+		minuterie.start();
+		minuterie.stop();
+		minuterie.start();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1050));
+		minuterie.stop();
+		assertEquals(12, ticks.get());
+	}
+
+	@Test
+	public void fermetureDeLEcoute() throws Exception
+	{
+		// A thread waits with no time limit for a connection on a listening socket.
+		assertTrue(SocketManager.listen("Ecoute", "127.0.0.1", 0, false));
+		int port = Integer.parseInt(WDAPISocket.socketClientInfo("Ecoute", 2).getString());
+		AtomicReference<Object> fin = new AtomicReference<>();
+		Thread attente = new Thread(() -> {
+			try
+			{
+				fin.set(SocketManager.waitForData("Ecoute", 0));
+			}
+			catch (SocketError e)
+			{
+				fin.set(e);
+			}
+		});
+		attente.setDaemon(true);
+		attente.start();
+		for (int i = 0; i < 250 && !Arrays.toString(attente.getStackTrace()).contains("ServerSocket.accept"); i++)
+			Thread.sleep(20);
+		// Another thread closes it by name: the close ends, and the wait ends with an error.
+		Thread fermeture = new Thread(() -> WDAPISocket.socketFerme("Ecoute"));
+		fermeture.setDaemon(true);
+		fermeture.start();
+		fermeture.join(5000);
+		try
+		{
+			assertFalse(fermeture.isAlive());
+			attente.join(5000);
+			assertTrue(String.valueOf(fin.get()), fin.get() instanceof SocketError);
+		}
+		finally
+		{
+			// A close still waiting goes on once a connection ends the wait.
+			if (fermeture.isAlive())
+				new Socket("127.0.0.1", port).close();
+		}
 	}
 }
