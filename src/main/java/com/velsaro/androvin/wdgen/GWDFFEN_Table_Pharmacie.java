@@ -389,8 +389,8 @@ public class GWDFFEN_Table_Pharmacie extends WDFenetre
 			super.selectionLigne();
 			try
 			{
-				// The drug of the row becomes the current record, which FEN_Medicaments modifies.
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("medicaments"), WDAPIHF.getRubriqueSansCasseNiAccent("l_medicament"), mWD_COL_L_medicament, 2097152L);
+				// The drug of the row, which the table made current when the row was picked, is read by its record number: two drugs may share a name. FEN_Medicaments modifies it.
+				WDAPIHF.hLit(WDAPIHF.getFichierSansCasseNiAccent("medicaments"), WDAPIHF.hNumEnr(WDAPIHF.getFichierSansCasseNiAccent("medicaments")).getLong());
 				WDAPIFenetre.ouvreFille(GWDPAndrovin.getInstance().mWD_FEN_Medicaments, new WDObjet[] {new WDChaineU("modifier")});
 				WDAPIFenetre.fichierVersEcran(GWDPAndrovin.getInstance().mWD_FEN_Medicaments, WDAPIHF.getFichierSansCasseNiAccent("medicaments"));
 			}
