@@ -128,6 +128,34 @@ public class MedicalSoinsTest {
 		assertTrue(ligne(table, 2), ligne(table, 2).contains("\t10\t"));
 	}
 
+	/**
+	 * Two drugs of the same name with their own dosage: the second row picked in the pharmacy opens
+	 * that drug, and saving it modifies that record, not the first of the name.
+	 */
+	@Test
+	public void laLigneChoisieOuvreSonMedicament() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("medicaments", "l_medicament", "Oxytet", "dosage", "0.2", "retr_viande", "14");
+		ajoute("medicaments", "l_medicament", "Oxytet", "dosage", "0.5", "retr_viande", "28");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Table_Pharmacie);
+		Appli.activiteSuivante();
+		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_Table_Pharmacie, "TABLE_Medicaments");
+		int ligne = ligne(table, 0).contains("\t0.5\t") ? 0 : 1;
+		toucherLigne(table, ligne);
+		Activity medicament = Appli.activiteSuivante();
+		WDFenetre fen = p.mWD_FEN_Medicaments;
+		assertEquals("0.5", Appli.champ(fen, "SAI_Dosage").getString());
+		assertEquals("28", Appli.champ(fen, "SAI_Retr_Viande").getString());
+		saisir(fen, "SAI_Retr_Viande", "30");
+		Appli.repondre(1);
+		Appli.cliquer(fen, "BTN_SAuver");
+		medicament.onBackPressed();
+		Appli.attendre();
+		assertEquals("[14, 30]", Appli.lus("medicaments", "retr_viande").toString());
+	}
+
 	@Test
 	public void soinsDUnGroupeEtDUnAnimal() {
 		Appli.repondre(1);
