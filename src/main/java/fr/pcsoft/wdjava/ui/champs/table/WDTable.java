@@ -71,6 +71,12 @@ public class WDTable extends WDZoneRepetee
 	 */
 	protected HfBinding bindingManager = null;
 
+	/**
+	 * Rows read from the source, in its order: the place of a row here is its line in the binding,
+	 * which a sort or a filter of the rows leaves as it is.
+	 */
+	private List<RowField> lignesSource = new ArrayList<RowField>();
+
 	// Views, made by the constructor of the base class (no initial value here).
 	private HeaderView vueTable;
 	private LinearLayout entete;
@@ -660,7 +666,7 @@ public class WDTable extends WDZoneRepetee
 				listView.clearChoices();
 		}
 		if (bindingManager != null && selection >= 0)
-			bindingManager.updateSelection(selection, selection, true);
+			bindingManager.updateSelection(lignesSource.indexOf(getItemAt(selection)), lignesSource.indexOf(getItemAt(selection)), true);
 		super.onSelectionModifiee();
 	}
 
@@ -870,6 +876,7 @@ public class WDTable extends WDZoneRepetee
 			nouvelles.add(newItemInternal(valeurs, null));
 		}
 		ajouterLignes(nouvelles);
+		lignesSource = nouvelles;
 		if (colonnesTri != null)
 			trier(colonnesTri);
 		if (colonneFiltre != null && valeurFiltre != null)
