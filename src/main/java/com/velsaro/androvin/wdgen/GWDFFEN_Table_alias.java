@@ -2,8 +2,10 @@ package com.velsaro.androvin.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
@@ -417,6 +419,7 @@ public class GWDFFEN_Table_alias extends WDFenetre
 		}
 	}
 
+	public WDObjet vWD_gsRecherche = WDVarNonAllouee.ref;
 	public GWDSAI_nombre_enr mWD_SAI_nombre_enr;
 	public GWDTABLE_Troupeau mWD_TABLE_Troupeau;
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
@@ -465,6 +468,8 @@ public class GWDFFEN_Table_alias extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_VNGlobal)
 	{
 		super.declarerGlobale(p_VNGlobal, 0, 0);
+		vWD_gsRecherche = new WDChaineU();
+		super.ajouterVariableGlobale("gsRecherche", vWD_gsRecherche);
 		if (p_VNGlobal != null)
 		{
 			int nVNGlobal = p_VNGlobal.length;
@@ -477,6 +482,28 @@ public class GWDFFEN_Table_alias extends WDFenetre
 		{
 			// The search left its filter on "troupeau": the table lists what it kept, and the count
 			// is that of its rows (hNbEnr counts the whole file, filter or not).
+			mWD_SAI_nombre_enr.setValeur(mWD_TABLE_Troupeau.getProp(EWDPropriete.PROP_OCCURRENCE));
+			// The text searched for, which the record window replaces in gsSalias.
+			vWD_gsRecherche.setValeur(GWDPAndrovin.getInstance().vWD_gsSalias);
+		}
+		catch (WDErreurNonFatale e)
+		{
+			e.catch_GEN();
+		}
+		catch (WDException e)
+		{
+			e.catch_GEN();
+		}
+	}
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		try
+		{
+			// The record window left no search filter: the list filters, shows and counts the search again.
+			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("troupeau"));
+			WDAPIHF.hFiltreContient(WDAPIHF.getFichierSansCasseNiAccent("troupeau"), WDAPIHF.getRubriqueSansCasseNiAccent("alias"), vWD_gsRecherche);
+			WDAPITable.tableAffiche(mWD_TABLE_Troupeau);
 			mWD_SAI_nombre_enr.setValeur(mWD_TABLE_Troupeau.getProp(EWDPropriete.PROP_OCCURRENCE));
 		}
 		catch (WDErreurNonFatale e)
