@@ -11,6 +11,8 @@ import static com.velsaro.androvin.Appli.saisir;
 import static com.velsaro.androvin.Appli.toucherLigne;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velsaro.androvin.wdgen.GWDFIFI_Action_groupe;
 import com.velsaro.androvin.wdgen.GWDPAndrovin;
@@ -154,6 +156,32 @@ public class MedicalSoinsTest {
 		medicament.onBackPressed();
 		Appli.attendre();
 		assertEquals("[14, 30]", Appli.lus("medicaments", "retr_viande").toString());
+	}
+
+	/**
+	 * The pharmacy sorted by a tap on the dosage header: the row picked opens its own drug, not the
+	 * one that had its place in the list before the sort.
+	 */
+	@Test
+	public void apresUnTriLaLigneOuvreSonMedicament() {
+		Appli.repondre(1);
+		Appli.demarrer();
+		ajoute("medicaments", "l_medicament", "Alpha", "dosage", "0.1");
+		ajoute("medicaments", "l_medicament", "Moyen", "dosage", "0.5");
+		ajoute("medicaments", "l_medicament", "Zinc", "dosage", "0.3");
+		GWDPAndrovin p = GWDPAndrovin.getInstance();
+		WDAPIFenetre.ouvreFille(p.mWD_FEN_Table_Pharmacie);
+		Appli.activiteSuivante();
+		WDTable table = (WDTable) Appli.champ(p.mWD_FEN_Table_Pharmacie, "TABLE_Medicaments");
+		ViewGroup entete = (ViewGroup) table.getTableView().getChildAt(0);
+		for (int i = 0; i < entete.getChildCount(); i++)
+			if (((TextView) entete.getChildAt(i)).getText().toString().equals("Dosage"))
+				entete.getChildAt(i).performClick();
+		Appli.attendre();
+		assertTrue(ligne(table, 1), ligne(table, 1).startsWith("Zinc\t"));
+		toucherLigne(table, 1);
+		Appli.activiteSuivante();
+		assertEquals("Zinc", Appli.champ(p.mWD_FEN_Medicaments, "SAI_L_Medicament").getString());
 	}
 
 	@Test
